@@ -1,0 +1,37 @@
+package app.di2;
+
+import app.domain.AccountUseCase;
+import jp.co.brinenia.data.api.ApiRepository;
+
+/**
+ * Builds AccountUseCase from AccountApiModule, the same module that supplies the account
+ * dispatcher and one of the account store providers.
+ */
+public final class AccountUseCaseFactory implements od.c_2<AccountUseCase> {
+  private final AccountApiModule module;
+
+  private final qd.a_2<ApiRepository> repositoryProvider;
+
+  public AccountUseCaseFactory(AccountApiModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AccountUseCaseFactory create(AccountApiModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    return new AccountUseCaseFactory(module, repositoryProvider);
+  }
+
+  public static AccountUseCase provideAccountUseCase(AccountApiModule module,
+      ApiRepository repository) {
+    return od.e_2.e(module.provideAccountUseCase(repository));
+  }
+
+  @Override
+  public AccountUseCase get() {
+    // The repository is fetched per call, so a change in what the provider returns reaches the
+    // next use case built.
+    return provideAccountUseCase(module, repositoryProvider.get());
+  }
+}

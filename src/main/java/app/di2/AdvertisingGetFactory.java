@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.dispatch.ApiLoadDispatcher;
+import dagger.internal.Factory;
+import jp.co.brinenia.data.api.responses.AdvertisingGetResponse;
+
+/**
+ * Supplies the advertising dispatcher from ServiceApiModule. Each get() asks the module again,
+ * with no caching in this factory.
+ */
+public final class AdvertisingGetFactory implements Factory<ApiLoadDispatcher<AdvertisingGetResponse>> {
+  private final ServiceApiModule module;
+
+  public AdvertisingGetFactory(ServiceApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ApiLoadDispatcher<AdvertisingGetResponse> get() {
+    return provideAdvertisingGet(module);
+  }
+
+  public static AdvertisingGetFactory create(ServiceApiModule module) {
+    return new AdvertisingGetFactory(module);
+  }
+
+  /**
+   * Used by get() and by callers that hold only the module.
+   */
+  public static ApiLoadDispatcher<AdvertisingGetResponse> provideAdvertisingGet(ServiceApiModule module) {
+    return od.e_2.e(module.provideAdvertisingGet());
+  }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import jp.co.brinenia.data.api.responses.AdvertisingGetResponseStoreProvider;
+
+/**
+ * Provides the advertising response store from ServiceApiModule. It is paired with
+ * AdvertisingGetFactory on the same module.
+ */
+public final class AdvertisingGetStoreFactory implements Factory<AdvertisingGetResponseStoreProvider> {
+  private final ServiceApiModule module;
+
+  public AdvertisingGetStoreFactory(ServiceApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AdvertisingGetResponseStoreProvider get() {
+    return provideAdvertisingGetStore(module);
+  }
+
+  public static AdvertisingGetStoreFactory create(ServiceApiModule module) {
+    return new AdvertisingGetStoreFactory(module);
+  }
+
+  /**
+   * Shared by get() and callers that hold only the module.
+   */
+  public static AdvertisingGetResponseStoreProvider provideAdvertisingGetStore(
+      ServiceApiModule module) {
+    return od.e_2.e(module.provideAdvertisingGetStore());
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import jp.co.brinenia.data.api.responses.CampaignGetResponseStoreProvider;
+
+/**
+ * Supplies the campaign GET store provider from PromotionApiModule. It pairs with the dispatcher
+ * from CampaignGetLazyFactory on the same module.
+ */
+public final class CampaignGetStoreProviderFactory implements od.c_2<CampaignGetResponseStoreProvider> {
+  private final PromotionApiModule module;
+
+  public CampaignGetStoreProviderFactory(PromotionApiModule module) {
+    this.module = module;
+  }
+
+  public static CampaignGetStoreProviderFactory create(PromotionApiModule module) {
+    return new CampaignGetStoreProviderFactory(module);
+  }
+
+  public static CampaignGetResponseStoreProvider provideCampaignGetStoreProvider(
+      PromotionApiModule module) {
+    return od.e_2.e(module.provideCampaignGetStoreProvider());
+  }
+
+  @Override
+  public CampaignGetResponseStoreProvider get() {
+    return provideCampaignGetStoreProvider(module);
+  }
+}

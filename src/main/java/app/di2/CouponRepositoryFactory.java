@@ -1,0 +1,41 @@
+package app.di2;
+
+import app.domain.CouponRepository;
+import dagger.internal.Factory;
+import jp.co.brinenia.data.api.ApiRepository;
+
+/**
+ * Yields CouponRepository from CouponModule. The ApiRepository is pulled from the provider on each
+ * get(), not at construction.
+ */
+public final class CouponRepositoryFactory implements Factory<CouponRepository> {
+  private final CouponModule module;
+
+  private final qd.a_2<ApiRepository> repositoryProvider;
+
+  public CouponRepositoryFactory(CouponModule module,
+                                 qd.a_2<ApiRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CouponRepository get() {
+    // Each call may see a different repository if the provider hands out new instances.
+    return provideCouponRepository(module, repositoryProvider.get());
+  }
+
+  public static CouponRepositoryFactory create(CouponModule module,
+                                               qd.a_2<ApiRepository> repositoryProvider) {
+    return new CouponRepositoryFactory(module, repositoryProvider);
+  }
+
+  /**
+   * Static, so a caller already holding the repository needs no provider.
+   */
+  public static CouponRepository provideCouponRepository(
+      CouponModule module,
+      ApiRepository repositoryProvider) {
+    return od.e_2.e(module.provideCouponRepository(repositoryProvider));
+  }
+}

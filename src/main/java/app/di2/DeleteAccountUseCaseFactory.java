@@ -1,0 +1,15 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import jp.co.brinenia.data.api.ApiRepository;
+import jp.co.brinenia.data.api.usecases.DeleteAccountUseCase;
+
+public final class DeleteAccountUseCaseFactory implements Factory<DeleteAccountUseCase> {
+  /**
+   * The repository argument is named deleteAccountUseCase but is the ApiRepository the module
+   * wraps.
+   */
+  public static DeleteAccountUseCase provideDeleteAccountUseCase(AccountModule module, ApiRepository deleteAccountUseCase) {
+    return od.e_2.e(module.provideDeleteAccountUseCase(deleteAccountUseCase));
+  }
+}

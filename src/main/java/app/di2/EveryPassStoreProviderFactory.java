@@ -1,0 +1,29 @@
+package app.di2;
+
+import jp.co.brinenia.data.api.responses.EveryPassGetResponseStoreProvider;
+
+/**
+ * Supplies the EveryPass GET store provider from EveryPassStoreModule. get() holds no cache, so
+ * whether instances are shared is left to the module.
+ */
+public final class EveryPassStoreProviderFactory implements od.c_2<EveryPassGetResponseStoreProvider> {
+  private final EveryPassStoreModule module;
+
+  public EveryPassStoreProviderFactory(EveryPassStoreModule module) {
+    this.module = module;
+  }
+
+  public static EveryPassStoreProviderFactory create(EveryPassStoreModule module) {
+    return new EveryPassStoreProviderFactory(module);
+  }
+
+  public static EveryPassGetResponseStoreProvider provideEveryPassStoreProvider(
+      EveryPassStoreModule module) {
+    return od.e_2.e(module.provideEveryPassGetStoreProvider());
+  }
+
+  @Override
+  public EveryPassGetResponseStoreProvider get() {
+    return provideEveryPassStoreProvider(module);
+  }
+}

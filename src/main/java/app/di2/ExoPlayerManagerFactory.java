@@ -1,0 +1,13 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import jp.co.brinenia.util.ExoPlayerManager;
+
+public final class ExoPlayerManagerFactory implements Factory<ExoPlayerManager> {
+  /**
+   * Takes only the module, so no other dependency is needed to obtain the manager.
+   */
+  public static ExoPlayerManager provideExoPlayerManager(ServiceApiModule module) {
+    return od.e_2.e(module.provideExoPlayerManager());
+  }
+}

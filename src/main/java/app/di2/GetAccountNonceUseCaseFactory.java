@@ -1,0 +1,16 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import jp.co.brinenia.data.api.ApiRepository;
+import jp.co.brinenia.data.api.usecases.GetAccountNonceUseCase;
+
+public final class GetAccountNonceUseCaseFactory implements Factory<GetAccountNonceUseCase> {
+  /**
+   * The parameter named getAccountNonceUseCase is the ApiRepository that the module turns into the
+   * use case.
+   */
+  public static GetAccountNonceUseCase provideGetAccountNonceUseCase(AccountModule module,
+      ApiRepository getAccountNonceUseCase) {
+    return od.e_2.e(module.provideGetAccountNonceUseCase(getAccountNonceUseCase));
+  }
+}

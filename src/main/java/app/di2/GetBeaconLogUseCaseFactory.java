@@ -1,0 +1,15 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import jp.co.brinenia.data.api.repository.BeaconRequestLogDatabaseRepository;
+import jp.co.brinenia.data.api.usecases.GetBeaconLogUseCase;
+
+public final class GetBeaconLogUseCaseFactory implements Factory<GetBeaconLogUseCase> {
+  /**
+   * The argument named getBeaconLogUseCase is the beacon log database repository, not a use case.
+   */
+  public static GetBeaconLogUseCase provideGetBeaconLogUseCase(
+      BeaconModule module, BeaconRequestLogDatabaseRepository getBeaconLogUseCase) {
+    return od.e_2.e(module.provideGetBeaconLogUseCase(getBeaconLogUseCase));
+  }
+}

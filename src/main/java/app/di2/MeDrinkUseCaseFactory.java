@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.domain.DrinkUseCase;
+import jp.co.brinenia.data.api.ApiRepository;
+
+/**
+ * Builds DrinkUseCase from EveryPassModule through provideDrinkUseCase.
+ */
+public final class MeDrinkUseCaseFactory implements od.c_2<DrinkUseCase> {
+  private final EveryPassModule module;
+
+  private final qd.a_2<ApiRepository> repositoryProvider;
+
+  public MeDrinkUseCaseFactory(EveryPassModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MeDrinkUseCaseFactory create(EveryPassModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    return new MeDrinkUseCaseFactory(module, repositoryProvider);
+  }
+
+  public static DrinkUseCase provideMeDrinkUseCase(EveryPassModule module,
+      ApiRepository repository) {
+    return od.e_2.e(module.provideDrinkUseCase(repository));
+  }
+
+  @Override
+  public DrinkUseCase get() {
+    // The repository is resolved from its provider at each get(), so it need not exist when this
+    // factory is created.
+    return provideMeDrinkUseCase(module, repositoryProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.dispatch.ApiLoadDispatcher;
+import jp.co.brinenia.data.api.responses.MerchandiseListGetResponse;
+
+/**
+ * Yields the merchandise list dispatcher from TimeSaleModule. MerchandiseListGetFactory draws the
+ * same type from MerchandiseApiModule.
+ */
+public final class MerchandiseListGetRepositoryFactory implements od.c_2<ApiLoadDispatcher<MerchandiseListGetResponse>> {
+  private final TimeSaleModule module;
+
+  public MerchandiseListGetRepositoryFactory(TimeSaleModule module) {
+    this.module = module;
+  }
+
+  public static MerchandiseListGetRepositoryFactory create(TimeSaleModule module) {
+    return new MerchandiseListGetRepositoryFactory(module);
+  }
+
+  public static ApiLoadDispatcher<MerchandiseListGetResponse> provideMerchandiseListGetRepository(
+      TimeSaleModule module) {
+    return od.e_2.e(module.provideMerchandiseListGetDispatcher());
+  }
+
+  @Override
+  public ApiLoadDispatcher<MerchandiseListGetResponse> get() {
+    return provideMerchandiseListGetRepository(module);
+  }
+}

@@ -1,0 +1,13 @@
+package app.di2;
+
+import jp.co.brinenia.data.api.ApiRepository;
+import jp.co.brinenia.data.api.usecases.PromotionCodeUseCase;
+
+public final class PromotionCodeUseCaseFactory implements od.c_2<PromotionCodeUseCase> {
+  /**
+   * Returns the use case directly, built from AdvertisingPlayModule and the given repository.
+   */
+  public static PromotionCodeUseCase create(AdvertisingPlayModule module, ApiRepository repository) {
+    return od.e_2.e(module.providePromotionCodeUseCase(repository));
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.dispatch.ApiLoadDispatcher;
+import jp.co.brinenia.data.api.responses.PromotionGetResponse;
+
+/**
+ * Supplies the promotion GET dispatcher from ServiceApiModule. The module is not null-checked, so
+ * a null one fails when a value is requested.
+ */
+public final class PromotionGetFactory implements od.c_2<ApiLoadDispatcher<PromotionGetResponse>> {
+  private final ServiceApiModule module;
+
+  public PromotionGetFactory(ServiceApiModule module) {
+    this.module = module;
+  }
+
+  public static PromotionGetFactory create(ServiceApiModule module) {
+    return new PromotionGetFactory(module);
+  }
+
+  public static ApiLoadDispatcher<PromotionGetResponse> providePromotionGet(ServiceApiModule module) {
+    return od.e_2.e(module.providePromotionGetDispatcher());
+  }
+
+  @Override
+  public ApiLoadDispatcher<PromotionGetResponse> get() {
+    return providePromotionGet(module);
+  }
+}

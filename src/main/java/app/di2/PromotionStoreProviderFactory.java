@@ -1,0 +1,29 @@
+package app.di2;
+
+import jp.co.brinenia.data.api.responses.PromotionGetResponseStoreProvider;
+
+/**
+ * Supplies the promotion GET store provider from ServiceApiModule. It sits alongside the
+ * dispatcher from PromotionGetFactory on the same module.
+ */
+public final class PromotionStoreProviderFactory implements od.c_2<PromotionGetResponseStoreProvider> {
+  private final ServiceApiModule module;
+
+  public PromotionStoreProviderFactory(ServiceApiModule module) {
+    this.module = module;
+  }
+
+  public static PromotionStoreProviderFactory create(ServiceApiModule module) {
+    return new PromotionStoreProviderFactory(module);
+  }
+
+  public static PromotionGetResponseStoreProvider providePromotionStoreProvider(
+      ServiceApiModule module) {
+    return od.e_2.e(module.providePromotionGetStoreProvider());
+  }
+
+  @Override
+  public PromotionGetResponseStoreProvider get() {
+    return providePromotionStoreProvider(module);
+  }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import app.domain.PromotionApi;
+import jp.co.brinenia.data.api.ApiRepository;
+
+/**
+ * Yields PromotionApi via providePromotionApi on ServiceApiModule. CampaignActivityUseCaseFactory
+ * makes the same call on PromotionApiModule, so the two results come from different modules.
+ */
+public final class PromotionUseCaseFactory implements od.c_2<PromotionApi> {
+  private final ServiceApiModule module;
+
+  private final qd.a_2<ApiRepository> repositoryProvider;
+
+  public PromotionUseCaseFactory(ServiceApiModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PromotionUseCaseFactory create(ServiceApiModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    return new PromotionUseCaseFactory(module, repositoryProvider);
+  }
+
+  public static PromotionApi providePromotionUseCase(ServiceApiModule module,
+      ApiRepository repository) {
+    return od.e_2.e(module.providePromotionApi(repository));
+  }
+
+  @Override
+  public PromotionApi get() {
+    return providePromotionUseCase(module, repositoryProvider.get());
+  }
+}

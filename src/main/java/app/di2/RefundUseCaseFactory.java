@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.domain.RefundUseCase;
+import jp.co.brinenia.data.api.ApiRepository;
+
+/**
+ * Builds RefundUseCase from RefundApiModule and a repository.
+ */
+public final class RefundUseCaseFactory implements od.c_2<RefundUseCase> {
+  private final RefundApiModule module;
+
+  private final qd.a_2<ApiRepository> repositoryProvider;
+
+  public RefundUseCaseFactory(RefundApiModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static RefundUseCaseFactory create(RefundApiModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    return new RefundUseCaseFactory(module, repositoryProvider);
+  }
+
+  public static RefundUseCase provideRefundUseCase(RefundApiModule module,
+      ApiRepository repository) {
+    return od.e_2.e(module.provideRefundUseCase(repository));
+  }
+
+  @Override
+  public RefundUseCase get() {
+    // The repository comes from its provider at call time. A null module or provider fails here,
+    // not at construction.
+    return provideRefundUseCase(module, repositoryProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.domain.CreditCardApi;
+import jp.co.brinenia.data.api.ApiRepository;
+
+/**
+ * Yields CreditCardApi through provideCreditCardApi on CreditCardModule, not a type named after
+ * the class.
+ */
+public final class UserUseCaseFactory implements od.c_2<CreditCardApi> {
+  private final CreditCardModule module;
+
+  private final qd.a_2<ApiRepository> repositoryProvider;
+
+  public UserUseCaseFactory(CreditCardModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UserUseCaseFactory create(CreditCardModule module,
+      qd.a_2<ApiRepository> repositoryProvider) {
+    return new UserUseCaseFactory(module, repositoryProvider);
+  }
+
+  public static CreditCardApi provideUserUseCase(CreditCardModule module,
+      ApiRepository repository) {
+    return od.e_2.e(module.provideCreditCardApi(repository));
+  }
+
+  @Override
+  public CreditCardApi get() {
+    // The repository is read from its provider on each call and is never held by this factory.
+    return provideUserUseCase(module, repositoryProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di2;
+
+import app.domain.VendorRepository;
+import dagger.internal.Factory;
+import jp.co.brinenia.data.api.ApiRepository;
+
+/**
+ * Yields VendorRepository from VendorModule. The ApiRepository is resolved from the provider each
+ * time get() runs.
+ */
+public final class VendorRepositoryFactory implements Factory<VendorRepository> {
+  private final VendorModule module;
+
+  private final qd.a_2<ApiRepository> repositoryProvider;
+
+  public VendorRepositoryFactory(VendorModule module,
+                                 qd.a_2<ApiRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public VendorRepository get() {
+    // The provider is read at call time, so the factory can exist before the repository is
+    // available.
+    return provideVendorRepository(module, repositoryProvider.get());
+  }
+
+  public static VendorRepositoryFactory create(VendorModule module,
+                                               qd.a_2<ApiRepository> repositoryProvider) {
+    return new VendorRepositoryFactory(module, repositoryProvider);
+  }
+
+  /**
+   * Static route for callers already holding a repository.
+   */
+  public static VendorRepository provideVendorRepository(
+      VendorModule module,
+      ApiRepository repositoryProvider) {
+    return od.e_2.e(module.provideVendorRepository(repositoryProvider));
+  }
+}

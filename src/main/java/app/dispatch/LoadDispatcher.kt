@@ -1,0 +1,84 @@
+package app.dispatch
+
+import app.action.Action
+import app.domain.ActionType
+import app.middleware.Middleware
+import app.model.LoadableObject
+import app.reducer.Reducer
+import jp.co.brinenia.data.LoadError
+import jp.co.brinenia.data.LoadingStatus
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.LoadType
+import ph.e_2
+
+class LoadDispatcher<T : LoadableObject> internal constructor(
+        reducer: Reducer<T, ActionType>,
+        store: jp.bglb.bonboru.flux.store.a_2<T>,
+        vararg middleWares: Middleware<T>)
+    : SimpleDispatcher<T>(reducer, store, ClosedMiddleware(), *middleWares) {
+
+    private val closedMiddleware: ClosedMiddleware<T>
+
+    init {
+        // The superclass receives the instance created in the constructor call. single throws
+        // unless exactly one ClosedMiddleware is present.
+        closedMiddleware = middlewares.single { it is ClosedMiddleware<*> } as ClosedMiddleware<T>
+    }
+
+    fun dispatchLoad(action: () -> Action<T, ActionType>, loadType: LoadType, errorType: ErrorType) {
+        // A load that is still running blocks any further one
+        if (closedMiddleware.closed) return
+        // These are set before dispatch because the middleware hooks read both when they write
+        // load status and errors.
+        closedMiddleware.loadType = loadType
+        closedMiddleware.errorType = errorType
+        dispatch(action)
+    }
+
+    private class ClosedMiddleware<T : LoadableObject>: Middleware<T>() {
+        var closed = false
+            private set
+        private lateinit var store: jp.bglb.bonboru.flux.store.a_2<T>
+        var loadType = LoadType.NONE
+        var errorType = ErrorType.NONE
+
+        private fun resetState() {
+            closed = false
+            loadType = LoadType.NONE
+            errorType = ErrorType.NONE
+        }
+
+        override fun afterAction(store: jp.bglb.bonboru.flux.store.a_2<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
+            val state = store.copyCurrentState()
+            state.loadStatus = LoadingStatus(false, loadType)
+            store.data = state
+            // This runs after loadType was read into the status, because the reset sets it back to
+            // NONE.
+            resetState()
+            return actionData
+        }
+
+        override fun beforeAction(store: jp.bglb.bonboru.flux.store.a_2<T>) {
+            closed = true
+            val state = store.copyCurrentState()
+            state.loadStatus = LoadingStatus(true, loadType)
+            store.data = state
+            // handleErrors has no store parameter, so it uses this one. It must run after
+            // beforeAction, or reading the lateinit property throws.
+            this.store = store
+        }
+
+        override fun handleErrors(observable: e_2<Action<T, ActionType>>): e_2<Action<T, ActionType>> {
+            return observable.N(fi.a_2.d())
+                    .m {
+                        val state = store.copyCurrentState()
+                        state.loadError = LoadError(it, errorType)
+                        state.loadStatus = LoadingStatus(false, loadType)
+                        // This reopens the dispatcher after a failure, so a later dispatchLoad is
+                        // not ignored.
+                        resetState()
+                        store.data = state
+                    }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.domain
+
+import action.Action
+import jp.co.brinenia.data.api.ApiRepository
+import jp.co.brinenia.data.api.responses.HistoryGetResponse
+
+class HistoryUseCase(private val repository: ApiRepository) : UseCase() {
+    fun fetchHistory() = fun(): Action<HistoryGetResponse, ActionType> {
+        return toAction(repository.getHistoryList().b().a(), HistoryGetResponse.Companion)
+    }
+
+    /**
+     * Wraps history that is already loaded as RESTORE. No request is sent.
+     */
+    fun restoreHistory(data: HistoryGetResponse) = fun(): Action<HistoryGetResponse, ActionType> {
+        return Action(data, ActionType.RESTORE)
+    }
+}

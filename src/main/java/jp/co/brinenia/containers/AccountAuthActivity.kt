@@ -1,0 +1,279 @@
+package jp.co.brinenia.containers
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import app.dispatch.ApiLoadDispatcher
+import app.domain.AccountAuthActionCreator
+import auth.AuthFlow
+import auth.AuthSubjects
+import auth.FacebookAuthFlow
+import auth.ProviderAuthFlow
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GetTokenResult
+import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
+import com.jakewharton.rxbinding.view.clicks
+import extensions.ActivityNavigator
+import extensions.ErrorNotifier
+import extensions.bind
+import extensions.transform
+import extensions.unwrapValues
+import javax.inject.Inject
+import jp.co.brinenia.R
+import jp.co.brinenia.data.LoadError
+import jp.co.brinenia.data.LoadingStatus
+import jp.co.brinenia.data.api.parameters.AccountDeviceRequest
+import jp.co.brinenia.data.api.responses.AccountResponse
+import jp.co.brinenia.data.api.responses.AccountResponseStoreProvider
+import jp.co.brinenia.data.enums.AuthType
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.LoadType
+import org.parceler.Parcels
+import rx.Observable
+import rx.subjects.PublishSubject
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class AccountAuthActivity : BaseActivity() {
+    private var authType: AuthType? = null
+    private var authFlow: AuthFlow? = null
+
+    @Inject lateinit var accountAuthActionCreator: AccountAuthActionCreator
+    @Inject lateinit var accountAuthStoreProvider: AccountResponseStoreProvider
+    @Inject lateinit var accountAuthDispatcher: ApiLoadDispatcher<AccountResponse>
+    private var authStateListener: FirebaseAuth.AuthStateListener? = null
+    protected val authCallbacks: AuthSubjects = AuthResultSubjects()
+    private val loadingStatusSubject = PublishSubject.create<LoadingStatus>()
+    private val errorSubject = PublishSubject.create<LoadError>()
+    private val successSubject = PublishSubject.create<Unit>()
+    protected val streams: AuthStreams = object : AuthStreams {
+        override fun loadingStatuses() = loadingStatusSubject.asObservable()
+        override fun errors() = errorSubject.asObservable()
+        override fun successes() = successSubject.asObservable()
+    }
+
+    // Makes sure the successor runs only once per sign-in attempt
+    private val tokenHandled = AtomicBoolean(false)
+
+    protected val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    protected val facebookButton by lazy { findViewById<Button>(R.id.facebook) }
+    protected val twitterButton by lazy { findViewById<Button>(R.id.twitter) }
+    protected val appleButton by lazy { findViewById<Button>(R.id.apple) }
+
+    protected val takeOverFromMyPage by lazy { intent.getBooleanExtra("KeyForTakeOverFromMyPage", false) }
+
+    /**
+     * Stores the chosen provider first, then starts the flow, then keeps the flow so onDestroy can
+     * cancel it if it is still running.
+     */
+    private fun startAuthentication(type: AuthType, flow: AuthFlow) {
+        authType = type
+        flow.start(this, authCallbacks)
+        authFlow = flow
+    }
+
+    protected fun setAuthType(type: AuthType?) {
+        authType = type
+    }
+
+    protected fun fetchAccount() {
+        accountAuthDispatcher.dispatch(accountAuthActionCreator.getAccount(AccountResponse))
+    }
+
+    /**
+     * Returns false without reading the notifier status unless the screen was opened with the
+     * take-over-from-my-page extra.
+     */
+    protected fun isGuestAccount(): Boolean {
+        if (!takeOverFromMyPage) return false
+        val status = ErrorNotifier.statusOf(fragmentManagerRef())
+        return status.isGuestOrUnverified()
+    }
+
+    /**
+     * Returns null and dispatches nothing when no provider has been chosen or restored yet.
+     */
+    protected fun requestAccountAuth(loadType: LoadType = LoadType.NONE) = authType?.let {
+        accountAuthDispatcher.dispatchLoad(accountAuthActionCreator.postDevice(
+            AccountDeviceRequest(service = it.service)), loadType, ErrorType.DIALOG)
+    }
+
+    protected fun signInWithCredential(credential: AuthCredential, successor: () -> Unit) {
+        // Each attempt starts with a cleared once-only flag and exactly one auth state listener;
+        // the previous one is removed so an older successor cannot run.
+        resetState()
+        tokenHandled.set(false)
+        authStateListener?.let { firebaseAuth().removeAuthStateListener(it) }
+        authStateListener = FirebaseAuth.AuthStateListener { onAuthStateChanged(successor, it) }
+        // Firebase also calls a newly added listener once with the current state, so it may run
+        // before the sign-in below finishes.
+        firebaseAuth().addAuthStateListener(authStateListener!!)
+        firebaseAuth().signInWithCredential(credential)
+            .addOnCompleteListener(this, { onCredentialSignInComplete(it) })
+    }
+
+    private fun onAuthStateChanged(successor: () -> Unit, auth: FirebaseAuth) {
+        // Without a signed-in user nothing happens. Passing false lets Firebase return its cached
+        // token instead of forcing a refresh.
+        auth.currentUser?.getIdToken(false)
+            ?.addOnCompleteListener(this) { onTokenResult(it, successor) }
+    }
+
+    private fun onTokenResult(tokenTask: Task<GetTokenResult>, successor: () -> Unit) {
+        val result = if (tokenTask.isSuccessful) tokenTask.result else null
+        // The listener can fire several times per attempt, and the flag lets only the first
+        // successful token run the successor. A failed task or null result leaves the flag unset,
+        // so a later callback can still succeed.
+        if (tokenTask.isSuccessful && !tokenHandled.get() && result != null) {
+            tokenHandled.set(true)
+            val token = result.token
+            // The token is stored under "auth_token" before the successor runs, so the successor
+            // can already read it.
+            fragmentManagerRef().tag("auth_token").put(token)
+            successor.invoke()
+        }
+    }
+
+    /**
+     * Only failure is handled here. On success the auth state listener drives the next step.
+     */
+    private fun onCredentialSignInComplete(task: Task<AuthResult>) {
+        if (!task.isSuccessful) {
+            dismissLoading()
+            showDialog(
+                message = getString(R.string.app_firebase_signin_error),
+                positiveAction = {
+                    startActivity(if (isGuestAccount()) MainActivity.launch(this) else SplashActivity.launch(this))
+                }
+            )
+        }
+    }
+
+    /**
+     * Called from onStart, so these subscriptions are created again on every start.
+     */
+    private fun observeAccountState() {
+        accountAuthStoreProvider.store.account
+            .bind(lifecycleSource())
+            .transform(DefaultSource())
+            .subscribe { account ->
+                fragmentManagerRef().let {
+                    ErrorNotifier.notify(it, account, sessionInfo())
+                }
+                // Emits success only after the account has been passed to the notifier.
+                successSubject.onNext(Unit)
+            }
+        accountAuthStoreProvider.store.loadStatus
+            .bind(lifecycleSource())
+            .transform(DefaultSource())
+            .subscribe { loadingStatusSubject.onNext(it) }
+        accountAuthStoreProvider.store.loadStatus
+            .bind(lifecycleSource())
+            .transform(DefaultSource())
+            .unwrapValues()
+            .subscribe { accountAuthDispatcher.dispatch(accountAuthActionCreator.loadAccount(AccountResponse)) }
+        accountAuthStoreProvider.store.loadError
+            .bind(lifecycleSource())
+            .transform(DefaultSource())
+            .subscribe { errorSubject.onNext(it) }
+    }
+
+    private fun bindClickListeners() {
+        toolbar.navigationClicks().transform(DefaultSource())
+            .subscribe { ActivityNavigator.openHome(this) }
+        // Safe calls allow layouts that lack this button.
+        appleButton?.clicks()?.transform(DefaultSource())?.subscribe {
+            // A guest must confirm first. The flow starts only from the positive action, and
+            // cancelling starts nothing.
+            if (isGuestAccount()) {
+                showDialog(
+                    message = getString(R.string.reg02_guest_registration_confirm),
+                    showNegativeButton = true,
+                    positiveAction = { startAuthentication(AuthType.Apple, ProviderAuthFlow("apple.com", firebaseAuth())) }
+                )
+            } else {
+                startAuthentication(AuthType.Apple, ProviderAuthFlow("apple.com", firebaseAuth()))
+            }
+        }
+        twitterButton?.clicks()?.transform(DefaultSource())?.subscribe {
+            if (isGuestAccount()) {
+                showDialog(
+                    message = getString(R.string.reg02_guest_registration_confirm),
+                    showNegativeButton = true,
+                    positiveAction = { startAuthentication(AuthType.Twitter, ProviderAuthFlow("twitter.com", firebaseAuth())) }
+                )
+            } else {
+                startAuthentication(AuthType.Twitter, ProviderAuthFlow("twitter.com", firebaseAuth()))
+            }
+        }
+        facebookButton?.clicks()?.transform(DefaultSource())?.subscribe {
+            if (isGuestAccount()) {
+                showDialog(
+                    message = getString(R.string.reg02_guest_registration_confirm),
+                    showNegativeButton = true,
+                    positiveAction = { startAuthentication(AuthType.Facebook, FacebookAuthFlow()) }
+                )
+            } else {
+                startAuthentication(AuthType.Facebook, FacebookAuthFlow())
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restores the provider after recreation. API 33 and later use the typed getParcelable
+        // overload.
+        savedInstanceState?.let {
+            val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelable("KeyForType", Parcelable::class.java)
+            } else {
+                it.getParcelable<Parcelable>("KeyForType")
+            }
+            authType = Parcels.unwrap<AuthType>(parcelable)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        authFlow?.cancel()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // authType is wrapped even when null, so a restore can yield null.
+        outState.putParcelable("KeyForType", Parcels.wrap(authType))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        observeAccountState()
+        bindClickListeners()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The listener is not added again in onStart. State changes after stop reach it only after
+        // a new signInWithCredential call.
+        authStateListener?.let { firebaseAuth().removeAuthStateListener(it) }
+    }
+
+    /**
+     * These subjects are handed to every flow started by startAuthentication.
+     */
+    private class AuthResultSubjects : AuthSubjects {
+        override val credentialSubject = PublishSubject.create<AuthCredential>()
+        override val errorSubject = PublishSubject.create<Exception>()
+    }
+
+    interface AuthStreams {
+        fun loadingStatuses(): Observable<LoadingStatus>
+        fun errors(): Observable<LoadError>
+        fun successes(): Observable<Unit>
+    }
+
+    companion object
+}

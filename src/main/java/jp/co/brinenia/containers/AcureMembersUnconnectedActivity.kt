@@ -1,0 +1,245 @@
+package jp.co.brinenia.containers
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.Spanned
+import android.view.inputmethod.EditorInfo
+import app.domain.AcureExchangeUseCase
+import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
+import com.jakewharton.rxbinding.view.clicks
+import com.jakewharton.rxbinding.widget.editorActions
+import com.jakewharton.rxbinding.widget.textChanges
+import app.binding.ActivityAcureMembersUnconnectedBinding
+import extensions.bindTo
+import extensions.goToHome
+import extensions.hideKeyboard
+import extensions.shared
+import extensions.transform
+import app.dispatch.ApiLoadDispatcher
+import injection.ActivityInjector
+import javax.inject.Inject
+import jp.co.brinenia.R
+import jp.co.brinenia.data.LoadError
+import jp.co.brinenia.data.LoadingStatus
+import jp.co.brinenia.data.api.dto.AcureAccount
+import jp.co.brinenia.data.api.responses.MeAcureGetResponse
+import jp.co.brinenia.data.api.responses.MeAcureGetResponseStoreProvider
+import jp.co.brinenia.data.enums.ApiStatusCode
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.LoadType
+import jp.co.brinenia.data.exceptions.HttpServerErrorException
+import jp.co.brinenia.data.fcm.FirebaseTokenManager
+import rx.Observable
+import validation.AllowedCharsValidator
+
+class AcureMembersUnconnectedActivity : BaseActivity() {
+    @Inject lateinit var actionCreator: AcureExchangeUseCase
+    @Inject lateinit var storeProvider: MeAcureGetResponseStoreProvider
+    @Inject lateinit var dispatcher: ApiLoadDispatcher<MeAcureGetResponse>
+    @Inject lateinit var firebaseTokenManager: FirebaseTokenManager
+    private lateinit var binding: ActivityAcureMembersUnconnectedBinding
+
+    companion object {
+
+        fun newIntent(context: Context): Intent = Intent(context, AcureMembersUnconnectedActivity::class.java)
+
+        /**
+         * Keeps the input only when the validator allows all of its characters.
+         *
+         * @return the unchanged source, or an empty string to reject it
+         */
+        private fun filterAllowedChars(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
+            // The whole inserted chunk is judged at once, so a paste with one disallowed character
+            // is dropped entirely. Returning the source unchanged keeps it as typed.
+            return if (!AllowedCharsValidator.Holder.instance.isAllowed(source.toString())) "" else source
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs first so every @Inject field is set before the rest of onCreate reads it.
+        ActivityInjector.inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityAcureMembersUnconnectedBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // setting filters (reject characters that are not allowed)
+        val filter = InputFilter { source, start, end, dest, dstart, dend ->
+            filterAllowedChars(source, start, end, dest, dstart, dend)
+        }
+        // Appending keeps any filters already on the field instead of replacing them.
+        binding.userId.filters = binding.userId.filters + filter
+        binding.password.filters = binding.password.filters + filter
+
+        tracker.trackScreen(
+            this,
+            "MYP12_AcreMembersDetail_UnLink",
+            savedInstanceState
+        )
+        // This is paired with the removal in onDestroy so the token manager follows this
+        // activity's lifecycle only.
+        lifecycle.addObserver(firebaseTokenManager)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycle.removeObserver(firebaseTokenManager)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Both run on every onStart, so subscriptions are rebuilt each time the activity becomes
+        // visible again.
+        observeStore()
+        bindUi()
+    }
+
+    private fun observeStore() {
+        // loadStatus
+        storeProvider.store.loadStatus
+            .bindTo(lifecycleProvider())
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe { state: LoadingStatus ->
+                when(state.type) {
+                    LoadType.DIALOG -> {
+                        if (state.isLoading) {
+                            showLoadingDialog()
+                        } else {
+                            hideLoadingDialog()
+                        }
+                    }
+                    else -> {}
+                }
+            }
+
+        storeProvider.store.loadStatus
+            .bindTo(lifecycleProvider())
+            .transform(BaseActivity.DefaultTransformer())
+            .shared()
+            .subscribe {
+                // Every loadStatus emission, whatever its type, dispatches a fresh loadMe.
+                dispatcher.dispatch(actionCreator.loadMe(MeAcureGetResponse.Companion))
+            }
+
+        // account
+        storeProvider.store.account
+            .bindTo(lifecycleProvider())
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe { _: AcureAccount ->
+                preferences().service("is_connected_acure").set(true)
+                // Any account emission means the link succeeded. The flag is stored before
+                // leaving, so it is already set when home opens.
+                goToHome(this)
+            }
+
+        // loadError
+        storeProvider.store.loadError
+            .bindTo(lifecycleProvider())
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe { error: LoadError ->
+                when(error.type) {
+                    ErrorType.DIALOG -> {
+                        // The safe cast gives a null status for anything other than an HTTP server
+                        // error, so those errors fall through to the throwable's own message.
+                        val message = when ((error.throwable as? HttpServerErrorException)?.statusCode) {
+                            // A failed login is the one status shown with localized text.
+                            ApiStatusCode.ACURE_FAIL_LOGIN.code -> getString(R.string.myp12_error_fail_login)
+                            else -> error.throwable.message
+                        }
+                        // Confirming the dialog retries the load rather than only closing it.
+                        showMessageDialog(message = message, onPositive = {
+                            dispatcher.dispatch(actionCreator.retryLoadMe(MeAcureGetResponse.Companion))
+                        })
+                    }
+                    else -> handleError(error)
+                }
+            }
+    }
+
+    private fun bindUi() {
+        // toolbarComponents.toolbar.navigationClicks
+        binding.toolbarComponents.toolbar.navigationClicks()
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe {
+                finish()
+            }
+
+        // register.clicks
+        binding.register.clicks()
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe {
+                // The tracking session is closed before the browser takes over.
+                tracker.closeSession()
+                // With flags 0, an http URI is parsed into a plain VIEW intent for that address.
+                val intent = Intent.parseUri("https://portal.vendor.example/wbam/PC/member/mem_kmail.php", 0)
+                startActivity(intent)
+            }
+
+        // combineLatest emits only once both fields have emitted, and textChanges emits the
+        // current text on subscribe. Connect therefore starts disabled while either field is
+        // empty.
+        Observable.combineLatest(
+            binding.userId.textChanges(),
+            binding.password.textChanges()
+        ) { id, pass ->
+            id.isNotEmpty() && pass.isNotEmpty()
+        }
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe { enabled ->
+                binding.connect.isEnabled = enabled
+            }
+
+        // connect.clicks
+        binding.connect.clicks()
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe {
+                signInWithFirebase()
+            }
+
+        // forgotPassword.clicks
+        binding.forgotPassword.clicks()
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe {
+                val intent = Intent.parseUri("https://portal.vendor.example/wbam/PC/member/mem_pw_req.php", 0)
+                startActivity(intent)
+            }
+
+        // RxTextView.editorActions()
+        binding.password
+            .editorActions {
+                // Only the Done action hides the keyboard. Other IME actions are ignored.
+                it == EditorInfo.IME_ACTION_DONE
+            }
+            .transform(BaseActivity.DefaultTransformer())
+            .subscribe {
+                binding.password.hideKeyboard(this)
+                clearFocusedFields()
+            }
+    }
+
+    /**
+     * Sign in to the system and get push token.
+     */
+    private fun signInWithFirebase() {
+        // The success callback does nothing here. Only failure is surfaced, as a dialog.
+        firebaseTokenManager.requestToken(lifecycle.currentState, preferences(), {
+        }, {
+            showMessageDialog(message = getString(R.string.app_firebase_signin_error), onPositive = {
+                setBusy(true)
+            })
+        })
+    }
+
+    /**
+     * Only a field that holds focus is cleared, so an unfocused field is left alone.
+     */
+    private fun clearFocusedFields() {
+        if (binding.userId.isFocused) {
+            binding.userId.clearFocus()
+        }
+        if (binding.password.isFocused) {
+            binding.password.clearFocus()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package jp.co.brinenia.containers
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.jakewharton.rxbinding2.internal.VoidToUnit
+import com.jakewharton.rxbinding2.view.RxView
+import app.binding.ActivityAuthConnectionBinding
+import injection.ActivityInjector
+import jp.co.brinenia.data.api.dto.FirstTutorialStatus
+import util.autoDispose
+import util.navigateToHome
+
+open class AuthConnectionActivity : FirstTutorialActivity2() {
+
+    companion object IntentFactory {
+        fun createIntent(context: Context): Intent = Intent(context, AuthConnectionActivity::class.java)
+    }
+
+    private lateinit var binding: ActivityAuthConnectionBinding
+
+    private var takeOverDone = false
+
+    private val firstTutorialEnabled = true
+
+    /**
+     * registerForActivityResult must run before the activity is started; property initializers
+     * satisfy that.
+     */
+    private val takeOverLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this::onTakeOverResult)
+    private val registrationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this::onRegistrationResult)
+
+    override fun shouldFinishOnError(): Boolean = firstTutorialEnabled
+
+    override fun isCampaignEligible(): Boolean = takeOverDone
+
+    override fun onFirstTutorialStatus(status: FirstTutorialStatus) {
+        showFirstTutorialStatus(status)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate so the base classes can use injected members.
+        ActivityInjector.inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityAuthConnectionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        analytics().trackScreen(this, "REG08_RegistrationForGuest", savedInstanceState)
+    }
+
+    /**
+     * The take-over button is wired only here, so taps before the tutorial is ready do nothing.
+     */
+    override fun onFirstTutorialReady() {
+        RxView.clicks(binding.takeOver)
+            .map(VoidToUnit)
+            .autoDispose(BaseActivity.DisposeScope())
+            .subscribe {
+                takeOverLauncher.launch(TakeOverActivity.createIntent(this, true))
+            }
+    }
+
+    private fun onTakeOverResult(result: ActivityResult) {
+        // Any other result, such as a cancel, leaves the user on this screen.
+        if (result.resultCode == Activity.RESULT_OK) {
+            navigateToHome()
+        }
+    }
+
+    private fun onRegistrationResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            // The tutorial is completed only when registration reports success.
+            completeFirstTutorial()
+        }
+    }
+
+    protected open fun showFirstTutorialStatus(firstTutorialStatus: FirstTutorialStatus) {
+        super.bindCampaignBanner(
+            status = firstTutorialStatus,
+            imageView = binding.campaignImage,
+        )
+        // The content stays hidden until the campaign banner has been bound.
+        binding.scrollView.visibility = View.VISIBLE
+    }
+}

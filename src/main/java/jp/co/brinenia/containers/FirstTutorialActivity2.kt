@@ -1,0 +1,489 @@
+package jp.co.brinenia.containers
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.activity.addCallback
+import com.facebook.drawee.view.SimpleDraweeView
+import app.dispatch.ApiLoadDispatcher
+import app.domain.AccountUseCase
+import app.domain.SplashPresenter
+import extensions.composeWith
+import extensions.filterLoaded
+import extensions.loadImage
+import extensions.navigateBack
+import extensions.navigateNext
+import extensions.parcelable
+import extensions.storeAccount
+import extensions.toObservable
+import extensions.withLifecycle
+import java.util.Locale
+import jp.co.brinenia.R
+import jp.co.brinenia.data.api.dto.FirstTutorialStatus
+import jp.co.brinenia.data.api.parameters.AccountDeviceRequest
+import jp.co.brinenia.data.api.responses.AccountResponse
+import jp.co.brinenia.data.api.responses.AccountResponseStoreProvider
+import jp.co.brinenia.data.api.responses.MeFirstTutorialGetResponse
+import jp.co.brinenia.data.api.responses.MeFirstTutorialGetResponseStoreProvider
+import jp.co.brinenia.data.api.responses.MeFirstTutorialPostResponse
+import jp.co.brinenia.data.api.responses.MeFirstTutorialPostResponseStoreProvider
+import jp.co.brinenia.data.enums.ApiStatusCode
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.LoadType
+import jp.co.brinenia.data.enums.RegisterType
+import jp.co.brinenia.data.exceptions.HttpServerErrorException
+import lifecycle.LifecycleEvent
+import parceler.Parcels
+import rx.Observable
+
+/** 初回チュートリアル画面の共通処理を管理する抽象Activity。 */
+abstract class FirstTutorialActivity2 : AccountAuthActivity() {
+    companion object {
+        /** 初回チュートリアル状態取得結果保存用Bundleキー。 */
+        private const val KeyForTutorialState = "KeyForTutorialState"
+
+        /** 初回チュートリアル完了結果保存用Bundleキー。 */
+        private const val KeyForTutorialDoneState = "KeyForTutorialDoneState"
+
+        /** CampaignDialog表示状態保存用Bundleキー。 */
+        private const val KeyForDialogState = "KeyForDialogState"
+
+        /** 初回登録キャンペーンダイアログのFragmentタグ。 */
+        protected const val TagFirstRegistrationCampaignDialog = "TagFirstRegistrationCampaignDialog"
+
+        /** 未獲得キャンペーン存在フラグのキー。 */
+        protected const val ArgumentKeyForUnreceivedFirstCampaign = "unreceivedFirstCampaignPresent"
+    }
+
+    /** 初回チュートリアル状態取得のStoreProvider。 */
+    lateinit var firstTutorialStoreProvider: MeFirstTutorialGetResponseStoreProvider
+
+    /** 初回チュートリアル状態取得のDispatcher。 */
+    lateinit var firstTutorialDispatcher: ApiLoadDispatcher<MeFirstTutorialGetResponse>
+
+    /** 初回チュートリアル完了のStoreProvider。 */
+    lateinit var firstTutorialDoneStoreProvider: MeFirstTutorialPostResponseStoreProvider
+
+    /** 初回チュートリアル完了のDispatcher。 */
+    lateinit var firstTutorialDoneDispatcher: ApiLoadDispatcher<MeFirstTutorialPostResponse>
+
+    /** アカウント取得のStoreProvider。 */
+    lateinit var accountDeviceStoreProvider: AccountResponseStoreProvider
+
+    /** アカウント取得のDispatcher。 */
+    lateinit var accountDeviceDispatcher: ApiLoadDispatcher<AccountResponse>
+
+    /** 初回チュートリアルAPI用ActionCreator。 */
+    lateinit var firstTutorialActionCreator: SplashPresenter
+
+    /** アカウントAPI用ActionCreator。 */
+    lateinit var accountDeviceActionCreator: AccountUseCase
+
+    /** Firebase認証の結果。 */
+    private var firebaseUser: com.google.firebase.auth.g_2? = null
+
+    /** キャンペーン期間中かどうか。 */
+    private var inCampaign = false
+
+    /** キャンペーンダイアログ表示済みかどうか。 */
+    protected var dialogShown = false
+
+    /** 初回チュートリアル状態で共通UIを反映する。 */
+    protected abstract fun applyFirstTutorialStatus(status: FirstTutorialStatus): Unit?
+
+    /** 画面固有の処理をonStartで開始する。 */
+    protected abstract fun onFirstTutorialReady()
+
+    /** エラー時に画面終了するかを返す。 */
+    abstract fun shouldFinishOnError(): Boolean
+
+    /** キャンペーン取得対象を返す。 */
+    abstract fun isCampaignEligible(): Boolean
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        onBackPressedDispatcher.addCallback(this) {
+            this@FirstTutorialActivity2.navigateBack()
+        }
+
+        // Saved state is used only when it holds a tutorial response whose status is non-null.
+        // Otherwise the status is fetched again.
+        val state: MeFirstTutorialGetResponse? = savedInstanceState
+            ?.let { Parcels.unwrap<MeFirstTutorialGetResponse>(it.parcelable<Parcelable>(KeyForTutorialState)) }
+            ?.takeIf { it.firstTutorialStatus != null }
+        // The completion response is optional on restore. It is dispatched only if one was saved,
+        // so a finished POST is not sent again after recreation.
+        if (savedInstanceState != null && state != null) {
+            firstTutorialDispatcher.dispatch(firstTutorialActionCreator.restoreFirstTutorial(state))
+            Parcels.unwrap<MeFirstTutorialPostResponse>(savedInstanceState.parcelable<Parcelable>(KeyForTutorialDoneState))
+                ?.also { firstTutorialDoneDispatcher.dispatch(firstTutorialActionCreator.restoreFirstTutorialDone(it)) }
+            // This keeps the campaign dialog from appearing a second time after the activity is
+            // recreated.
+            dialogShown = savedInstanceState.getBoolean(KeyForDialogState)
+        } else {
+            loadFirstTutorialStatus()
+        }
+
+        // Sign-in callbacks are observed once per creation with DESTROY as their bound. The
+        // observers below are attached again on every onStart.
+        observeSignIn()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KeyForTutorialState, Parcels.wrap(firstTutorialStoreProvider.store.getData()))
+        outState.putParcelable(KeyForTutorialDoneState, Parcels.wrap(firstTutorialDoneStoreProvider.store.getData()))
+        outState.putBoolean(KeyForDialogState, dialogShown)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        observeAccountState()
+        observeLoadStatus()
+        observeLoadErrors()
+        // Observers are attached before screen-specific work starts, so results emitted by that
+        // work are not missed.
+        onFirstTutorialReady()
+    }
+
+    /** 未獲得キャンペーンのフラグを更新し、次画面へ遷移する。 */
+    private fun onUnreceivedCampaignClosed() {
+        // This clears the flag set in completeFirstTutorial once the campaign result dialog is
+        // closed, then moves on.
+        fragmentManagerRef().entry(ArgumentKeyForUnreceivedFirstCampaign).delete()
+        navigateNext()
+    }
+
+    /** 初回チュートリアル状態を取得する。 */
+    private fun loadFirstTutorialStatus() {
+        firstTutorialDispatcher.load(
+            firstTutorialActionCreator.fetchFirstTutorial(),
+            LoadType.DIALOG,
+            ErrorType.RETURN_DIALOG,
+        )
+    }
+
+    /** 各APIのエラーを監視する。 */
+    private fun observeLoadErrors() {
+        accountDeviceStoreProvider.store.loadError
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { error ->
+                if ((error.throwable as? HttpServerErrorException)?.statusCode == ApiStatusCode.EXISTS_UUID.code) {
+                    val firebaseUser = firebaseUser
+                    if (firebaseUser?.let { requestAccountAuthDefault() } == null) {
+                        navigateNext()
+                    }
+                } else {
+                    when (error.type) {
+                        ErrorType.DIALOG -> showDialog(
+                            message = error.throwable.message,
+                            onPositiveClickListener = {
+                                accountDeviceDispatcher.dispatch(
+                                    accountDeviceActionCreator.clearAccountError(AccountResponse)
+                                )
+                            },
+                        )
+
+                        else -> handleLoadError(error, shouldFinishOnError())
+                    }
+                }
+            }
+        streams
+            .loadErrors()
+            .withLifecycle(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { error ->
+                when (error.type) {
+                    ErrorType.DIALOG -> {
+                        // The loading indicator is hidden first so it does not stay over the error
+                        // dialog.
+                        if (isLoadingVisible) {
+                            hideLoading()
+                        }
+                        showDialog(
+                            message = error.throwable.message,
+                            onPositiveClickListener = {
+                                firebaseUser = null
+                                userSession().clear()
+                                authSession().clear()
+                                restartSignIn()
+                            },
+                        )
+                    }
+
+                    else -> handleLoadError(error, shouldFinishOnError())
+                }
+            }
+
+        firstTutorialStoreProvider.store.loadError
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { error ->
+                when (error.type) {
+                    // Status fetches are loaded with RETURN_DIALOG, so this branch covers them.
+                    // The dialog can be dismissed.
+                    ErrorType.RETURN_DIALOG -> showDialog(
+                        message = error.throwable.message,
+                        cancelable = true,
+                    )
+
+                    else -> handleLoadError(error, shouldFinishOnError())
+                }
+            }
+
+        firstTutorialDoneStoreProvider.store.loadError
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { error ->
+                if ((error.throwable as? HttpServerErrorException)?.statusCode == ApiStatusCode.NOT_REMAIN_DRINK.code) {
+                    showDialog(
+                        message = getString(R.string.common_error_first_campaign_ended),
+                        onPositiveClickListener = { onUnreceivedCampaignClosed() },
+                    )
+                    return@subscribe
+                }
+                when (error.type) {
+                    ErrorType.DIALOG -> showDialog(
+                        message = error.throwable.message,
+                        positiveResId = R.string.common_retry,
+                        onPositiveClickListener = {
+                            firstTutorialDoneDispatcher.dispatch(
+                                firstTutorialActionCreator.clearFirstTutorialDoneError(MeFirstTutorialPostResponse)
+                            )
+                            completeFirstTutorial()
+                        },
+                    )
+
+                    else -> handleLoadError(error, shouldFinishOnError())
+                }
+            }
+    }
+
+    /** 初回チュートリアル状態とアカウント更新を監視する。 */
+    private fun observeAccountState() {
+        firstTutorialStoreProvider.store.firstTutorialStatus
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { status ->
+                applyFirstTutorialStatus(status)
+                // This is stored before the dialog check, so completeFirstTutorial takes the POST
+                // path even when the dialog is skipped.
+                inCampaign = status.inCampaign
+                if (
+                    status.inCampaign &&
+                    isCampaignEligible() &&
+                    !dialogShown
+                ) {
+                    supportFragmentManager.also { fm ->
+                        if (fm.isStateSaved) return@also
+                        fm.beginTransaction().also { ft ->
+                            fm.findFragmentByTag(TagFirstRegistrationCampaignDialog)?.let { ft.remove(it) }
+                            CampaignDialog.newInstance(status.popupImage)
+                                .show(ft, TagFirstRegistrationCampaignDialog)
+                        }
+                        // This runs the transaction now, so the dialog is added before this
+                        // callback returns.
+                        fm.executePendingTransactions()
+                    }
+                    dialogShown = true
+                }
+            }
+
+        firstTutorialDoneStoreProvider.store.product
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { product ->
+                showDialog(
+                    message = getString(R.string.reg_campaign_received, product.name),
+                    onPositiveClickListener = { onUnreceivedCampaignClosed() },
+                )
+                eventTracker().trackCampaignProduct(product.identifier.toString())
+                // The product is consumed only after its dialog and tracking event are issued.
+                firstTutorialDoneDispatcher.dispatch(firstTutorialActionCreator.consumeProduct())
+            }
+
+        accountDeviceStoreProvider.store.account
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { account ->
+                val firebaseUser = firebaseUser
+                // This uses the same rule as the EXISTS_UUID branch. The account is stored and the
+                // flow continues only without a Firebase user, or when requestAccountAuthDefault
+                // returns null.
+                if (firebaseUser?.let { requestAccountAuthDefault() } == null) {
+                    fragmentManagerRef().storeAccount(account, errorTag())
+                    // FirebaseまたはSMSの認証方法をイベントとして記録する
+                    authType?.also { auth ->
+                        when (auth.service) {
+                            "firebase" -> {
+                                // Locale.ENGLISH keeps the event value the same on every device.
+                                // Under a Turkish locale, for example, "I" would lower to a
+                                // dotless "ı".
+                                getString(auth.text).lowercase(Locale.ENGLISH)
+                                    .also { eventTracker().trackAuthMethod(it) }
+                            }
+                            "sms" -> {
+                                auth.service.also { eventTracker().trackAuthMethod(it) }
+                            }
+                        }
+                    }
+                    // Navigation happens only after the account is stored and the auth method is
+                    // tracked.
+                    navigateNext()
+                }
+            }
+
+        streams
+            .completions()
+            .withLifecycle(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { completeFirstTutorial() }
+    }
+
+    /** 各APIのローディング状態を監視する。 */
+    private fun observeLoadStatus() {
+        val firstTutorialLoadStatus = firstTutorialStoreProvider.store.loadStatus
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+        val firstTutorialDoneLoadStatus = firstTutorialDoneStoreProvider.store.loadStatus
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+        // All four sources share one indicator. Only DIALOG-type loads show or hide it.
+        Observable.merge(
+            firstTutorialLoadStatus,
+            firstTutorialDoneLoadStatus,
+            accountDeviceStoreProvider.store.loadStatus
+                .toObservable(lifecycleProvider())
+                .composeWith(SchedulerTransformer()),
+            streams
+                .loadStatuses()
+                .withLifecycle(lifecycleProvider())
+                .composeWith(SchedulerTransformer()),
+        )
+            .withLifecycle(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { status ->
+                when (status.type) {
+                    LoadType.DIALOG -> {
+                        if (status.isLoading) {
+                            showLoading()
+                        } else {
+                            hideLoading()
+                        }
+                    }
+
+                    else -> Unit
+                }
+            }
+
+        // 読み込み完了時に各ストアの状態を戻す処理をまとめて実行する
+        val accountDeviceLoaded = accountDeviceStoreProvider.store.loadStatus
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .filterLoaded()
+            .map<() -> Unit> {
+                { accountDeviceDispatcher.dispatch(accountDeviceActionCreator.resetAccountStatus(AccountResponse)) }
+            }
+
+        // Each store's load status is reset once its load finishes. Mapping to lambdas lets one
+        // subscriber run the reset for whichever store finished.
+        val firstTutorialLoaded = firstTutorialStoreProvider.store.loadStatus
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .filterLoaded()
+            .map<() -> Unit> {
+                {
+                    firstTutorialDispatcher.dispatch(
+                        firstTutorialActionCreator.resetFirstTutorialStatus(MeFirstTutorialGetResponse)
+                    )
+                }
+            }
+
+        val firstTutorialDoneLoaded = firstTutorialDoneStoreProvider.store.loadStatus
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .filterLoaded()
+            .map<() -> Unit> {
+                {
+                    firstTutorialDoneDispatcher.dispatch(
+                        firstTutorialActionCreator.resetFirstTutorialDoneStatus(MeFirstTutorialPostResponse)
+                    )
+                }
+            }
+
+        Observable.merge(firstTutorialLoaded, accountDeviceLoaded, firstTutorialDoneLoaded)
+            .withLifecycle(lifecycleProvider())
+            .composeWith(SchedulerTransformer())
+            .subscribe { it() }
+    }
+
+    /** Firebaseの認証callbackを監視する。 */
+    private fun observeSignIn() {
+        authCallbacks
+            .credentials()
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer(LifecycleEvent.DESTROY))
+            .subscribe {
+                firebaseUser = it
+                // The credential is kept before sign-in, so the account handlers see a Firebase
+                // user while the device registration is pending.
+                signInWithCredential(it) { requestNewDevice() }
+            }
+
+        authCallbacks
+            .errors()
+            .toObservable(lifecycleProvider())
+            .composeWith(SchedulerTransformer(LifecycleEvent.DESTROY))
+            .subscribe {
+                // Null errors are ignored, and no dialog is shown for them.
+                if (it != null) {
+                    showDialog(message = it.message)
+                }
+            }
+    }
+
+    /** 新しい端末としてアカウント登録を要求する。 */
+    protected fun requestNewDevice() {
+        // Errors use the DIALOG type, which the account error handler shows with an OK that clears
+        // the error.
+        accountDeviceDispatcher.load(
+            accountDeviceActionCreator.registerDevice(AccountDeviceRequest(registerType = RegisterType.NEW_DEVICE.type)),
+            LoadType.DIALOG,
+            ErrorType.DIALOG,
+        )
+    }
+
+    /** 初回チュートリアルを完了し、キャンペーンまたはトップへ進む。 */
+    protected fun completeFirstTutorial() {
+        // inCampaign is false until a status arrives. Completing before then navigates without
+        // posting.
+        if (inCampaign) {
+            // キャンペーン期間中はフラグを保存し、完了APIにPOSTする
+            fragmentManagerRef().entry(ArgumentKeyForUnreceivedFirstCampaign).set(true)
+            firstTutorialDoneDispatcher.load(
+                firstTutorialActionCreator.postFirstTutorialDone(),
+                LoadType.DIALOG,
+                ErrorType.DIALOG,
+            )
+        } else {
+            navigateNext()
+        }
+    }
+
+    /** キャンペーン画像を反映する。 */
+    protected fun bindCampaignBanner(
+        status: FirstTutorialStatus,
+        campaignImageView: SimpleDraweeView,
+    ): Unit? {
+        // This returns the loadImage result. The other branch hides the view and returns Unit,
+        // matching the Unit? of applyFirstTutorialStatus.
+        return if (status.inCampaign) {
+            campaignImageView.loadImage(status.bannerImage, true)
+        } else {
+            campaignImageView.visibility = View.GONE
+            Unit
+        }
+    }
+}

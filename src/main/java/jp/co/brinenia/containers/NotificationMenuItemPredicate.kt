@@ -1,0 +1,11 @@
+package jp.co.brinenia.containers
+
+import android.view.MenuItem
+import jp.co.brinenia.R
+
+/**
+ * True only for the menu item whose id is R.id.notification.
+ */
+internal object NotificationMenuItemPredicate : (MenuItem) -> Boolean {
+    override fun invoke(item: MenuItem): Boolean = item.itemId == R.id.notification
+}

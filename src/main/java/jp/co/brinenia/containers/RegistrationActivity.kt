@@ -1,0 +1,101 @@
+package jp.co.brinenia.containers
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.jakewharton.rxbinding.view.clicks
+import dagger.android.AndroidInjection
+import app.binding.ActivityRegistrationBinding
+import extensions.finish
+import extensions.withDefault
+import jp.co.brinenia.R
+import jp.co.brinenia.data.api.dto.FirstTutorialStatus
+import jp.co.brinenia.data.enums.AuthType
+
+class RegistrationActivity : FirstTutorialActivity2() {
+
+    private lateinit var binding: ActivityRegistrationBinding
+
+    /**
+     * Only RESULT_OK stores the SMS service and completes the tutorial. A cancelled auth leaves
+     * this screen open.
+     */
+    private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            localStorage.edit("authorized_service")
+                .save(AuthType.SMS.service)
+            completeFirstTutorial()
+        }
+    }
+
+    override val isCampaignEligible = true
+
+    /**
+     * Errors close this screen only while isWaiting is true.
+     */
+    override val shouldFinishOnError: Boolean
+        get() = isWaiting
+
+    private var isWaiting = false
+
+    override fun onFirstTutorialStatus(value: FirstTutorialStatus) {
+        showCampaign(value)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+
+        // Back press goes through the finish extension instead of the default handling.
+        onBackPressedDispatcher.addCallback(this) {
+            finish(this@RegistrationActivity)
+        }
+
+        binding = ActivityRegistrationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        tracker.trackScreen(this, "REG01_Registration", savedInstanceState)
+    }
+
+    /**
+     * Buttons are wired only once the tutorial is ready, so earlier taps do nothing.
+     */
+    override fun onFirstTutorialReady() {
+        binding.sms.clicks()
+            .withDefault(BaseActivity.DefaultHandler())
+            .subscribe {
+                // The auth type is recorded before launching, so it is kept even if the SMS flow
+                // is cancelled.
+                recordAuthType(AuthType.SMS)
+                authLauncher.launch(ShortMessageServiceSettingActivity.createIntent(this, isRegister = true))
+            }
+
+        binding.startWithoutRegistration.clicks()
+            .withDefault(BaseActivity.DefaultHandler())
+            .subscribe {
+                // Confirmation is asked only when dialogShown is set. Otherwise the device request
+                // starts immediately.
+                if (dialogShown) {
+                    showDialog(
+                        message = getString(R.string.reg01_without_registration_confirm),
+                        hasCancelButton = true,
+                        callback = ::requestNewDevice
+                    )
+                } else {
+                    requestNewDevice()
+                }
+            }
+    }
+
+    protected fun showCampaign(firstTutorialStatus: FirstTutorialStatus) {
+        val image = binding.campaignImage
+        bindCampaignBanner(firstTutorialStatus, image)
+        // The scroll view stays hidden until the campaign banner has been bound.
+        binding.scrollView.visibility = View.VISIBLE
+    }
+
+    companion object {
+    }
+}

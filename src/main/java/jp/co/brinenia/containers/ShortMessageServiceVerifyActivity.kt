@@ -1,0 +1,155 @@
+package jp.co.brinenia.containers
+
+import action.VerifyActionCreator
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.inputmethod.EditorInfo
+import androidx.activity.addCallback
+import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
+import com.jakewharton.rxbinding.view.clicks
+import com.jakewharton.rxbinding.widget.editorActionEvents
+import com.jakewharton.rxbinding.widget.textChanges
+import dagger.android.AndroidInjection
+import app.binding.ShortMessageServiceVerifyBinding
+import app.dispatch.ApiLoadDispatcher
+import extensions.afterLoad
+import extensions.applyDefault
+import extensions.bindToLifecycle
+import extensions.closeScreen
+import extensions.completeScreen
+import extensions.hideKeyboard
+import javax.inject.Inject
+import jp.co.brinenia.data.api.parameters.PINCodeRequest
+import jp.co.brinenia.data.api.responses.ResponseBase
+import jp.co.brinenia.data.api.responses.ResponseBaseStoreProvider
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.LoadType
+import validation.InputValidation
+
+class ShortMessageServiceVerifyActivity : BaseActivity() {
+
+  companion object Launcher {
+    fun createIntent(context: Context) = Intent(context, ShortMessageServiceVerifyActivity::class.java)
+  }
+  @Inject lateinit var verifyActionCreator: VerifyActionCreator
+  @Inject lateinit var verifyStoreProvider: ResponseBaseStoreProvider
+  @Inject lateinit var verifyDispatcher: ApiLoadDispatcher<ResponseBase>
+
+  private lateinit var binding: ShortMessageServiceVerifyBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // Injection runs before super.onCreate so the injected fields are set before anything restored
+    // during super.onCreate can use them.
+    AndroidInjection.inject(this)
+    super.onCreate(savedInstanceState)
+
+    // Using onBackPressedDispatcher of ComponentActivity
+    this.onBackPressedDispatcher.addCallback(this) { this@ShortMessageServiceVerifyActivity.closeScreen() }
+
+    binding = ShortMessageServiceVerifyBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+
+    analytics().trackScreen(this, "REG04_InputPin", savedInstanceState)
+
+    // The existing filters are kept and this one is appended. Returning the source accepts the
+    // edit, and returning "" rejects it. Only the inserted text is checked, not the whole field.
+    binding.inputPin.filters = binding.inputPin.filters + InputFilter { sequence, i, i2, spanned, i3, i4 ->
+      // Drop input that the PIN rule rejects
+      val inputString = sequence.toString()
+      when(InputValidation.Rule.PIN.validator().isValid(inputString)) {
+        true -> return@InputFilter sequence
+        else -> return@InputFilter ""
+      }
+    }
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // Both sets of subscriptions are made in onStart, so they are set up again each time the
+    // screen starts.
+    bindStoreObservers()
+    bindInputEvents()
+  }
+
+  private fun bindInputEvents() {
+    // Toolbar navigation closes the screen
+    this.binding.toolbarComponents.toolbar.navigationClicks()
+      .applyDefault(DefaultSource())
+      .subscribe { closeScreen() }
+
+    // pin request input events
+    // Enable send only while a PIN is entered
+    this.binding.inputPin.textChanges()
+      .applyDefault(DefaultSource())
+      .subscribe {
+        binding.send.isEnabled = it.isNotEmpty()
+      }
+
+    this.binding.inputPin.editorActionEvents()
+      .applyDefault(DefaultSource())
+      .filter { it.actionId() == EditorInfo.IME_ACTION_DONE }
+      .subscribe {
+        binding.inputPin.hideKeyboard(this)
+        // Focus is cleared only if the field still holds it after the keyboard is hidden.
+        if (binding.inputPin.isFocused) this@ShortMessageServiceVerifyActivity.binding.inputPin.clearFocus()
+      }
+
+    // Set button listener
+    this.binding.send.clicks()
+      .applyDefault(DefaultSource())
+      .subscribe { this.onSendClick() }
+  }
+
+  private fun bindStoreObservers() {
+    // Display loading screen
+    verifyStoreProvider.store.loadStatus
+      .bindToLifecycle(this.lifecycleEvents())
+      .applyDefault(DefaultSource())
+      .subscribe {
+        when (it.type) {
+          // Only DIALOG loads show or hide the loading dialog. Other load types are ignored here.
+          LoadType.DIALOG -> if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
+          else -> Unit
+        }
+      }
+    // Dispatch the follow-up request from the load status
+    verifyStoreProvider.store.loadStatus
+      .bindToLifecycle(this.lifecycleEvents())
+      .applyDefault(DefaultSource())
+      .afterLoad()
+      .subscribe { verifyDispatcher.dispatch(verifyActionCreator.verifyRequest(ResponseBase)) }
+
+    // Show error message
+    verifyStoreProvider.store.loadError
+    .bindToLifecycle(this.lifecycleEvents())
+    .applyDefault(DefaultSource())
+    .subscribe {
+      // Dialog errors offer a retry that dispatches retryRequest. Every other error type goes to
+      // handleLoadError.
+      when (it.type) {
+        ErrorType.DIALOG -> showMessageDialog(message = it.throwable.message
+          , onRetry = { verifyDispatcher.dispatch(verifyActionCreator.retryRequest(ResponseBase)) })
+          else -> this.handleLoadError(it)
+      }
+    }
+
+    // Only true values complete the screen. The service is recorded as "sms" in user properties
+    // and analytics before the screen completes.
+    verifyStoreProvider.store.isCompleting
+      .bindToLifecycle(this.lifecycleEvents())
+      .applyDefault(DefaultSource())
+      .filter { it }
+      .subscribe {
+        userProperties().property("authorized_service").set("sms")
+        analytics().logAuthorizedService("sms")
+        completeScreen()
+      }
+  }
+
+  private fun onSendClick() {
+    // The PIN is sent as an Int, so an input such as "0042" is sent as 42.
+    verifyDispatcher.dispatchLoad(verifyActionCreator.verify(PINCodeRequest(binding.inputPin.text.toString().toInt())), LoadType.DIALOG, ErrorType.DIALOG)
+  }
+}

@@ -1,0 +1,384 @@
+package jp.co.brinenia.containers
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.dispatch.ApiLoadDispatcher
+import app.domain.ResponseRepository
+import app.domain.SplashHelper
+import app.domain.SplashPresenter
+import extensions.bind
+import extensions.observable
+import extensions.readAccount
+import extensions.saveAccount
+import extensions.saveEveryPass
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import jp.co.brinenia.R
+import jp.co.brinenia.data.api.dto.Account
+import jp.co.brinenia.data.api.responses.AccountResponse
+import jp.co.brinenia.data.api.responses.AccountResponseStoreProvider
+import jp.co.brinenia.data.api.responses.EveryPassGetResponse
+import jp.co.brinenia.data.api.responses.EveryPassGetResponseStoreProvider
+import jp.co.brinenia.data.api.responses.MeFirstTutorialPostResponse
+import jp.co.brinenia.data.api.responses.MeFirstTutorialPostResponseStoreProvider
+import jp.co.brinenia.data.enums.ApiStatusCode
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.EveryPassCourse
+import jp.co.brinenia.data.enums.LoadType
+import jp.co.brinenia.data.exceptions.HttpServerErrorException
+import jp.co.brinenia.data.fcm.FirebaseTokenManager
+
+class SplashActivity : BaseActivity() {
+    companion object {
+        private const val IntentKeyForUrl = "IntentKeyForUrl"
+
+        fun createLaunchIntent(context: Context): Intent {
+            return Intent(context, SplashActivity::class.java).apply {
+                // CLEAR_TASK only takes effect together with NEW_TASK; the pair wipes the existing
+                // task so this splash becomes its only activity.
+                this.flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+        }
+
+        /**
+         * Adds no flags, so the splash joins the current task. A null url leaves intentUrl null,
+         * and the main screen then opens without a link.
+         */
+        fun createLaunchIntentWithUrl(
+            context: Context, url: String?
+        ) = Intent(context, SplashActivity::class.java).apply {
+            this.putExtra(IntentKeyForUrl, url)
+        }
+    }
+
+    /**
+     * Read once, on first use. Both routing targets pass it on.
+     */
+    private val intentUrl: String? by lazy {
+        intent.getStringExtra(IntentKeyForUrl)
+    }
+
+    @Inject
+    lateinit var accountGetDispatcher: ApiLoadDispatcher<AccountResponse>
+
+    @Inject
+    lateinit var accountGetStoreProvider: AccountResponseStoreProvider
+
+    @Inject
+    lateinit var firstTutorialDoneDispatcher: ApiLoadDispatcher<MeFirstTutorialPostResponse>
+
+    @Inject
+    lateinit var firstTutorialDoneStoreProvider: MeFirstTutorialPostResponseStoreProvider
+
+    @Inject
+    lateinit var everyPassDispatcher: ApiLoadDispatcher<EveryPassGetResponse>
+
+    @Inject
+    lateinit var everyPassStoreProvider: EveryPassGetResponseStoreProvider
+
+    @Inject
+    lateinit var firebaseTokenManager: FirebaseTokenManager
+
+    @Inject
+    lateinit var accountActionCreator: SplashHelper
+
+    @Inject
+    lateinit var firstTutorialActionCreator: SplashPresenter
+
+    @Inject
+    lateinit var everyPassActionCreator: ResponseRepository
+
+    override fun onCreate(b: Bundle?) {
+        // Inject dependencies
+        md.a_2.a(this)
+        b0.c_2.a(this)
+        // The theme must be set before super.onCreate and setContentView, or the window is built
+        // with the manifest theme instead.
+        this.setTheme(R.style.AppTheme_Splash)
+
+        super.onCreate(b)
+
+        this.setContentView(R.layout.activity_splash)
+
+        sa.a_2.c().a(this.intent)
+
+        // Add lifecycle observer
+        lifecycle.addObserver(this.firebaseTokenManager)
+
+        val url = this.intent.dataString
+
+        // This is a substring match, so the host may appear anywhere in the data string. Other
+        // URLs are not stored.
+        if (url != null && url.contains("acurepassapp.page.link")) {
+            preferences().stringEntry("dynamic_links_url_string").save(url)
+        }
+
+        this.analytics().trackScreen(this, "SPL01_Splash", b)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Mirrors the addObserver call in onCreate, so the manager does not outlive the activity.
+        this.lifecycle.removeObserver(this.firebaseTokenManager)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        this.executeScheduler().let { executeScheduler ->
+            ph.e_2.V(1000L, TimeUnit.MILLISECONDS, executeScheduler)
+        }.bind(BaseActivity.Binding()).L {
+            // The account fetch is dispatched only from this callback, and only when
+            // checkPlayServices returns true.
+            if (this.checkPlayServices()) {
+                this.fetchAccount()
+            }
+        }
+
+        // Registers the store observers that every fetch in this class reports back to. It runs on
+        // every onStart.
+        this.loadStartupData()
+    }
+
+    private fun checkPlayServices(): Boolean {
+        val availability = s7.e_2.m()
+        val resultCode = availability.g(this)
+
+        // Any nonzero code shows the resolution dialog, and its cancel path shows a message and
+        // then finishes the activity.
+        if (resultCode != 0) {
+            val dialog = availability.k(
+                this, resultCode,
+                44032
+            ) {
+                this.showDialog(
+                    message = this.getString(R.string.google_play_services_resolution_cancel),
+                    finishOnClose = true
+                )
+            }
+
+            dialog?.show()
+        }
+
+        // Only code 0 lets the startup flow continue.
+        return (resultCode == 0)
+    }
+
+    private fun fetchAccount() {
+        this.accountGetDispatcher.dispatchLoad(
+            request = this.accountActionCreator.createRequest(),
+            loadType = LoadType.NONE,
+            onError = ErrorType.DIALOG
+        )
+    }
+
+    private fun fetchEveryPass() {
+        this.everyPassDispatcher.dispatchLoad(
+            request = this.everyPassActionCreator.createRequest(),
+            loadType = LoadType.NONE,
+            onError = ErrorType.DIALOG
+        )
+    }
+
+    private fun fetchFirstTutorial() {
+        val request = this.firstTutorialActionCreator.createLoadRequest()
+
+        this.firstTutorialDoneDispatcher.dispatchLoad(
+            request = request,
+            loadType = LoadType.NONE,
+            onError = ErrorType.DIALOG
+        )
+    }
+
+    private fun checkFirebaseSignIn() {
+        this.firebaseTokenManager.signIn(
+            state = this.lifecycle.currentState,
+            preferences = this.preferences(),
+            hasSignedIn = {
+                if (this.preferences().booleanEntry("unreceivedFirstCampaignPresent").value() == true) {
+                    this.fetchFirstTutorial()
+                }
+                else {
+                    this.routeByTerms()
+                }
+            },
+            onError = {
+                this.showDialog(
+                    message = this.getString(R.string.app_firebase_signin_error),
+                    onOk = {
+                        this.restartTask()
+
+                        val intent = SplashActivity.createLaunchIntent(this)
+                        this.startActivity(intent)
+                    }
+                )
+            }
+        )
+    }
+
+    private fun handleAccount(account: Account) {
+        // Firebase sign-in is attempted only for accounts the server marks as Firebase-authorized.
+        if (account.isAuthorizedByFirebase) {
+            this.checkFirebaseSignIn()
+        }
+        else {
+            this.routeByTerms()
+        }
+    }
+
+    private fun routeByTerms() {
+        // An unset value or anything below 2 opens the terms screen. For example, a stored 1 leads
+        // to terms, and 2 or 3 leads to main.
+        val version = this.preferences().intEntry("terms_of_service").value()
+
+        if (version != null) {
+            if (version >= 2) {
+                this.openMainScreen()
+            } else this.openTermsOfService()
+        } else this.openTermsOfService()
+    }
+
+    private fun openTermsOfService() {
+        val intent = TermsOfServiceActivity.createIntent(this, this.intentUrl)
+        this.startActivity(intent)
+        this.finish()
+    }
+
+    private fun openMainScreen() {
+        // Main always opens first. When a URL is present, a second MainActivity carrying it is
+        // started on top.
+        this.startActivity(MainActivity.createIntent(this))
+
+        this.intentUrl?.let { url ->
+            this.startActivity(MainActivity.createIntentWithUrl(this, url))
+        }
+
+        // Finishing here keeps back navigation from returning to the splash.
+        this.finish()
+    }
+
+    private fun loadStartupData() {
+        this.accountGetStoreProvider.getStore().account.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).L { account ->
+                // Save account
+                this.preferences().saveAccount(account, this.timeProvider())
+
+                // Any course other than NOT_APPLIED defers handleAccount until EveryPass has
+                // loaded and been saved.
+                if (account.everyPassType != EveryPassCourse.NOT_APPLIED) {
+                    this.fetchEveryPass()
+                }
+                else {
+                    this.handleAccount(account)
+                }
+            }
+
+        this.accountGetStoreProvider.getStore().loadError.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).L { error ->
+                val exception = error.throwable as? HttpServerErrorException
+
+                // An INVALID_USER status sends the user to the first tutorial instead of showing
+                // an error dialog.
+                if (exception != null && exception.statusCode == ApiStatusCode.INVALID_USER.code) {
+                    this.startActivity(FirstTutorialActivity.createIntent(this))
+                    this.finish()
+                }
+                else {
+                    when (error.type) {
+                        // OK closes the app and Retry refetches the account. This also covers any
+                        // non-HTTP throwable of type DIALOG.
+                        ErrorType.DIALOG -> this.showDialog(
+                            message = error.throwable.message,
+                            showNegativeButton = true,
+                            positiveButtonText = android.R.string.ok,
+                            negativeButtonText = R.string.common_retry,
+                            onOk = { this.finish() },
+                            onRetry = { this.fetchAccount() }
+                        )
+                        else -> this.handleError(error)
+                    }
+                }
+            }
+
+        this.firstTutorialDoneStoreProvider.getStore().loadError.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding())
+            .L { error ->
+                val exception = error.throwable as? HttpServerErrorException
+
+                // When the campaign is out of stock, the flag is cleared and routing continues.
+                // The return skips the generic error handling.
+                if (exception != null && exception.statusCode == ApiStatusCode.NOT_REMAIN_DRINK.code) {
+                    this.showDialog(
+                        message = this.getString(R.string.common_error_first_campaign_ended),
+                        onOk = { this.continueAfterCampaign() }
+                    )
+
+                    return@L
+                }
+
+                when (error.type) {
+                    // The retry dispatches the post request and then reloads.
+                    ErrorType.DIALOG -> this.showDialog(
+                        message = error.throwable.message,
+                        positiveButtonText = R.string.common_retry,
+                        onOk = {
+                            this.firstTutorialDoneDispatcher.dispatch(
+                                request = this.firstTutorialActionCreator.createPostRequest(MeFirstTutorialPostResponse.Companion)
+                            )
+                            this.fetchFirstTutorial()
+                        }
+                    )
+                    else -> this.handleError(error)
+                }
+            }
+
+        this.firstTutorialDoneStoreProvider.getStore().product.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).L { product ->
+                var message = this.getString(R.string.reg_campaign_received, product.name)
+
+                this.showDialog(
+                    message = message,
+                    onOk = { this.continueAfterCampaign() }
+                )
+
+                this.analytics().setCampaign(product.identifier.toString())
+
+                // Dispatched right after the dialog is shown. Routing waits for that dialog's OK.
+                this.firstTutorialDoneDispatcher.dispatch(
+                    request = this.firstTutorialActionCreator.createRequest()
+                )
+            }
+
+        this.everyPassStoreProvider.getStore().loadError.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).L { error ->
+                when (error.type) {
+                    ErrorType.DIALOG -> this.showDialog(
+                        message = error.throwable.message,
+                        showNegativeButton = true,
+                        positiveButtonText = android.R.string.ok,
+                        negativeButtonText = R.string.common_retry,
+                        onOk = { this.finish() },
+                        onRetry = { this.fetchEveryPass() }
+                    )
+                    else -> this.handleError(error)
+                }
+            }
+
+        this.everyPassStoreProvider.getStore().everyPass.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).L { everyPass ->
+                // Save everyPass
+                this.preferences().saveEveryPass(everyPass)
+                // Handle acount
+                val account = this.preferences().readAccount()
+                this.handleAccount(account)
+            }
+    }
+
+    private fun continueAfterCampaign() {
+        // Clearing the flag makes checkFirebaseSignIn skip the campaign step on later launches.
+        this.preferences().booleanEntry("unreceivedFirstCampaignPresent").clear()
+        this.routeByTerms()
+    }
+}

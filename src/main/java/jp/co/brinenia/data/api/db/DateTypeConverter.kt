@@ -1,0 +1,12 @@
+package jp.co.brinenia.data.api.db
+
+import androidx.room.TypeConverter
+
+import time.DateTime
+
+class DateTypeConverter {
+    /**
+     * A null date becomes the string "null", not SQL NULL.
+     */
+    @TypeConverter fun dateToTimestamp(date: DateTime?): String = date.toString()
+}

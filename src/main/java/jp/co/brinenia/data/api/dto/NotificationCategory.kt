@@ -1,0 +1,14 @@
+package jp.co.brinenia.data.api.dto
+
+import diff.DiffableItem
+import org.parceler.Parcel
+
+/**
+ * Its wrapper parcels identifier, isAllowedNotification and name, in that order.
+ */
+@Parcel
+data class NotificationCategory(
+    val identifier: Int = 0,
+    val isAllowedNotification: Boolean = false,
+    val name: String = ""
+) : DiffableItem

@@ -1,0 +1,8 @@
+package jp.co.brinenia.data.api.responses
+
+import ce.StoreProvider
+
+/**
+ * Each provider gets its own new store unless one is passed in.
+ */
+class AccountResponseStoreProvider(override val store: AccountResponseStore = AccountResponseStore()) : StoreProvider<AccountResponse>

@@ -1,0 +1,10 @@
+package jp.co.brinenia.data.api.responses
+
+import ce.StoreProvider
+
+/**
+ * Creates its own empty store unless one is passed in.
+ */
+class AdvertisingQuestionnaireResponseStoreProvider(
+    override val store: AdvertisingQuestionnaireResponseStore = AdvertisingQuestionnaireResponseStore()
+) : StoreProvider<AdvertisingQuestionnaireResponse>

@@ -1,0 +1,10 @@
+package jp.co.brinenia.data.api.responses
+
+import ce.StoreProvider
+
+/**
+ * Builds a new store by default unless one is supplied.
+ */
+class BeaconPostResponseStoreProvider(
+    override val store: BeaconPostResponseStore = BeaconPostResponseStore()
+) : StoreProvider<BeaconPostResponse>

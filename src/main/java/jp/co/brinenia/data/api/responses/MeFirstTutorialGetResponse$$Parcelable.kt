@@ -1,0 +1,73 @@
+package jp.co.brinenia.data.api.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import parcel.ParcelContext
+import parcel.ParcelWrapper
+
+import jp.co.brinenia.data.`LoadError$$Parcelable`
+import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
+import jp.co.brinenia.data.api.dto.`FirstTutorialStatus$$Parcelable`
+import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
+
+import org.parceler.ParcelerRuntimeException
+
+/** Parcelable wrapper type. */
+class `MeFirstTutorialGetResponse$$Parcelable`(private val response: MeFirstTutorialGetResponse?): Parcelable, ParcelWrapper<MeFirstTutorialGetResponse> {
+	override fun getParcel(): MeFirstTutorialGetResponse? = response
+	override fun writeToParcel(parcel: Parcel, flags: Int) = write(response, parcel, flags, ParcelContext())
+	override fun describeContents() = 0
+
+	companion object {
+		@JvmField val CREATOR = object : Parcelable.Creator<`MeFirstTutorialGetResponse$$Parcelable`> {
+			override fun createFromParcel(parcel: Parcel) = `MeFirstTutorialGetResponse$$Parcelable`(read(parcel, ParcelContext()))
+			override fun newArray(size: Int) = arrayOfNulls<`MeFirstTutorialGetResponse$$Parcelable`?>(size)
+		}
+
+		@JvmStatic
+		fun read(parcel: Parcel, context: ParcelContext): MeFirstTutorialGetResponse? {
+			// Each object starts with an int id. An id already in the context means this instance
+			// was read earlier, so the same instance is returned rather than a second copy.
+			val identity = parcel.readInt()
+			if (context.contains(identity)) {
+				if (context.isLoop(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+				return context.get(identity) as MeFirstTutorialGetResponse?
+			}
+			else {
+				// Id held by the object while it is being built
+				val reservation = context.nextId()
+				// Reads must follow write() exactly: status, tutorial status, loadStatus,
+				// loadError, isCompleting. Reordering either side shifts every later field.
+				val status = `Status$$Parcelable`.read(parcel, context)
+				val tutorialStatus = `FirstTutorialStatus$$Parcelable`.read(parcel, context)
+				val item = MeFirstTutorialGetResponse(status, tutorialStatus)
+				// Stored under the reserved id before the remaining fields are read, and under
+				// identity once it is complete.
+				context.put(reservation, item)
+				item.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
+				item.loadError = `LoadError$$Parcelable`.read(parcel, context)
+				// Any int other than 1 reads back as false.
+				item.isCompleting = parcel.readInt() == 1
+				context.put(identity, item)
+				return item
+			}
+		}
+
+		@JvmStatic
+		fun write(item: MeFirstTutorialGetResponse?, parcel: Parcel, parcelFlags: Int, context: ParcelContext){
+			var identity = context.getId(item)
+			// An instance already written in this context is emitted as its id alone.
+			if (identity != -1) parcel.writeInt(identity)
+			else {
+				identity = context.newId(item)
+				parcel.writeInt(identity)
+				`Status$$Parcelable`.write(item!!.status, parcel, parcelFlags, context)
+				`FirstTutorialStatus$$Parcelable`.write(item.firstTutorialStatus, parcel, parcelFlags, context)
+				`LoadingStatus$$Parcelable`.write(item.loadStatus, parcel, parcelFlags, context)
+				`LoadError$$Parcelable`.write(item.loadError, parcel, parcelFlags, context)
+				parcel.writeInt(if (item.isCompleting) 1 else 0)
+			}
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package jp.co.brinenia.data.api.responses;
+
+import jp.bglb.bonboru.flux.store.a_2;
+import jp.co.brinenia.data.LoadError;
+import jp.co.brinenia.data.LoadingStatus;
+import jp.co.brinenia.data.api.dto.FirstTutorialStatus;
+import jp.co.brinenia.data.api.dto.Status;
+
+/**
+ * Store for MeFirstTutorialGetResponse. Four object values accept only non-null changes, while
+ * isCompleting follows every change in either direction.
+ */
+public final class MeFirstTutorialGetResponseStore extends a_2<MeFirstTutorialGetResponse> {
+
+    public final gi.a_2<Status> status = gi.a_2.Z();
+    public final gi.a_2<FirstTutorialStatus> firstTutorialStatus = gi.a_2.Z();
+    public final gi.a_2<LoadingStatus> loadStatus = gi.a_2.Z();
+    public final gi.a_2<LoadError> loadError = gi.a_2.Z();
+    public final gi.a_2<Boolean> isCompleting = gi.a_2.Z();
+
+    public MeFirstTutorialGetResponseStore() {
+        data = new MeFirstTutorialGetResponse();
+    }
+
+    @Override
+    public MeFirstTutorialGetResponse copyCurrentState() {
+        MeFirstTutorialGetResponse state = new MeFirstTutorialGetResponse();
+        state.setStatus(data.getStatus());
+        state.setFirstTutorialStatus(data.getFirstTutorialStatus());
+        state.setLoadStatus(data.getLoadStatus());
+        state.setLoadError(data.getLoadError());
+        state.setCompleting(data.isCompleting());
+        return state;
+    }
+
+    @Override
+    public void setData(MeFirstTutorialGetResponse state) {
+        // Skips null and equal values, so no object field can be cleared through setData. Each
+        // value goes into data before its d call.
+        if (state.getStatus() != null && (data.getStatus() == null || !data.getStatus().equals(state.getStatus()))) {
+            data.setStatus(state.getStatus());
+            status.d(state.getStatus());
+        }
+        if (state.getFirstTutorialStatus() != null && (data.getFirstTutorialStatus() == null || !data.getFirstTutorialStatus().equals(state.getFirstTutorialStatus()))) {
+            data.setFirstTutorialStatus(state.getFirstTutorialStatus());
+            firstTutorialStatus.d(state.getFirstTutorialStatus());
+        }
+        if (state.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(state.getLoadStatus()))) {
+            data.setLoadStatus(state.getLoadStatus());
+            loadStatus.d(state.getLoadStatus());
+        }
+        if (state.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(state.getLoadError()))) {
+            data.setLoadError(state.getLoadError());
+            loadError.d(state.getLoadError());
+        }
+        // Checked last, so while the earlier fields' d calls run, data still holds the old
+        // completing flag. Turning it back to false is applied like any other change.
+        if (data.isCompleting() != state.isCompleting()) {
+            data.setCompleting(state.isCompleting());
+            isCompleting.d(state.isCompleting());
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package jp.co.brinenia.data.api.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+import parceling.ParcelContext
+import parceling.ParcelWrapper
+import jp.co.brinenia.data.`LoadError$$Parcelable`
+import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
+import jp.co.brinenia.data.api.dto.MyDrinkSummary
+import jp.co.brinenia.data.api.dto.`MyDrinkSummary$$Parcelable`
+import jp.co.brinenia.data.api.dto.Status
+import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
+import org.parceler.ParcelerRuntimeException
+
+/**
+ * Parcel wrapper for the response; write and read must keep the same field order.
+ */
+class `MyDrinkGetResponse$$Parcelable`(
+    override val parcel: MyDrinkGetResponse
+) : Parcelable, ParcelWrapper<MyDrinkGetResponse> {
+    /**
+     * Each top-level write starts a fresh context, so instance ids are shared only within one
+     * parcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, ParcelContext())
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<`MyDrinkGetResponse$$Parcelable`> = object: Parcelable.Creator<`MyDrinkGetResponse$$Parcelable`> {
+            override fun createFromParcel(parcel: Parcel) = `MyDrinkGetResponse$$Parcelable`(
+                read(parcel, ParcelContext())
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<`MyDrinkGetResponse$$Parcelable`>(size)
+        }
+
+        @JvmStatic
+        fun read(parcel: Parcel, context: ParcelContext): MyDrinkGetResponse {
+            // The first int is the instance id; a known id means this response was already read,
+            // so the stored instance is reused.
+            val _localInstanceID_ = parcel.readInt()
+            if(context.containsId(_localInstanceID_)) {
+                // An id whose instance is still being built cannot be resolved, so reading stops.
+                if(context.isLoop(_localInstanceID_)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                } else {
+                    return context.getObject(_localInstanceID_) as MyDrinkGetResponse
+                }
+            }
+            // The reserved id marks this instance as being built until it is stored
+            val _reservationID_ = context.reserveId()
+            var _status : Status? = (`Status$$Parcelable`.read(parcel, context))
+            var _list : MutableList<MyDrinkSummary>? = null
+            // A negative size stands for a null list and zero gives an empty list; a size of 3
+            // reads three summaries.
+            val _list_size : Int = parcel.readInt()
+            if((_list_size < 0)) {
+                _list = null
+            } else {
+                _list = mutableListOf()
+                for(i in 0.._list_size - 1) {
+                    _list.add((`MyDrinkSummary$$Parcelable`.read(parcel, context)))
+                }
+            }
+            val _myDrinkGetResponse = MyDrinkGetResponse(_status, _list)
+            // Stored under the reservation before the remaining fields are read, so nested
+            // back-references resolve to this instance.
+            context.putObject(_reservationID_, _myDrinkGetResponse)
+            _myDrinkGetResponse.loadStatus = (`LoadingStatus$$Parcelable`.read(parcel, context))
+            _myDrinkGetResponse.loadError = (`LoadError$$Parcelable`.read(parcel, context))
+            // Written as 1 or 0; any other value reads as false.
+            _myDrinkGetResponse.isEmpty = (parcel.readInt() == 1)
+            context.putObject(_localInstanceID_, _myDrinkGetResponse)
+            return _myDrinkGetResponse
+        }
+
+        @JvmStatic
+        fun write(response: MyDrinkGetResponse, dest: Parcel, flags: Int, context: ParcelContext) {
+            // -1 means not yet written in this context; a repeat is written as its id alone.
+            val _localInstanceID_ = context.findId(response)
+            if(_localInstanceID_ != -1) {
+                dest.writeInt(_localInstanceID_)
+            } else {
+                dest.writeInt(context.assignId(response))
+                `Status$$Parcelable`.write(response.status, dest, flags, context)
+                if(response.list == null) {
+                    // -1 marks a null list, matching the negative check in read.
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(response.list!!.size)
+                    for(i in response.list!!) {
+                        `MyDrinkSummary$$Parcelable`.write(i, dest, flags, context)
+                    }
+                }
+                `LoadingStatus$$Parcelable`.write(response.loadStatus, dest, flags, context)
+                `LoadError$$Parcelable`.write(response.loadError, dest, flags, context)
+                dest.writeInt(if(response.isEmpty) 1 else 0)
+            }
+        }
+    }
+}

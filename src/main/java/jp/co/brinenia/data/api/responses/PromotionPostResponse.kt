@@ -1,0 +1,55 @@
+package jp.co.brinenia.data.api.responses
+
+import store.ProductFactory
+
+import serialization.Excluded
+import serialization.Named
+
+import jp.co.brinenia.data.LoadError
+import jp.co.brinenia.data.LoadingStatus
+import jp.co.brinenia.data.api.dto.Promotion
+import jp.co.brinenia.data.api.dto.RegisterPromotion
+import jp.co.brinenia.data.api.dto.Status
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.LoadType
+
+import org.parceler.Parcel
+
+/**
+ * Parcel annotation pairs this class with PromotionPostResponse$$Parcelable, which also carries
+ * the excluded fields.
+ */
+@Parcel
+data class PromotionPostResponse(
+        override var status: Status?,
+        @Named("result") var registerPromotion: RegisterPromotion?
+): PossibleEmptyListApiResponse {
+
+    /**
+     * Leaves status and registerPromotion null; newInstance depends on this form.
+     */
+    constructor() : this(null, null)
+
+    companion object: ProductFactory<PromotionPostResponse> {
+        override fun newInstance(): PromotionPostResponse {
+            return PromotionPostResponse()
+        }
+    }
+
+    @Excluded override var isEmpty: Boolean = false
+
+    /**
+     * The result maps to registerPromotion, so list starts null here and the serialization library
+     * skips it.
+     */
+    @Excluded override var list: List<Promotion>? = null
+
+    @Excluded override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
+
+    /**
+     * The default error holds a bare Throwable with ErrorType.NONE, so a fresh response has no
+     * error.
+     */
+    @Excluded override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
+
+}

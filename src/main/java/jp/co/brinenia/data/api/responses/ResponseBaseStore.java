@@ -1,0 +1,63 @@
+package jp.co.brinenia.data.api.responses;
+
+import reactive.StateEmitter;
+import jp.bglb.bonboru.flux.store.a_2;
+import jp.co.brinenia.data.LoadError;
+import jp.co.brinenia.data.LoadingStatus;
+
+/**
+ * Tracks load status, load error and the completing flag, emitting each only when it changes.
+ */
+public final class ResponseBaseStore extends a_2<ResponseBase> {
+  public final StateEmitter<LoadingStatus> loadStatus = StateEmitter.create();
+
+  public final StateEmitter<LoadError> loadError = StateEmitter.create();
+
+  public final StateEmitter<Boolean> isCompleting = StateEmitter.create();
+
+  public ResponseBaseStore() {
+    super();
+    this.data = new ResponseBase();
+  }
+
+  /**
+   * Keeps isCompleting. A fresh ResponseBase passed to setData would reset it to false.
+   */
+  @Override
+  public ResponseBase copyCurrentState() {
+    ResponseBase nextData = new ResponseBase();
+    nextData.setLoadStatus(this.data.getLoadStatus());
+    nextData.setLoadError(this.data.getLoadError());
+    nextData.setCompleting(this.data.isCompleting());
+    return nextData;
+  }
+
+  /**
+   * Null status or error in nextData leaves the stored value alone.
+   */
+  @Override
+  public void setData(ResponseBase nextData) {
+    if(nextData.getLoadStatus() != null) {
+      boolean isDiffer = false;
+      isDiffer = (this.data.getLoadStatus() == null || !this.data.getLoadStatus().equals(nextData.getLoadStatus()));
+      if(isDiffer) {
+        this.data.setLoadStatus(nextData.getLoadStatus());
+        this.loadStatus.emit(nextData.getLoadStatus());
+      }
+    }
+    if(nextData.getLoadError() != null) {
+      boolean isDiffer = false;
+      isDiffer = (this.data.getLoadError() == null || !this.data.getLoadError().equals(nextData.getLoadError()));
+      if(isDiffer) {
+        this.data.setLoadError(nextData.getLoadError());
+        this.loadError.emit(nextData.getLoadError());
+      }
+    }
+    // Always compared, because a primitive cannot be left out. A nextData built without
+    // setCompleting clears a stored true.
+    if(this.data.isCompleting() != nextData.isCompleting()) {
+      this.data.setCompleting(nextData.isCompleting());
+      this.isCompleting.emit(nextData.isCompleting());
+    }
+  }
+}

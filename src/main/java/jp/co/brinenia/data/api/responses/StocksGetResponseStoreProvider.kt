@@ -1,0 +1,12 @@
+package jp.co.brinenia.data.api.responses
+
+import store.StoreProvider
+
+class StocksGetResponseStoreProvider( store: StocksGetResponseStore = StocksGetResponseStore() ): StoreProvider<StocksGetResponse> {
+
+    private val _store: StocksGetResponseStore = store
+
+    override fun getStore(): StocksGetResponseStore {
+        return _store
+    }
+}

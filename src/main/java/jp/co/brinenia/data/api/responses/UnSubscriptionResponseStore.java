@@ -1,0 +1,76 @@
+package jp.co.brinenia.data.api.responses;
+
+import flow.StateFlow;
+import jp.bglb.bonboru.flux.store.a_2;
+import jp.co.brinenia.data.LoadError;
+import jp.co.brinenia.data.LoadingStatus;
+
+/**
+ * Store of {@link UnSubscriptionResponse}.
+ *
+ * {@link UnSubscriptionResponse}の[Store]です。
+ */
+public final class UnSubscriptionResponseStore extends a_2<UnSubscriptionResponse> {
+
+    /**
+     * Each field has its own flow; a change to one does not notify observers of the others.
+     */
+    public final StateFlow<LoadingStatus> loadStatus;
+
+    public final StateFlow<LoadError> loadError;
+
+    public final StateFlow<Integer> unsubscribingId;
+
+
+    public UnSubscriptionResponseStore() {
+        super();
+        data = new UnSubscriptionResponse();
+        loadStatus = StateFlow.create();
+        loadError = StateFlow.create();
+        unsubscribingId = StateFlow.create();
+
+    }
+
+    /**
+     * Carries all three fields into a new response. Keep it in step with setData.
+     */
+    @Override
+    public UnSubscriptionResponse copyCurrentState() {
+        UnSubscriptionResponse newData = new UnSubscriptionResponse();
+
+        newData.setLoadStatus(data.getLoadStatus());
+        newData.setLoadError(data.getLoadError());
+        newData.setUnsubscribingId(data.getUnsubscribingId());
+
+        return newData;
+    }
+
+    /**
+     * A null status or error means no change and emits nothing; an equal value is skipped too.
+     */
+    @Override
+    public void setData(UnSubscriptionResponse data) {
+
+        if (data.getLoadStatus() != null
+                && (this.data.getLoadStatus() == null
+                        || !this.data.getLoadStatus().equals(data.getLoadStatus()))) {
+            this.data.setLoadStatus(data.getLoadStatus());
+            loadStatus.emit(data.getLoadStatus());
+        }
+
+        if (data.getLoadError() != null
+                && (this.data.getLoadError() == null
+                        || !this.data.getLoadError().equals(data.getLoadError()))) {
+            this.data.setLoadError(data.getLoadError());
+            loadError.emit(data.getLoadError());
+        }
+
+        // Compared by value. Stored 5 with incoming 5 emits nothing; incoming 0 stores and emits
+        // 0, so a caller must pass the current id to keep it.
+        if (this.data.getUnsubscribingId() != data.getUnsubscribingId()) {
+            this.data.setUnsubscribingId(data.getUnsubscribingId());
+            unsubscribingId.emit(data.getUnsubscribingId());
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package jp.co.brinenia.data.enums
+
+/**
+ * Carries no string, so any text form is the constant name itself.
+ */
+enum class SearchType {
+    FREE_WORD,
+    CATEGORY,
+    EVERY_PASS
+}

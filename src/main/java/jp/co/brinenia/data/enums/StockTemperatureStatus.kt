@@ -1,0 +1,30 @@
+package jp.co.brinenia.data.enums
+
+import serial.WireName
+import jp.co.brinenia.R
+
+/**
+ * Both getters use when without else, so a new constant must be mapped in each.
+ */
+enum class StockTemperatureStatus {
+    @WireName("hot") HOT,
+    @WireName("hotSoldOut") HOT_SOLD_OUT,
+    @WireName("cold") COLD,
+    @WireName("coldSoldOut") COLD_SOLD_OUT;
+
+    val imageResource: Int
+        get() = when (this) {
+            HOT -> R.drawable.common_stock_hot
+            COLD -> R.drawable.common_stock_cold
+            HOT_SOLD_OUT -> R.drawable.common_stock_hot_disable
+            COLD_SOLD_OUT -> R.drawable.common_stock_cold_disable
+        }
+
+    val textResource: Int
+        get() = when (this) {
+            HOT -> R.string.std03_hot
+            COLD -> R.string.std03_cold
+            HOT_SOLD_OUT, COLD_SOLD_OUT -> R.string.std03_sold_out
+        }
+
+}
