@@ -28,13 +28,13 @@ public abstract class AboutBrineNiaBinding extends ViewDataBinding {
 
   public final TextView contact;
 
-  public final ToolbarHeaderBinding header;
+  public final HeaderNormalBinding header;
 
   public final TextView footer;
 
   protected AboutBrineNiaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView version, TextView terms, TextView privacy, TextView licenses, TextView title,
-      TextView copyright, TextView contact, ToolbarHeaderBinding header, TextView footer) {
+      TextView copyright, TextView contact, HeaderNormalBinding header, TextView footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.version = version;
     this.terms = terms;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewAdapter;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the account-delete screen. Pending work is kept as bits in mDirtyFlags, as listed in the
@@ -79,7 +79,7 @@ public class AccountDeleteBindingImpl extends AccountDeleteBinding  {
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
         setContainedBinding(this.headerComponent);
-        setRootView(root);
+        setRootTag(root);
         // Schedules the first bind. Without it, nothing is drawn until a setter runs.
         invalidateAll();
     }
@@ -194,13 +194,13 @@ public class AccountDeleteBindingImpl extends AccountDeleteBinding  {
 
 
                 // read deleteConfirmed.booleanValue() ? @drawable/common_icon_check_on : @drawable/common_icon_check_off
-                view10ViewR2IdCommonIconCheckOnViewR2IdCommonIconCheckOff = deleteConfirmed1 ? ContextDrawables.getDrawable(backImage.getContext(), jp.co.brinenia.R.drawable.common_icon_check_on) : ContextDrawables.getDrawable(backImage.getContext(), jp.co.brinenia.R.drawable.common_icon_check_off);
+                view10ViewR2IdCommonIconCheckOnViewR2IdCommonIconCheckOff = deleteConfirmed1 ? AppCompatResources.getDrawable(backImage.getContext(), jp.co.brinenia.R.drawable.common_icon_check_on) : AppCompatResources.getDrawable(backImage.getContext(), jp.co.brinenia.R.drawable.common_icon_check_off);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // backImage shows common_icon_check_on when deleteConfirmed is true and
             // common_icon_check_off when it is false or null.
-            ViewAdapter.setBackground(this.backImage, view10ViewR2IdCommonIconCheckOnViewR2IdCommonIconCheckOff);
+            ViewBindingAdapter.setBackground(this.backImage, view10ViewR2IdCommonIconCheckOnViewR2IdCommonIconCheckOff);
         }
         // Runs only on the initial bind or after invalidateAll, because these texts come from
         // resources and not from bound variables.
@@ -213,5 +213,17 @@ public class AccountDeleteBindingImpl extends AccountDeleteBinding  {
         // this same pass.
         executeBindingsOn(headerComponent);
         executeBindingsOn(navigationBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setDeleteConfirmed((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ActivityConfirmTermsOfServiceBinding extends ViewDataBindi
   public final ButtonFloatNormalBinding headerBar;
 
   @NonNull
-  public final ToolbarHeaderBinding normalHeader;
+  public final HeaderNormalBinding normalHeader;
 
   @NonNull
   public final BrineNiaWebView webView;
@@ -39,7 +39,7 @@ public abstract class ActivityConfirmTermsOfServiceBinding extends ViewDataBindi
 
   protected ActivityConfirmTermsOfServiceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ProgressContainerView progressContainer, FrameLayout container,
-      ButtonFloatNormalBinding headerBar, ToolbarHeaderBinding normalHeader,
+      ButtonFloatNormalBinding headerBar, HeaderNormalBinding normalHeader,
       BrineNiaWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressContainer = progressContainer;

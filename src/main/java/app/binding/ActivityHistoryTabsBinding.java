@@ -129,4 +129,10 @@ public class ActivityHistoryTabsBinding extends ActivityHistoryBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

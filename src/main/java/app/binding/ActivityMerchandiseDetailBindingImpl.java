@@ -177,5 +177,9 @@ public class ActivityMerchandiseDetailBindingImpl extends ActivityMerchandiseDet
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -115,4 +115,10 @@ public class ActivityPhoneInputBindingImpl extends ActivityShortMessageServiceRe
         mHeader.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

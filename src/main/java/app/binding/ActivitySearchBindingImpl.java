@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
@@ -121,4 +122,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
       flag 0 (0x1L): scrollHeader
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

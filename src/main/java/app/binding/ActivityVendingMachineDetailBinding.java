@@ -50,13 +50,13 @@ public abstract class ActivityVendingMachineDetailBinding extends ViewDataBindin
    * Binding of the included header layout rather than a View; its title is set through it.
    */
   @NonNull
-  public final ToolbarHeaderBinding normalHeader;
+  public final HeaderNormalBinding normalHeader;
 
   protected ActivityVendingMachineDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button addToMyStation, CircularProgressBar buttonProgress,
       FrameLayout buttonWrapper, MapView map, CardView mapInfo, TextView place,
       Button removeFromMyStation, TextView showVendingMachineLineup,
-      ToolbarHeaderBinding normalHeader) {
+      HeaderNormalBinding normalHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToMyStation = addToMyStation;
     this.buttonProgress = buttonProgress;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class ActivityVendingMachineDetailBindingImpl extends ActivityVendingMachineDetailBinding {
@@ -44,7 +45,7 @@ public class ActivityVendingMachineDetailBindingImpl extends ActivityVendingMach
       , (android.widget.TextView) bindings[4]
       , (android.widget.Button) bindings[9]
       , (android.widget.TextView) bindings[5]
-      , (ToolbarHeaderBinding) bindings[1]
+      , (HeaderNormalBinding) bindings[1]
       );
     this.linearRoot = (android.widget.LinearLayout) bindings[0];
     // Only the root's tag is cleared; the other views are found through sViewsWithIds.
@@ -82,11 +83,11 @@ public class ActivityVendingMachineDetailBindingImpl extends ActivityVendingMach
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNormalHeader((ToolbarHeaderBinding) object, fieldId);
+        return onChangeNormalHeader((HeaderNormalBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNormalHeader(ToolbarHeaderBinding NormalHeader, int fieldId) {
+  private boolean onChangeNormalHeader(HeaderNormalBinding NormalHeader, int fieldId) {
     // Only field id 0 marks normalHeader dirty; any other id triggers no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -128,4 +129,10 @@ public class ActivityVendingMachineDetailBindingImpl extends ActivityVendingMach
       flag 0 (0x1L): normalHeader
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

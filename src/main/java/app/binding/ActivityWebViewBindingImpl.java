@@ -108,4 +108,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     header.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -143,7 +144,7 @@ public class AdvertisingScreenBinding extends ContentDialogBinding   {
         // All bits are set until invalidateAll at the end replaces them with 0x40.
         this.mDirtyFlags = -1L;
         this.footerText.setTag(null);
-        this.unavailableLayout.setTag(null);
+        super.rootLayout.setTag(null);
 
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
@@ -160,7 +161,7 @@ public class AdvertisingScreenBinding extends ContentDialogBinding   {
 
     @Override
     public void setViewModel(AdvertisingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every mask of executeBindings, so a new view model refreshes all views
             // and re-registers every LiveData.
@@ -185,7 +186,7 @@ public class AdvertisingScreenBinding extends ContentDialogBinding   {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AdvertisingViewModel viewModel = this.viewModel;
+        AdvertisingViewModel viewModel = this.mViewModel;
         // 0x7D leaves out bit 0x2, because a player change alone updates nothing here. Example:
         // flags 0x04 give 0x04 & 0x7D = 0x04, and only the advertising branch runs.
         if((dirtyFlags & 0x7D) != 0L) {
@@ -280,22 +281,22 @@ public class AdvertisingScreenBinding extends ContentDialogBinding   {
         // Each setter uses the same mask as the branch that computed its value, so a default from
         // a skipped branch never reaches a view.
         if((dirtyFlags & 100L) != 0L) {
-            g0.d_2.b(this.footerText, content);
-            g0.d_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if((dirtyFlags & 0x68L) != 0L) {
-            this.unavailableLayout.setVisibility(unavailableVisibility);
+            super.rootLayout.setVisibility(unavailableVisibility);
             this.adContainer.setVisibility(adVisibility);
         }
         if((dirtyFlags & 0x70L) != 0L) {
-            g0.e_2.a(this.playerLayout, g0.b_2.a(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.playerLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
         }
         if((dirtyFlags & 0x61L) != 0L) {
             this.playerLayout.setVisibility(playerVisibility);
         }
         // Only a new view model or a full invalidation passes the view model to the header.
         if((dirtyFlags & 0x60L) != 0L) {
-            this.includedHeader.setViewModel(viewModel);
+            this.includedHeader.setMedia(viewModel);
         }
         // Runs the header's own pending bindings on every pass, after this binding's values are
         // set.
@@ -321,5 +322,17 @@ public class AdvertisingScreenBinding extends ContentDialogBinding   {
         }
         this.includedHeader.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((AdvertisingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

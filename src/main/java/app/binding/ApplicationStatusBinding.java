@@ -77,4 +77,10 @@ public class ApplicationStatusBinding extends ListItemEveryPassApplicationHistor
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -19,12 +19,12 @@ public abstract class ApplicationThemeSettingBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final CardView themeCard;
     public final RecyclerView themeList;
-    public final ToolbarHeaderBinding header;
+    public final HeaderNormalBinding header;
 
     /**
      * All parameters have distinct types, so an out-of-order argument fails to compile.
      */
-    protected ApplicationThemeSettingBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, CardView themeCard, RecyclerView themeList, ToolbarHeaderBinding header) {
+    protected ApplicationThemeSettingBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, CardView themeCard, RecyclerView themeList, HeaderNormalBinding header) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.themeCard = themeCard;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one button item. Its only variable is text, pushed into the button through
@@ -69,7 +69,7 @@ public class ButtonItemBindingImpl extends ButtonBarBinding  {
         // The mask 0x3 covers a text change (0x1) and a full invalidate (0x2). Either one
         // reapplies the current text, including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.button, textValue);
+            TextViewBindingAdapter.setText(this.button, textValue);
         }
     }
     // dirty flag
@@ -92,5 +92,17 @@ public class ButtonItemBindingImpl extends ButtonBarBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

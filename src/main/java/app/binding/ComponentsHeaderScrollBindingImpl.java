@@ -80,7 +80,7 @@ public class ComponentsHeaderScrollBindingImpl extends ComponentsHeaderScrollBin
     // passed through as is.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        adapters.TextBindingAdapter.setText(this.titleView, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   // dirty flag
@@ -89,4 +89,16 @@ public class ComponentsHeaderScrollBindingImpl extends ComponentsHeaderScrollBin
       flag 0 (0x1L): title
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -28,7 +28,7 @@ public abstract class CountSelectionActivityBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final ComponentsToolbarHeaderBinding header;
+    public final HeaderNormalBinding header;
     /**
      * Protected so the implementing subclass can assign and read it.
      */
@@ -39,7 +39,7 @@ public abstract class CountSelectionActivityBinding extends ViewDataBinding {
         , jp.co.brinenia.components.views.ProgressContainerView progressContainer
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , FrameLayout container
-        , ComponentsToolbarHeaderBinding header
+        , HeaderNormalBinding header
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;

@@ -41,7 +41,7 @@ public abstract class CreditCardSettingBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolbarHeaderBinding headerBinding;
+  public final HeaderNormalBinding headerBinding;
 
   /**
    * progressView and recyclerView come before cardView in the parameters, not in field order.
@@ -50,7 +50,7 @@ public abstract class CreditCardSettingBinding extends ViewDataBinding {
   protected CreditCardSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, LinearLayout contentLayout, ProgressContainerView progressView,
       RecyclerView recyclerView, CardView cardView, TextView titleText,
-      ToolbarHeaderBinding headerBinding) {
+      HeaderNormalBinding headerBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.contentLayout = contentLayout;

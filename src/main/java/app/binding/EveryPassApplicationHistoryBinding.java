@@ -22,10 +22,10 @@ public abstract class EveryPassApplicationHistoryBinding extends ViewDataBinding
 
   public final FrameLayout refresh;
 
-  public final ToolbarHeaderBinding header;
+  public final HeaderNormalBinding header;
 
   protected EveryPassApplicationHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressContainerView progress, RecyclerView list, FrameLayout refresh, ToolbarHeaderBinding header) {
+      ProgressContainerView progress, RecyclerView list, FrameLayout refresh, HeaderNormalBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progress = progress;
     this.list = list;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public class EveryPassApplicationHistoryBindingImpl extends EveryPassApplication
         , (jp.co.brinenia.components.views.ProgressContainerView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.FrameLayout) bindings[3]
-        , (app.binding.ToolbarHeaderBinding) bindings[2]
+        , (app.binding.HeaderNormalBinding) bindings[2]
         );
     this.progress.setTag(null);
     this.root = (LinearLayout) bindings[0];
@@ -80,11 +81,11 @@ public class EveryPassApplicationHistoryBindingImpl extends EveryPassApplication
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((app.binding.ToolbarHeaderBinding) object, fieldId);
+        return onChangeHeader((app.binding.HeaderNormalBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHeader(app.binding.ToolbarHeaderBinding Header, int fieldId) {
+  private boolean onChangeHeader(app.binding.HeaderNormalBinding Header, int fieldId) {
     // Other field ids return false and request no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -111,5 +112,11 @@ public class EveryPassApplicationHistoryBindingImpl extends EveryPassApplication
                     header.setTitle(getRoot().getResources().getString(R.string.myp22_every_pass_application_history));
         }
         ViewDataBinding.executeBindingsOn(header);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -83,7 +83,7 @@ public class EveryPassContractBindingImpl extends EveryPassContractBinding  {
         setContainedBinding(this.settingPlan);
         this.progressContainer.setTag(null);
         setContainedBinding(this.header);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -198,5 +198,11 @@ public class EveryPassContractBindingImpl extends EveryPassContractBinding  {
         executeBindingsOn(settingPlan);
         executeBindingsOn(emptyCreditCard);
         executeBindingsOn(buttonFloat);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,12 +67,12 @@ public class EveryPassSettingBinding2 extends EveryPassSettingBinding {
         , (NestedScrollView) bindings[5]
         , (TextView) bindings[8]
         , (TextView) bindings[11]
-        , (ToolbarHeaderBinding) bindings[3]
+        , (HeaderNormalBinding) bindings[3]
     );
     // Slots 1 and 2 have no viewIdMap entry, so mapBindings located them by tag. The tags are
     // cleared once the views are resolved.
     this.progressView.setTag(null);
-    this.contentLayout.setTag(null);
+    this.passContent.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setContainedBinding(this.footerBinding);
@@ -95,14 +96,14 @@ public class EveryPassSettingBinding2 extends EveryPassSettingBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((ToolbarHeaderBinding) object, fieldId);
+        return onChangeHeader((HeaderNormalBinding) object, fieldId);
       case 1 :
         return onChangePlan((TextInfoItemBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeHeader(ToolbarHeaderBinding header, int fieldId) {
+  private boolean onChangeHeader(HeaderNormalBinding header, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 1;
@@ -158,5 +159,11 @@ public class EveryPassSettingBinding2 extends EveryPassSettingBinding {
     headerBinding.invalidateAll();
     footerBinding.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -85,4 +85,10 @@ public class ExchangePostItemBinding extends ListItemMyDrinkExchangePostBinding 
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,4 +77,10 @@ public class FailureDialogBindingImpl extends DialogButtonsBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ import me.relex.circleindicator.CircleIndicator3;
  */
 public abstract class FirstTutorialBinding extends ViewDataBinding {
   @NonNull
-  public final FloatDoubleButtonBinding floatDoubleButton;
+  public final TwoButtonLayoutBinding floatDoubleButton;
 
   @NonNull
   public final TextView help;
@@ -30,7 +30,7 @@ public abstract class FirstTutorialBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   protected FirstTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatDoubleButtonBinding floatDoubleButton, TextView help, CircleIndicator3 indicator,
+      TwoButtonLayoutBinding floatDoubleButton, TextView help, CircleIndicator3 indicator,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.floatDoubleButton = floatDoubleButton;

@@ -50,7 +50,7 @@ public class FirstTutorialBindingImpl extends FirstTutorialBinding {
   @SuppressLint("RestrictedApi")
   private FirstTutorialBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
       // One local field slot. Index 0 is the included button, which onFieldChange handles.
-      super(bindingComponent, root, 1, (FloatDoubleButtonBinding) bindings[1], (TextView) bindings[4], (CircleIndicator3) bindings[3], (ViewPager2) bindings[2]
+      super(bindingComponent, root, 1, (TwoButtonLayoutBinding) bindings[1], (TextView) bindings[4], (CircleIndicator3) bindings[3], (ViewPager2) bindings[2]
       );
     // Registers the button as a child binding, so its rebinds go through this one.
     setContainedBinding(this.floatDoubleButton);
@@ -89,11 +89,11 @@ public class FirstTutorialBindingImpl extends FirstTutorialBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onButtonChanged((FloatDoubleButtonBinding) object, fieldId);
+        return onButtonChanged((TwoButtonLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onButtonChanged(FloatDoubleButtonBinding Button, int fieldId) {
+  private boolean onButtonChanged(TwoButtonLayoutBinding Button, int fieldId) {
     // Field id 0 means any property changed. Other ids are ignored and return false.
     switch (fieldId) {
       // 0 stands for every property
@@ -117,4 +117,9 @@ public class FirstTutorialBindingImpl extends FirstTutorialBinding {
     ViewDataBinding.executeBindingsOn(floatDoubleButton);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

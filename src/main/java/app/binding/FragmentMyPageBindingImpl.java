@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
@@ -150,4 +151,10 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
       flag 0 (0x1L): fragmentHeader
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public class ListBinding extends CountSelectionActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String titleJava_langStringNull = title;
+        String titleJava_langStringNull = mTitle;
 
         // 0x6 covers setTitle (0x2) and invalidateAll (0x4). A header change (0x1) does not
         // reapply the title.
@@ -107,7 +108,7 @@ public class ListBinding extends CountSelectionActivityBinding {
     @Override
     public void setTitle(String Title) {
         // The field is written before the flag is set, so the next pass reads the new value.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,5 +124,17 @@ public class ListBinding extends CountSelectionActivityBinding {
         }
         header.invalidateAll();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

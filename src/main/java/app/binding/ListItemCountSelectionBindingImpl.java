@@ -79,4 +79,10 @@ public class ListItemCountSelectionBindingImpl extends ListItemCountSelectionBin
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class ListItemLineupHeaderAddMyStationBindingImpl extends ListItemLineupH
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

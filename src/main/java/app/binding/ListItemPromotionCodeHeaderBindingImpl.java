@@ -67,4 +67,10 @@ public class ListItemPromotionCodeHeaderBindingImpl extends ListItemPromotionCod
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -87,4 +87,10 @@ public class ListItemStockBindingImpl extends ListItemStockBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

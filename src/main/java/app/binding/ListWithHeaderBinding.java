@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public class ListWithHeaderBinding extends SearchResultActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String titleJava_langStringNull = title;
+        String titleJava_langStringNull = mTitle;
 
         // 0x6 covers 0x2 (title set) and 0x4 (invalidateAll). A change reported by the header
         // alone (0x1) does not reapply the title.
@@ -103,7 +104,7 @@ public class ListWithHeaderBinding extends SearchResultActivityBinding {
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,5 +120,17 @@ public class ListWithHeaderBinding extends SearchResultActivityBinding {
         }
         header.invalidateAll();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

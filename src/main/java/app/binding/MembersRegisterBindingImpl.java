@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,7 @@ import jp.co.brinenia.R;
 /**
  * Binds the members layout and sets the included header's title on each full invalidation.
  */
-public class MembersRegisterBindingImpl extends ActivityAcureMembersUnconnectedBinding {
+public class MembersRegisterBindingImpl extends ActivityMembersUnconnectedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -61,7 +62,7 @@ public class MembersRegisterBindingImpl extends ActivityAcureMembersUnconnectedB
                 , (TextInputEditText) bindings[6]
                 , (Button) bindings[3]
                 , (ScrollView) bindings[2]
-                , (ToolbarHeaderBinding) bindings[1]
+                , (HeaderNormalBinding) bindings[1]
                 , (TextInputEditText) bindings[5]
         );
         // initialize elements
@@ -79,7 +80,7 @@ public class MembersRegisterBindingImpl extends ActivityAcureMembersUnconnectedB
      * A header change sets bit value 1. That re-runs the header's bindings but does not set the
      * title again.
      */
-    private boolean onHeaderChanged(ToolbarHeaderBinding header, int localFieldId) {
+    private boolean onHeaderChanged(HeaderNormalBinding header, int localFieldId) {
         switch (localFieldId) {
             case 0:
                 synchronized (this) {
@@ -95,7 +96,7 @@ public class MembersRegisterBindingImpl extends ActivityAcureMembersUnconnectedB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHeaderChanged((ToolbarHeaderBinding) object, fieldId);
+                return onHeaderChanged((HeaderNormalBinding) object, fieldId);
         }
         return false;
     }
@@ -137,5 +138,11 @@ public class MembersRegisterBindingImpl extends ActivityAcureMembersUnconnectedB
         }
         this.header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -28,7 +28,7 @@ public abstract class MerchandiseDetailBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final View backgroundView;
     public final AppBarLayout appBarLayout;
-    public final DetailToolbarBinding toolbar;
+    public final StockReviewBinding toolbar;
     public final CardView bottomCard;
     public final Guideline guideline;
     public final FlexboxLayout flexboxLayout;
@@ -51,7 +51,7 @@ public abstract class MerchandiseDetailBinding extends ViewDataBinding {
     public final View dividerView;
     public final CardView saleCard;
     public final ProgressContainerView progressContainer;
-    public final ContentSectionBinding contentSection;
+    public final ToPurchaseBinding contentSection;
     public final LinearLayout contentLayout;
     public final CardView detailCard;
     public final NestedScrollView scrollView;
@@ -62,13 +62,13 @@ public abstract class MerchandiseDetailBinding extends ViewDataBinding {
      */
     protected MerchandiseDetailBinding(Object bindingComponent, View root, int localFieldCount,
             CoordinatorLayout coordinatorLayout, View backgroundView, AppBarLayout appBarLayout,
-            DetailToolbarBinding toolbar, CardView bottomCard, Guideline guideline, FlexboxLayout flexboxLayout,
+            StockReviewBinding toolbar, CardView bottomCard, Guideline guideline, FlexboxLayout flexboxLayout,
             CardView brandCard, TextView brandText, TextView conditionText, CardView conditionCard,
             CardView priceCard, TextView priceText, TextView nameText, MerchandiseDetailView detailView,
             MerchandiseDetailSingleItemView singleItemView, SimpleDraweeView productImage, TextView descriptionText,
             TextView noteText, TextView statusText, LinearLayout optionsLayout, TextView labelText,
             LinearLayout labelLayout, View dividerView, CardView saleCard, ProgressContainerView progressContainer,
-            ContentSectionBinding contentSection, LinearLayout contentLayout, CardView detailCard,
+            ToPurchaseBinding contentSection, LinearLayout contentLayout, CardView detailCard,
             NestedScrollView scrollView, MerchandiseDetailTimeSaleTextView timeSaleText) {
         // Each view is stored once here and never replaced, since every field is final.
         super(bindingComponent, root, localFieldCount);

@@ -70,7 +70,7 @@ public class MerchandiseDetailBindingImpl extends MerchandiseDetailBinding {
   }
 
   @Nullable
-  private final ToolbarHeaderBinding headerBinding;
+  private final HeaderNormalBinding headerBinding;
 
   @NonNull
   private final LinearLayout firstContainer;
@@ -137,8 +137,8 @@ public class MerchandiseDetailBindingImpl extends MerchandiseDetailBinding {
     this.appBarLayout.setTag(null);
     // setContainedBinding links each include to this binding so that it is rebound together with
     // it.
-    this.setContainedBinding(this.stockReviewBinding);
-    this.headerBinding = (ToolbarHeaderBinding) bindings[9];
+    this.setContainedBinding(this.toolbar);
+    this.headerBinding = (HeaderNormalBinding) bindings[9];
     this.setContainedBinding(this.headerBinding);
     this.firstContainer = (LinearLayout) bindings[5];
     this.firstContainer.setTag(null);
@@ -147,7 +147,7 @@ public class MerchandiseDetailBindingImpl extends MerchandiseDetailBinding {
     this.detailView.setTag(null);
     this.singleItemView.setTag(null);
     this.progressContainer.setTag(null);
-    this.setContainedBinding(this.purchaseButtonBinding);
+    this.setContainedBinding(this.contentSection);
     setRootTag(root);
     // Sets the first dirty state and schedules the first bind.
     invalidateAll();
@@ -161,8 +161,8 @@ public class MerchandiseDetailBindingImpl extends MerchandiseDetailBinding {
         mDirtyFlags = 0x4L;
     }
     headerBinding.invalidateAll();
-    stockReviewBinding.invalidateAll();
-    purchaseButtonBinding.invalidateAll();
+    toolbar.invalidateAll();
+    contentSection.invalidateAll();
     requestRebind();
   }
 
@@ -179,10 +179,10 @@ public class MerchandiseDetailBindingImpl extends MerchandiseDetailBinding {
     if (headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (stockReviewBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (purchaseButtonBinding.hasPendingBindings()) {
+    if (contentSection.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -232,8 +232,8 @@ public class MerchandiseDetailBindingImpl extends MerchandiseDetailBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOf(headerBinding);
-    executeBindingsOf(stockReviewBinding);
-    executeBindingsOf(purchaseButtonBinding);
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(toolbar);
+    executeBindingsOn(contentSection);
   }
 }

@@ -93,4 +93,9 @@ public class MerchandiseTimeSaleBindingImpl extends ListItemTimeSaleCountSelecti
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

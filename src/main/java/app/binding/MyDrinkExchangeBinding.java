@@ -26,11 +26,11 @@ public abstract class MyDrinkExchangeBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refresh;
 
-  public final ToolbarHeaderBinding header;
+  public final HeaderNormalBinding header;
 
   protected MyDrinkExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ProgressContainerView progress, RecyclerView list, SwipeRefreshLayout refresh,
-      ToolbarHeaderBinding header) {
+      HeaderNormalBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.progress = progress;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public class MyDrinkExchangeBindingImpl extends MyDrinkExchangeBinding {
         , (jp.co.brinenia.components.views.ProgressContainerView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-        , (app.binding.ToolbarHeaderBinding) bindings[3]
+        , (app.binding.HeaderNormalBinding) bindings[3]
         );
     // Clears the tags used to locate these views.
     this.appBar.setTag(null);
@@ -82,11 +83,11 @@ public class MyDrinkExchangeBindingImpl extends MyDrinkExchangeBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((app.binding.ToolbarHeaderBinding) object, fieldId);
+        return onChangeHeader((app.binding.HeaderNormalBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHeader(app.binding.ToolbarHeaderBinding Header, int fieldId) {
+  private boolean onChangeHeader(app.binding.HeaderNormalBinding Header, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -112,5 +113,11 @@ public class MyDrinkExchangeBindingImpl extends MyDrinkExchangeBinding {
                     header.setTitle(getRoot().getResources().getString(R.string.myd_exchange_title));
         }
         ViewDataBinding.executeBindingsOn(header);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -55,7 +56,7 @@ public class MyPass20Binding extends RefundBinding {
         , (ExchangeButtonBinding) bindings[5]
         , (RecyclerView) bindings[7]
         , (SwipeRefreshLayout) bindings[6]
-        , (ToolbarHeaderBinding) bindings[4]
+        , (HeaderNormalBinding) bindings[4]
     );
     // mapBindings found slots 1 to 3 by their tags, and those tags are cleared here.
     this.appBar.setTag(null);
@@ -88,12 +89,12 @@ public class MyPass20Binding extends RefundBinding {
       case 0 :
         return onChangeMessageButton((ExchangeButtonBinding) object, fieldId);
       case 1 :
-        return onChangeHeader((ToolbarHeaderBinding) object, fieldId);
+        return onChangeHeader((HeaderNormalBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeHeader(ToolbarHeaderBinding header, int fieldId) {
+  private boolean onChangeHeader(HeaderNormalBinding header, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 1 << 1;
@@ -145,5 +146,11 @@ public class MyPass20Binding extends RefundBinding {
     headerBinding.invalidateAll();
     includeBinding.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.account.viewmodel.ActionViewModel;
 
 /**
@@ -43,7 +44,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
     /**
      * Local field 0 holds what getPushEnabled() returns and sets bit 0x1.
      */
-    private boolean onThirdSwitchChanged(androidx.lifecycle.w_2<Boolean> ThirdSwitch, int fieldId) {
+    private boolean onThirdSwitchChanged(androidx.lifecycle.MutableLiveData<Boolean> ThirdSwitch, int fieldId) {
         switch (fieldId) {
             // all properties
             case 0 :
@@ -75,7 +76,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
     /**
      * Local field 2 holds what getLocationEnabled() returns and sets bit 0x4.
      */
-    private boolean onSwitchChanged(androidx.lifecycle.w_2<Boolean> Switch, int fieldId) {
+    private boolean onSwitchChanged(androidx.lifecycle.MutableLiveData<Boolean> Switch, int fieldId) {
         switch (fieldId) {
             // all properties
             case 0 :
@@ -91,7 +92,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
     /**
      * Local field 3 holds what getBluetoothEnabled() returns and sets bit 0x8.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.w_2<Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         switch (fieldId) {
             // all properties
             case 0 :
@@ -172,7 +173,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
         switch (localFieldId) {
             case 0 :
             {
-                return onThirdSwitchChanged((androidx.lifecycle.w_2<Boolean>) object_variable, fieldId);
+                return onThirdSwitchChanged((androidx.lifecycle.MutableLiveData<Boolean>) object_variable, fieldId);
             }
             case 1 :
             {
@@ -180,11 +181,11 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
             }
             case 2 :
             {
-                return onSwitchChanged((androidx.lifecycle.w_2<Boolean>) object_variable, fieldId);
+                return onSwitchChanged((androidx.lifecycle.MutableLiveData<Boolean>) object_variable, fieldId);
             }
             case 3 :
             {
-                return onLoadingChanged((androidx.lifecycle.w_2<Boolean>) object_variable, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object_variable, fieldId);
             }
         }
         return false;
@@ -192,7 +193,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
 
     @Override
     public  void setViewModel(ActionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in all three LiveData masks, so a new view model re-reads and
             // re-registers every switch. 7 is the view model's property id.
@@ -209,7 +210,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionViewModel viewModel = mViewModel;
+        ActionViewModel viewModel = this.viewModel;
         LiveData<Boolean> data_ThirdSwitch = null;
         boolean viewModelThirdSwitchGetValue = false;
         LiveData<Boolean> data_Switch = null;
@@ -259,7 +260,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // firstSwitch shows the value from getBluetoothEnabled().
-            CheckedBindingAdapter.setChecked(this.firstSwitch, viewModelLoadingGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.firstSwitch, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // firstSwitch uses id 2 (bluetooth), secondSwitch id 1 (location) and thirdSwitch id 3
@@ -270,10 +271,10 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
             this.headerBinding.setTitle(getRoot().getResources().getString(jp.co.brinenia.R.string.myp31_title));
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            CheckedBindingAdapter.setChecked(this.secondSwitch, viewModelSwitchGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.secondSwitch, viewModelSwitchGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            CheckedBindingAdapter.setChecked(this.thirdSwitch, viewModelThirdSwitchGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, viewModelThirdSwitchGetValue);
         }
         // The header runs last, after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(this.headerBinding);
@@ -282,7 +283,7 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read at click time. If it is null, the click does nothing.
-        ActionViewModel viewModel = mViewModel;
+        ActionViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -320,4 +321,16 @@ public class NotificationSettingsBinding extends SwitchSettingsBinding implement
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((ActionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

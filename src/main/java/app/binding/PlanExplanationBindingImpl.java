@@ -146,4 +146,10 @@ public class PlanExplanationBindingImpl extends ActivityPlanExplanationBinding  
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageDrawableAdapter;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import jp.co.brinenia.R;
 
@@ -216,7 +216,7 @@ public class PlayerViewBinding extends StyledPlayerBinding  {
                         mediaControlsVisibleSoundOnSoundOff1SoundOn2 = ((mediaControlsVisible) ? (R.drawable.player_icon_sound_off) : (R.drawable.player_icon_sound_on));
                         // The drawable is resolved with the context of thumbnail, the view that
                         // receives it.
-                        mediaSoundDrawable = ContextDrawables.getDrawable(thumbnail.getContext(), mediaControlsVisibleSoundOnSoundOff1SoundOn2);
+                        mediaSoundDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), mediaControlsVisibleSoundOnSoundOff1SoundOn2);
             }
             // 0x1c is playable (0x4) plus media plus full invalidation.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -254,7 +254,7 @@ public class PlayerViewBinding extends StyledPlayerBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageDrawableAdapter.setImageDrawable(this.thumbnail, mediaSoundDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnail, mediaSoundDrawable);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -276,4 +276,16 @@ public class PlayerViewBinding extends StyledPlayerBinding  {
         flag 9 (0x200L): media.playableLiveData.getValue() ? View.VISIBLE : View.INVISIBLE
         flag 10 (0x400L): media.playableLiveData.getValue() ? View.VISIBLE : View.INVISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setMedia((app.account.viewmodel.AdvertisingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

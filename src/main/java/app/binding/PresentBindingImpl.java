@@ -58,7 +58,7 @@ public class PresentBindingImpl extends PresentBinding  {
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.header);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -126,5 +126,11 @@ public class PresentBindingImpl extends PresentBinding  {
         }
         // The header runs after setTitle, so the title shows in this same pass.
         executeBindingsOn(header);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

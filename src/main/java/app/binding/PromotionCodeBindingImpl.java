@@ -117,4 +117,10 @@ public class PromotionCodeBindingImpl extends ActivityPromotionCodeBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import jp.co.brinenia.R;
  * Binds the promotion detail dialog layout: 19 view slots, where slot 0 is the root
  * ConstraintLayout and slot 1 is the included two-button layout.
  */
-public class PromotionDetailBinding2 extends DialogPromotionCodeSuccessBinding {
+public class PromotionDetailBinding2 extends DetailContentBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
@@ -138,5 +139,11 @@ public class PromotionDetailBinding2 extends DialogPromotionCodeSuccessBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

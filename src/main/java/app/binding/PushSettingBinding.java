@@ -23,13 +23,13 @@ public abstract class PushSettingBinding extends ViewDataBinding {
     public final LinearLayout notificationDisableContainer;
     public final TextView toSettingsButton;
     public final TextView toBeaconSettingsButton;
-    public final ToolbarHeaderBinding header;
+    public final HeaderNormalBinding header;
 
     /**
      * toSettingsButton and toBeaconSettingsButton are both TextView, so swapping them at the call
      * site compiles without error.
      */
-    protected PushSettingBinding(Object bindingComponent, View root, int localFieldCount, ProgressContainerView progressContainer, LinearLayout contentLayout, RecyclerView list, LinearLayout notificationDisableContainer, TextView toSettingsButton, TextView toBeaconSettingsButton, ToolbarHeaderBinding header) {
+    protected PushSettingBinding(Object bindingComponent, View root, int localFieldCount, ProgressContainerView progressContainer, LinearLayout contentLayout, RecyclerView list, LinearLayout notificationDisableContainer, TextView toSettingsButton, TextView toBeaconSettingsButton, HeaderNormalBinding header) {
         super(bindingComponent, root, localFieldCount);
         this.progressContainer = progressContainer;
         this.contentLayout = contentLayout;

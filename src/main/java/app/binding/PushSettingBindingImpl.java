@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public class PushSettingBindingImpl extends PushSettingBinding {
                 , (LinearLayout) bindings[4]
                 , (TextView) bindings[7]
                 , (TextView) bindings[5]
-                , (ToolbarHeaderBinding) bindings[2]
+                , (HeaderNormalBinding) bindings[2]
         );
         // initialize elements
         this.progressContainer.setTag(null);
@@ -73,7 +74,7 @@ public class PushSettingBindingImpl extends PushSettingBinding {
      * A header change sets bit value 1. That re-runs the header's bindings but does not set the
      * title again.
      */
-    private boolean onHeaderChanged(ToolbarHeaderBinding header, int localFieldId) {
+    private boolean onHeaderChanged(HeaderNormalBinding header, int localFieldId) {
         switch (localFieldId) {
             case 0:
                 synchronized (this) {
@@ -89,7 +90,7 @@ public class PushSettingBindingImpl extends PushSettingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHeaderChanged((ToolbarHeaderBinding) object, fieldId);
+                return onHeaderChanged((HeaderNormalBinding) object, fieldId);
         }
         return false;
     }
@@ -133,5 +134,11 @@ public class PushSettingBindingImpl extends PushSettingBinding {
         }
         this.header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

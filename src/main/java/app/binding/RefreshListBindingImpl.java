@@ -1,8 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public class RefreshListBindingImpl extends RefreshListBinding {
+public class RefreshListBindingImpl extends ActivityInformationBinding {
 
   private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
 
@@ -36,14 +37,14 @@ public class RefreshListBindingImpl extends RefreshListBinding {
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
       , (jp.co.brinenia.components.views.ProgressContainerView) bindings[2]
       , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-      , (ToolbarHeaderBinding) bindings[3]
+      , (HeaderNormalBinding) bindings[3]
       );
     // Clears the tags mapBindings used to find these views.
     this.appBar.setTag(null);
     this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorRoot.setTag(null);
     this.progressContainer.setTag(null);
-    setContainedBinding(this.header);
+    setContainedBinding(this.headerBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -53,7 +54,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    header.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -64,7 +65,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
             return true;
         }
     }
-    if (header.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -75,11 +76,11 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     // Local field 0 is the included header; any other id is ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((ToolbarHeaderBinding) object, fieldId);
+        return onChangeHeader((HeaderNormalBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHeader(ToolbarHeaderBinding Header, int fieldId) {
+  private boolean onChangeHeader(HeaderNormalBinding Header, int fieldId) {
     // Only field id 0 sets the header flag; other ids return false and request no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -110,10 +111,10 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-        this.header.setTitle(headerTitleJavaLangObjectNullString);
+        this.headerBinding.setTitle(headerTitleJavaLangObjectNullString);
     }
     // Runs the header's own pending bindings on every pass.
-    executeBindingsOn(header);
+    executeBindingsOn(headerBinding);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -121,4 +122,10 @@ public class RefreshListBindingImpl extends RefreshListBinding {
       flag 0 (0x1L): header
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

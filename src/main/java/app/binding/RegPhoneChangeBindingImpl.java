@@ -105,4 +105,9 @@ public class RegPhoneChangeBindingImpl extends ActivityAuthDisconnectionSmsBindi
     ViewDataBinding.executeBindingsOn(headerNormal);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,7 +34,7 @@ public class RegistrationBinding extends ActivityAuthConnectionBinding {
   /**
    * Held here because the superclass has no header field.
    */
-  private final ToolbarHeaderBinding header;
+  private final HeaderNormalBinding header;
 
   private final LinearLayout root;
 
@@ -53,7 +54,7 @@ public class RegistrationBinding extends ActivityAuthConnectionBinding {
         , (ScrollView) bindings[2]
         , (Button) bindings[5]
     );
-    this.header = (ToolbarHeaderBinding) bindings[1];
+    this.header = (HeaderNormalBinding) bindings[1];
     setContainedBinding(this.header);
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
@@ -102,5 +103,11 @@ public class RegistrationBinding extends ActivityAuthConnectionBinding {
     }
     header.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

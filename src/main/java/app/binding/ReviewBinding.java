@@ -24,7 +24,7 @@ public abstract class ReviewBinding extends ViewDataBinding {
   public final EmoticonLayout emoticonLayout;
 
   @NonNull
-  public final FloatNormalButtonBinding floatNormalButton;
+  public final ButtonFloatNormalBinding floatNormalButton;
 
   @NonNull
   public final CustomEditText reviewEdit;
@@ -43,7 +43,7 @@ public abstract class ReviewBinding extends ViewDataBinding {
 
   protected ReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emoticonLabel, EmoticonLayout emoticonLayout,
-      FloatNormalButtonBinding floatNormalButton, CustomEditText reviewEdit, TextView reviewMax,
+      ButtonFloatNormalBinding floatNormalButton, CustomEditText reviewEdit, TextView reviewMax,
       TextView reviewMaxOver, HeaderNormalBinding headerNormal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emoticonLabel = emoticonLabel;

@@ -62,7 +62,7 @@ public class ReviewBindingImpl extends ReviewBinding {
   private ReviewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
       // Two local field slots: header 0 and button 1, matching onFieldChange. Arguments follow the
       // superclass order, so reviewEdit comes from slot 8.
-      super(bindingComponent, root, 2, (TextView) bindings[4], (EmoticonLayout) bindings[5], (FloatNormalButtonBinding) bindings[3], (CustomEditText) bindings[8], (TextView) bindings[6], (TextView) bindings[7]
+      super(bindingComponent, root, 2, (TextView) bindings[4], (EmoticonLayout) bindings[5], (ButtonFloatNormalBinding) bindings[3], (CustomEditText) bindings[8], (TextView) bindings[6], (TextView) bindings[7]
       , (HeaderNormalBinding) bindings[2]
       );
     setContainedBinding(this.floatNormalButton);
@@ -111,7 +111,7 @@ public class ReviewBindingImpl extends ReviewBinding {
       case 0 :
         return onHeaderChanged((HeaderNormalBinding) object, fieldId);
       case 1 :
-        return onButtonChanged((FloatNormalButtonBinding) object, fieldId);
+        return onButtonChanged((ButtonFloatNormalBinding) object, fieldId);
     }
     return false;
   }
@@ -127,7 +127,7 @@ public class ReviewBindingImpl extends ReviewBinding {
     }
     return false;
   }
-  private boolean onButtonChanged(FloatNormalButtonBinding Button, int fieldId) {
+  private boolean onButtonChanged(ButtonFloatNormalBinding Button, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -158,4 +158,9 @@ public class ReviewBindingImpl extends ReviewBinding {
     ViewDataBinding.executeBindingsOn(floatNormalButton);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

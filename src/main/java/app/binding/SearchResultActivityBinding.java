@@ -27,7 +27,7 @@ public abstract class SearchResultActivityBinding extends ViewDataBinding {
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final ComponentsToolbarHeaderBinding header;
+    public final HeaderNormalBinding header;
     /**
      * Protected so the implementing subclass can assign and read it.
      */
@@ -38,7 +38,7 @@ public abstract class SearchResultActivityBinding extends ViewDataBinding {
         , jp.co.brinenia.components.views.ProgressContainerView progressContainer
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
-        , ComponentsToolbarHeaderBinding header
+        , HeaderNormalBinding header
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -135,5 +136,17 @@ public class SearchSetBinding extends StockBinding {
     }
     includeBinding.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setKeyword((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

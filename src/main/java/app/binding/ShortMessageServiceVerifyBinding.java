@@ -23,10 +23,10 @@ public abstract class ShortMessageServiceVerifyBinding extends ViewDataBinding {
 
   public final Button send;
 
-  public final ToolbarHeaderBinding header;
+  public final HeaderNormalBinding header;
 
   protected ShortMessageServiceVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText inputPin, ScrollView scrollView, Button send, ToolbarHeaderBinding header) {
+      TextInputEditText inputPin, ScrollView scrollView, Button send, HeaderNormalBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputPin = inputPin;
     this.scrollView = scrollView;

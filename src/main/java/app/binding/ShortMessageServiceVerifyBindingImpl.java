@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,7 +45,7 @@ public class ShortMessageServiceVerifyBindingImpl extends ShortMessageServiceVer
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
         , (android.widget.ScrollView) bindings[2]
         , (android.widget.Button) bindings[4]
-        , (app.binding.ToolbarHeaderBinding) bindings[1]
+        , (app.binding.HeaderNormalBinding) bindings[1]
         );
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
@@ -80,11 +81,11 @@ public class ShortMessageServiceVerifyBindingImpl extends ShortMessageServiceVer
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((app.binding.ToolbarHeaderBinding) object, fieldId);
+        return onChangeHeader((app.binding.HeaderNormalBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHeader(app.binding.ToolbarHeaderBinding Header, int fieldId) {
+  private boolean onChangeHeader(app.binding.HeaderNormalBinding Header, int fieldId) {
     // Only fieldId 0 marks a header change; anything else requests no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -109,5 +110,11 @@ public class ShortMessageServiceVerifyBindingImpl extends ShortMessageServiceVer
                     header.setTitle(getRoot().getResources().getString(R.string.reg04_title));
         }
         ViewDataBinding.executeBindingsOn(header);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

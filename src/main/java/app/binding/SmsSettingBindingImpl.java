@@ -41,7 +41,7 @@ public class SmsSettingBindingImpl extends SmsSettingBinding {
   private final LinearLayout rootLayout;
 
   @Nullable
-  private final ToolbarHeaderBinding headerBinding;
+  private final HeaderNormalBinding headerBinding;
 
   private long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class SmsSettingBindingImpl extends SmsSettingBinding {
         );
     // The header is contained, so it is rebound with this binding, but it is not observed for
     // changes.
-    this.headerBinding = (ToolbarHeaderBinding) bindings[1];
+    this.headerBinding = (HeaderNormalBinding) bindings[1];
     this.setContainedBinding(this.headerBinding);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -120,6 +120,6 @@ public class SmsSettingBindingImpl extends SmsSettingBinding {
         this.headerBinding.setTitle(getRoot().getResources().getString(R.string.reg03_title));
     }
     // Runs after the title is set so the header applies it in the same pass.
-    executeBindingsOf(headerBinding);
+    executeBindingsOn(headerBinding);
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -44,15 +45,15 @@ public class StationItemBinding extends ListItemMyStationBinding   {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Station station = this.station;
-        String stationName = this.stationName;
+        Station station = this.mStation;
+        String stationName = this.mStationName;
         String name = null;
         // Read only when bit 0x1 or 0x4 is set. A null station gives null text.
         String phonetic = (dirtyFlags & 5L) == 0L || station == null ? null : station.getPhonetic();
         // 6 means stationName or full invalidation. nameText shows the separate stationName, not
         // the station's own name.
         if((dirtyFlags & 6L) != 0L) {
-            g0.d_2.b(this.nameText, stationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stationName);
         }
         // 5 means station or full invalidation. lineText gets the station's name and distanceText
         // its phonetic; both clear when station is null.
@@ -60,8 +61,8 @@ public class StationItemBinding extends ListItemMyStationBinding   {
             if(station != null) {
                 name = station.getName();
             }
-            g0.d_2.b(this.lineText, name);
-            g0.d_2.b(this.distanceText, phonetic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, phonetic);
         }
     }
 
@@ -87,7 +88,7 @@ public class StationItemBinding extends ListItemMyStationBinding   {
 
     @Override
     public void setStation(Station station) {
-        this.station = station;
+        this.mStation = station;
         synchronized(this) {
             // Property 5 is notified below, so outside observers of this binding see the new
             // station.
@@ -99,11 +100,26 @@ public class StationItemBinding extends ListItemMyStationBinding   {
 
     @Override
     public void setStationName(String stationName) {
-        this.stationName = stationName;
+        this.mStationName = stationName;
         synchronized(this) {
             this.mDirtyFlags |= 2;
         }
         this.notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setStation((Station) variable);
+        }
+        else if (2 == variableId) {
+            setStationName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -160,4 +160,10 @@ public class StationSettingBindingImpl extends ActivityStationSettingBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -24,13 +24,13 @@ public abstract class StoreFragmentBinding extends ViewDataBinding {
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final ComponentsToolbarTitleBinding header;
+    public final ToolbarTitleBinding header;
 
     protected StoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , jp.co.brinenia.components.views.ProgressContainerView progressContainer
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
-        , ComponentsToolbarTitleBinding header
+        , ToolbarTitleBinding header
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressContainer = progressContainer;

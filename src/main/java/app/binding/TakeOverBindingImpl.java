@@ -118,4 +118,9 @@ public class TakeOverBindingImpl extends TakeOverBinding {
     ViewDataBinding.executeBindingsOn(headerNormal);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

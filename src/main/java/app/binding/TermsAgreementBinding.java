@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -160,4 +161,10 @@ public class TermsAgreementBinding extends ActivityTermsOfServiceBinding  {
         flag 1 (0x2L): bodyBinding
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

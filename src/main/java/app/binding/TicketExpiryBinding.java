@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -74,5 +75,11 @@ public class TicketExpiryBinding extends ListItemExpireDateBinding   {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields (count 0), so no change is ever handled.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

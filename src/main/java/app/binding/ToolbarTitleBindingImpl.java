@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * There is no separate root field. The Toolbar is slot 0 and is the root, and the title TextView
@@ -89,7 +89,7 @@ public class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
     // 0x3 covers both bits. A new title or a full invalidation writes mTitle to the TextView, even
     // when it is null.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(titleText, currentTitle);
+      TextViewBindingAdapter.setText(titleText, currentTitle);
     }
   }
 
@@ -103,5 +103,17 @@ public class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
     notifyPropertyChanged(6);
     // This only schedules executeBindings. The TextView does not change until the pass runs.
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -111,6 +111,6 @@ public class TwoButtonLayoutBindingImpl extends TwoButtonLayoutBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOf(buttonLayout);
+    executeBindingsOn(buttonLayout);
   }
 }

@@ -37,7 +37,7 @@ public abstract class VendorStockActivityBinding extends ViewDataBinding {
     @NonNull
     public final Button secondaryButton;
     @NonNull
-    public final ComponentsToolbarHeaderBinding header;
+    public final HeaderNormalBinding header;
 
     /**
      * The parameter order is the contract for subclass constructors. Reordering without updating
@@ -52,7 +52,7 @@ public abstract class VendorStockActivityBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
         , Button secondaryButton
-        , ComponentsToolbarHeaderBinding header
+        , HeaderNormalBinding header
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;

@@ -48,8 +48,8 @@ public class WebViewActivityBinding extends ActivityConfirmTermsOfServiceBinding
         super(bindingComponent, root, 2
             , (jp.co.brinenia.components.views.ProgressContainerView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (ComponentsFloatNormalBinding) bindings[4]
-            , (ComponentsToolbarHeaderBinding) bindings[3]
+            , (ButtonFloatNormalBinding) bindings[4]
+            , (HeaderNormalBinding) bindings[3]
             , (jp.co.brinenia.components.views.BrineNiaWebView) bindings[5]
             );
         this.progressContainer.setTag(null);
@@ -94,7 +94,7 @@ public class WebViewActivityBinding extends ActivityConfirmTermsOfServiceBinding
 
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             // 0x4 is only in the 0xc mask, so a new url updates the button text but not the title.
             mDirtyFlags |= 0x4L;
@@ -107,13 +107,13 @@ public class WebViewActivityBinding extends ActivityConfirmTermsOfServiceBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeButton((ComponentsFloatNormalBinding) object, fieldId);
+                return onChangeButton((ButtonFloatNormalBinding) object, fieldId);
             case 1 :
-                return onChangeHeader((ComponentsToolbarHeaderBinding) object, fieldId);
+                return onChangeHeader((HeaderNormalBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeButton(ComponentsFloatNormalBinding ButtonBinding, int fieldId) {
+    private boolean onChangeButton(ButtonFloatNormalBinding ButtonBinding, int fieldId) {
         // Only fieldId 0 marks the flag. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class WebViewActivityBinding extends ActivityConfirmTermsOfServiceBinding
         }
         return false;
     }
-    private boolean onChangeHeader(ComponentsToolbarHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeader(HeaderNormalBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,15 +140,15 @@ public class WebViewActivityBinding extends ActivityConfirmTermsOfServiceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
 
         // The title is read from resources only on full invalidation, not on url changes.
         if ((dirtyFlags & 0x8L) != 0) {
                     // the floating button shows the myp24_button string
-                    headerBar.setTitle(getRoot().getResources().getString(R.string.myp24_button));
+                    headerBar.setButtonText(getRoot().getResources().getString(R.string.myp24_button));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                    normalHeader.setButtonText(url);
+                    normalHeader.setTitle(url);
         }
         // Included bindings execute after this binding's own setters, so they apply the values
         // just passed in the same pass.
@@ -163,4 +163,16 @@ public class WebViewActivityBinding extends ActivityConfirmTermsOfServiceBinding
         flag 2 (0x4L): url
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

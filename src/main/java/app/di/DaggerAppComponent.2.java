@@ -216,11 +216,11 @@ public final class DaggerAppComponent {
          */
         private qd.a_2<sg.a_2> loggingInterceptor;
         private qd.a_2<EveryPassApplicationHistoryActivitySubcomponent.Builder> everyPassHistoryBuilder;
-        private qd.a_2<e2.f_2> preferences;
+        private qd.a_2<app.fragment.FragmentManagerRef> preferences;
         private qd.a_2<EveryPassCancelActivitySubcomponent.Builder> everyPassCancelBuilder;
         private qd.a_2<fg.z_2> okHttpClient;
         private qd.a_2<EveryPassContractActivitySubcomponent.Builder> everyPassContractBuilder;
-        private qd.a_2<j4.i_2> imageLoader;
+        private qd.a_2<com.facebook.imagepipeline.core.ImagePipelineConfig> imageLoader;
         private qd.a_2<EveryPassSettingActivitySubcomponent.Builder> everyPassSettingBuilderAlt;
         private qd.a_2<FirebaseAuth> firebaseAuth;
         private qd.a_2<EveryPassPlanExplanationActivitySubcomponent.Builder> everyPassExplanationBuilder;

@@ -1,17 +1,17 @@
 package app.dispatch
 
-import action.Action
+import app.action.Action
 import app.domain.ActionType
-import jp.bglb.bonboru.flux.store.a_2
+import jp.bglb.bonboru.flux.store.Store
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.api.responses.BrineNiaApiResponse
 import jp.co.brinenia.data.enums.ApiStatusCode
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
 import jp.co.brinenia.data.exceptions.HttpServerErrorException
-import middleware.Middleware
-import provider.StoreProvider
-import reducer.Reducer
+import app.middleware.Middleware
+import store.StoreProvider
+import app.reducer.Reducer
 
 class ApiLoadDispatcher<T : BrineNiaApiResponse>(reducer: Reducer<T, ActionType>, storeProvider: StoreProvider<T>, vararg middleWares: Middleware<T>) : LoadDispatcher<T>(reducer, storeProvider.store, *withClosedMiddleware(middleWares)) {
 
@@ -21,9 +21,9 @@ class ApiLoadDispatcher<T : BrineNiaApiResponse>(reducer: Reducer<T, ActionType>
      */
     private class ApiClosedMiddleware<T: BrineNiaApiResponse> : Middleware<T>() {
         private var errorType = ErrorType.NONE
-        override fun process(store: a_2<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
+        override fun process(store: Store<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
             // A null response or status counts as no error.
-            actionData.data?.status?.let { status ->
+            actionData.payload?.status?.let { status ->
                 if (!ApiStatusCode.isSuccess(status.code)) {
                     val dataObject = store.copyCurrentState()
                     // Known codes carry their own error type. Any other failing code takes the

@@ -1,17 +1,17 @@
 package app.dispatch
 
-import action.Action
+import app.action.Action
 import app.domain.ActionType
 import gmo.GmoResponse
-import jp.bglb.bonboru.flux.store.a_2
+import jp.bglb.bonboru.flux.store.Store
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.GmoStatusCode
 import jp.co.brinenia.data.enums.LoadType
 import jp.co.brinenia.data.exceptions.GmoErrorException
-import middleware.Middleware
-import provider.StoreProvider
-import reducer.Reducer
+import app.middleware.Middleware
+import store.StoreProvider
+import app.reducer.Reducer
 
 /**
  * Load dispatcher for GMO API responses.
@@ -24,8 +24,8 @@ class GmoLoadDispatcher<T : GmoResponse>(reducer: Reducer<T, ActionType>, storeP
      */
     private class GmoClosedMiddleware<T: GmoResponse> : Middleware<T>() {
         private var errorType = ErrorType.NONE
-        override fun process(store: a_2<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
-            actionData.data?.resultCode.let { status ->
+        override fun process(store: Store<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
+            actionData.payload?.resultCode.let { status ->
                 if (!GmoStatusCode.isSuccess(status)) {
                     val dataObject = store.copyCurrentState()
                     // There is no per-code mapping, so every failure takes the error type given to

@@ -9,11 +9,12 @@ import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
-import ph.e_2
+import rx.Observable
+import rx.schedulers.Schedulers
 
-class LoadDispatcher<T : LoadableObject> internal constructor(
+open class LoadDispatcher<T : LoadableObject> internal constructor(
         reducer: Reducer<T, ActionType>,
-        store: jp.bglb.bonboru.flux.store.a_2<T>,
+        store: jp.bglb.bonboru.flux.store.Store<T>,
         vararg middleWares: Middleware<T>)
     : SimpleDispatcher<T>(reducer, store, ClosedMiddleware(), *middleWares) {
 
@@ -22,10 +23,10 @@ class LoadDispatcher<T : LoadableObject> internal constructor(
     init {
         // The superclass receives the instance created in the constructor call. single throws
         // unless exactly one ClosedMiddleware is present.
-        closedMiddleware = middlewares.single { it is ClosedMiddleware<*> } as ClosedMiddleware<T>
+        closedMiddleware = getMiddleWares().single { it is ClosedMiddleware<*> } as ClosedMiddleware<T>
     }
 
-    fun dispatchLoad(action: () -> Action<T, ActionType>, loadType: LoadType, errorType: ErrorType) {
+    open fun dispatchLoad(action: () -> Action<T, ActionType>, loadType: LoadType, errorType: ErrorType) {
         // A load that is still running blocks any further one
         if (closedMiddleware.closed) return
         // These are set before dispatch because the middleware hooks read both when they write
@@ -38,7 +39,7 @@ class LoadDispatcher<T : LoadableObject> internal constructor(
     private class ClosedMiddleware<T : LoadableObject>: Middleware<T>() {
         var closed = false
             private set
-        private lateinit var store: jp.bglb.bonboru.flux.store.a_2<T>
+        private lateinit var store: jp.bglb.bonboru.flux.store.Store<T>
         var loadType = LoadType.NONE
         var errorType = ErrorType.NONE
 
@@ -48,7 +49,7 @@ class LoadDispatcher<T : LoadableObject> internal constructor(
             errorType = ErrorType.NONE
         }
 
-        override fun afterAction(store: jp.bglb.bonboru.flux.store.a_2<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
+        override fun afterAction(store: jp.bglb.bonboru.flux.store.Store<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
             val state = store.copyCurrentState()
             state.loadStatus = LoadingStatus(false, loadType)
             store.data = state
@@ -58,7 +59,7 @@ class LoadDispatcher<T : LoadableObject> internal constructor(
             return actionData
         }
 
-        override fun beforeAction(store: jp.bglb.bonboru.flux.store.a_2<T>) {
+        override fun beforeAction(store: jp.bglb.bonboru.flux.store.Store<T>) {
             closed = true
             val state = store.copyCurrentState()
             state.loadStatus = LoadingStatus(true, loadType)
@@ -68,9 +69,9 @@ class LoadDispatcher<T : LoadableObject> internal constructor(
             this.store = store
         }
 
-        override fun handleErrors(observable: e_2<Action<T, ActionType>>): e_2<Action<T, ActionType>> {
-            return observable.N(fi.a_2.d())
-                    .m {
+        override fun handleErrors(observable: Observable<Action<T, ActionType>>): Observable<Action<T, ActionType>> {
+            return observable.subscribeOn(Schedulers.io())
+                    .doOnError {
                         val state = store.copyCurrentState()
                         state.loadError = LoadError(it, errorType)
                         state.loadStatus = LoadingStatus(false, loadType)

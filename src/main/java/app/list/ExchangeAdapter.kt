@@ -9,9 +9,9 @@ import app.base.BaseDelegate
 import app.base.BaseListAdapter
 import app.binding.ExchangePostHeaderItemBinding
 import app.binding.ListItemMyDrinkExchangePostBinding
-import app.util.DateFormatter
-import app.util.loadImage
-import gi.b_2
+import util.DateFormatter
+import util.loadImage
+import rx.subjects.PublishSubject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.Exchange
 import jp.co.brinenia.data.api.dto.ExchangeableMyDrink
@@ -27,8 +27,8 @@ class ExchangeAdapter(
     val exchangeableMyDrink: ExchangeableMyDrink
 ): BaseListAdapter<Product>() {
 
-    private val exchangeSelectSubject = b_2.Z<Exchange>()
-    val exchangeSelectObservable = exchangeSelectSubject.b()
+    private val exchangeSelectSubject = PublishSubject.create<Exchange>()
+    val exchangeSelectObservable = exchangeSelectSubject.asObservable()
 
     var exchanges: List<Exchange> = listOf()
 
@@ -37,7 +37,7 @@ class ExchangeAdapter(
      * needed once the base adapter asks for it.
      */
     private val viewHolderFactory by lazy { ExchangeViewHolderFactory() }
-    override fun createFactory(): BaseDelegate<Product> = viewHolderFactory
+    override fun createDelegate(): BaseDelegate<Product> = viewHolderFactory
 
     companion object {
         private const val VIEW_TYPE_MY_DRINK = 2
@@ -48,7 +48,7 @@ class ExchangeAdapter(
         override fun getItemViewType(position: Int): Int {
             // Only the header position gets the summary layout. Every other position is treated as
             // a Product row.
-            return if (isHeaderItem(position)) {
+            return if (isHeader(position)) {
                 VIEW_TYPE_MY_DRINK
             }
             else {
@@ -113,7 +113,7 @@ class ExchangeAdapter(
     private inner class ExchangeItemViewHolder(
         private val binding: ListItemMyDrinkExchangePostBinding,
         private val count: Int,
-        val exchangeSelectSubject: b_2<Exchange>
+        val exchangeSelectSubject: PublishSubject<Exchange>
     ): BaseViewHolder(binding) {
 
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
@@ -133,7 +133,7 @@ class ExchangeAdapter(
                 // Set again on every bind so the lambda captures the product of the position now
                 // shown. It pairs that product's identifier with the number the counter reports.
                 countView.setExchangeCallback {
-                    exchangeSelectSubject.d(Exchange(product.identifier, it))
+                    exchangeSelectSubject.onNext(Exchange(product.identifier, it))
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDelegate
 import app.base.BaseListAdapter
 import app.binding.ListItemHistoryBinding
-import app.util.formatDate
+import util.formatDate
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.History
 import jp.co.brinenia.data.enums.HistoryType
@@ -110,7 +110,7 @@ class HistoryAdapter : BaseListAdapter<History>() {
 
     private val delegate by lazy {
         object : BaseDelegate<History>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
                 val binding = ListItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return HistoryViewHolder(binding)
             }

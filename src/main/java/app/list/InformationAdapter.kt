@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.Information
 import app.binding.ListItemInformationBinding
-import te.formatDate
-import yd.BaseDelegate
-import yd.BaseListAdapter
+import util.formatDate
+import app.base.BaseDelegate
+import app.base.BaseListAdapter
 
 /**
  * お知らせアイテムを表示するAdapter.
@@ -23,7 +23,7 @@ class InformationAdapter : BaseListAdapter<Information>() {
 
     private val factory = lazy { InformationViewFactory() }
 
-    override fun getDelegate(): BaseDelegate<Information> {
+    override fun createDelegate(): BaseDelegate<Information> {
         return factory.value
     }
 

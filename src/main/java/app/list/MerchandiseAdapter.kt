@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDelegate
-import base.BaseListAdapter
+import app.base.BaseDelegate
+import app.base.BaseListAdapter
 import app.binding.MerchandiseItemBinding
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.Merchandise
@@ -29,7 +29,7 @@ import util.remainingMillis
 class MerchandiseAdapter : BaseListAdapter<Merchandise>() {
 
     private val factory: Lazy<MerchandiseViewHolderFactory> = lazy { MerchandiseViewHolderFactory() }
-    override fun createViewHolderFactory(): BaseDelegate<Merchandise> {
+    override fun createDelegate(): BaseDelegate<Merchandise> {
         return factory.value
     }
 
@@ -40,7 +40,7 @@ class MerchandiseAdapter : BaseListAdapter<Merchandise>() {
     private val handler = Handler(Looper.getMainLooper())
 
     inner class MerchandiseViewHolderFactory : BaseDelegate<Merchandise>() {
-        override fun getViewType(position: Int): Int {
+        override fun getItemViewType(position: Int): Int {
             return Type.Merchandise
         }
 
@@ -155,7 +155,7 @@ class MerchandiseAdapter : BaseListAdapter<Merchandise>() {
             // from the previous item could overwrite the row being bound now.
             handler.removeCallbacks(detailsDebounce)
 
-            val merchandise = getItemAt(position)
+            val merchandise = getItem(position)
             val context = holder.itemView.context
             bindDetails(context, merchandise)
 

@@ -10,8 +10,8 @@ import app.base.BaseDelegate
 import app.base.BaseListAdapter
 import app.binding.ExpireDateHeaderItemBinding
 import app.binding.ListItemExpireDateBinding
-import app.util.formatDate
-import app.util.loadImage
+import util.formatDate
+import util.loadImage
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.MyDrink
 import jp.co.brinenia.data.api.dto.MyDrinkSummary
@@ -88,7 +88,7 @@ class MyDrinkAdapter(private val myDrinkSummary: MyDrinkSummary) : BaseListAdapt
 
     private val delegate by lazy {
         object : BaseDelegate<MyDrink>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
                 return when (viewType) {
                     // Any view type other than DRINK is inflated as the summary header.
                     DRINK -> {
@@ -106,7 +106,7 @@ class MyDrinkAdapter(private val myDrinkSummary: MyDrinkSummary) : BaseListAdapt
                 return when {
                     // Rows where isSummary is true use the header layout, and every other row is a
                     // drink row.
-                    isSummary(position) -> SUMMARY
+                    isHeader(position) -> SUMMARY
                     else -> DRINK
                 }
             }

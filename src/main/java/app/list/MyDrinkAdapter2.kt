@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDelegate
-import base.BaseListAdapter
+import app.base.BaseDelegate
+import app.base.BaseListAdapter
 import app.binding.ListItemMyDrinkExchangeHeaderBinding
 import app.binding.MyDrinkExchangeItemBinding
 import jp.co.brinenia.R
@@ -20,7 +20,7 @@ import util.loadImage
  * ExchangeableMyDrink from the list.
  */
 class MyDrinkAdapter2(val myDrinkSummary: MyDrinkSummary) : BaseListAdapter<ExchangeableMyDrink>() {
-    override fun createViewHolderFactory(): BaseDelegate<ExchangeableMyDrink> {
+    override fun createDelegate(): BaseDelegate<ExchangeableMyDrink> {
         return factory.value
     }
 
@@ -30,7 +30,7 @@ class MyDrinkAdapter2(val myDrinkSummary: MyDrinkSummary) : BaseListAdapter<Exch
     private val factory: Lazy<MyDrinkViewHolderFactory> = lazy { MyDrinkViewHolderFactory() }
 
     inner class MyDrinkViewHolderFactory : BaseDelegate<ExchangeableMyDrink>() {
-        override fun getViewType(position: Int): Int {
+        override fun getItemViewType(position: Int): Int {
             return if (isHeader(position)) {
                 Type.MyDrinkSummary2
             } else {
@@ -90,7 +90,7 @@ class MyDrinkAdapter2(val myDrinkSummary: MyDrinkSummary) : BaseListAdapter<Exch
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             super.bind(holder, position)
 
-            val exchangeableMyDrink = getItemAt(position)
+            val exchangeableMyDrink = getItem(position)
             val context = holder.itemView.context
 
             // Both dates use the yyyy.MM.dd pattern.

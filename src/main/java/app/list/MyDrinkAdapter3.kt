@@ -14,10 +14,10 @@ import app.binding.EveryPassUncontractItemBinding
 import app.binding.ListItemDividerBinding
 import app.binding.ListItemMyDrinkBinding
 import app.binding.PartsEveryPassItemBinding
-import app.util.DateFormatter
-import app.util.loadImage
-import app.util.loadResource
-import gi.b_2
+import util.DateFormatter
+import util.loadImage
+import util.loadResource
+import rx.subjects.PublishSubject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.EveryPass
 import jp.co.brinenia.data.api.dto.MyDrinkSummary
@@ -47,19 +47,19 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
         }
 
     private val viewHolderFactory by lazy { MyDrinkViewHolderFactory() }
-    override fun createFactory(): BaseDelegate<MyDrinkSummary> = viewHolderFactory
+    override fun createDelegate(): BaseDelegate<MyDrinkSummary> = viewHolderFactory
 
-    private val qrCodeClickObservable = b_2.Z<MyDrinkSummary>()
-    val qrCodeClicks = qrCodeClickObservable.b()
+    private val qrCodeClickObservable = PublishSubject.create<MyDrinkSummary>()
+    val qrCodeClicks = qrCodeClickObservable.asObservable()
 
-    private val everyPassQrClickObservable = b_2.Z<EveryPass>()
-    val everyPassQrClicks = everyPassQrClickObservable.b()
+    private val everyPassQrClickObservable = PublishSubject.create<EveryPass>()
+    val everyPassQrClicks = everyPassQrClickObservable.asObservable()
 
-    private val everyPassContractClickObservable = b_2.Z<EveryPass>()
-    val everyPassContractClicks = everyPassContractClickObservable.b()
+    private val everyPassContractClickObservable = PublishSubject.create<EveryPass>()
+    val everyPassContractClicks = everyPassContractClickObservable.asObservable()
 
-    private val everyPassContainerClickObservable = b_2.Z<EveryPass>()
-    val everyPassContainerClicks = everyPassContainerClickObservable.b()
+    private val everyPassContainerClickObservable = PublishSubject.create<EveryPass>()
+    val everyPassContainerClicks = everyPassContainerClickObservable.asObservable()
 
     companion object {
         private const val VIEW_TYPE_SETTING_ITEM   = 2
@@ -200,7 +200,7 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
         private val binding: ListItemMyDrinkBinding
     ) : BaseViewHolder(binding) {
         private fun onMyDrinkClick(myDrink: MyDrinkSummary, view: View) {
-            qrCodeClickObservable.d(myDrink)
+            qrCodeClickObservable.onNext(myDrink)
         }
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             super.bind(holder, position)
@@ -227,10 +227,10 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
         private val binding: PartsEveryPassItemBinding
     ) : BaseViewHolder(binding) {
         private fun onEveryPassQrClick(everyPass: EveryPass, view: View) {
-            everyPassQrClickObservable.d(everyPass)
+            everyPassQrClickObservable.onNext(everyPass)
         }
         private fun onEveryPassContainerClick(everyPass: EveryPass, view: View) {
-            everyPassContainerClickObservable.d(everyPass)
+            everyPassContainerClickObservable.onNext(everyPass)
         }
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             super.bind(holder, position)
@@ -277,10 +277,10 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
         private val binding: EveryPassUncontractItemBinding
     ) : BaseViewHolder(binding) {
         private fun onEveryPassContractClick(everyPass: EveryPass, view: View) {
-            everyPassContractClickObservable.d(everyPass)
+            everyPassContractClickObservable.onNext(everyPass)
         }
         private fun onEveryPassContainerClick(everyPass: EveryPass, view: View) {
-            everyPassContainerClickObservable.d(everyPass)
+            everyPassContainerClickObservable.onNext(everyPass)
         }
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             super.bind(holder, position)

@@ -7,14 +7,14 @@ import app.base.BaseDelegate
 import app.base.BaseListAdapter
 import app.binding.PushSettingsItemBinding
 import jp.co.brinenia.data.api.dto.NotificationCategory
-import subjects.EventSubject
+import rx.subjects.PublishSubject
 
 class NotificationCategoryAdapter : BaseListAdapter<NotificationCategory>() {
 
     /**
      * Each event pairs the category identifier with the switch state after the tap.
      */
-    private val switchChangeSubject = EventSubject.create<Pair<Int, Boolean>>()
+    private val switchChangeSubject = PublishSubject.create<Pair<Int, Boolean>>()
     val switchChanges = switchChangeSubject.asObservable()
 
     inner class NotificationViewHolder(private val binding: PushSettingsItemBinding) : BaseViewHolder(binding) {
@@ -37,7 +37,7 @@ class NotificationCategoryAdapter : BaseListAdapter<NotificationCategory>() {
 
     private val delegate by lazy {
         object : BaseDelegate<NotificationCategory>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
                 val binding = PushSettingsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return NotificationViewHolder(binding)
             }

@@ -3,20 +3,20 @@ package app.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDelegate
-import base.BaseListAdapter
+import app.base.BaseDelegate
+import app.base.BaseListAdapter
 import app.binding.ListItemSearchHeaderBinding
 import app.binding.SearchItemBinding
 import jp.co.brinenia.data.api.dto.ProductCategory
 
 class ProductCategoryAdapter : BaseListAdapter<ProductCategory>() {
     private val factory: Lazy<ProductCategoryViewHolderFactory> = lazy { ProductCategoryViewHolderFactory() }
-    override fun createViewHolderFactory(): BaseDelegate<ProductCategory> {
+    override fun createDelegate(): BaseDelegate<ProductCategory> {
         return factory.value
     }
 
     inner class ProductCategoryViewHolderFactory : BaseDelegate<ProductCategory>() {
-        override fun getViewType(position: Int): Int {
+        override fun getItemViewType(position: Int): Int {
             // Header positions get a placeholder view; all others are categories.
             return if (isHeader(position)) Type.Placeholder else Type.Category
         }
@@ -40,7 +40,7 @@ class ProductCategoryAdapter : BaseListAdapter<ProductCategory>() {
     private inner class CategoryViewHolder(private val binding: SearchItemBinding) : BaseViewHolder(binding) {
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             super.bind(holder, position)
-            binding.searchText.text = getItemAt(position).name
+            binding.searchText.text = getItem(position).name
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import gi.b_2
+import rx.subjects.PublishSubject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.ExchangeableProperties
 import jp.co.brinenia.data.api.dto.Refund
@@ -17,11 +17,11 @@ import app.binding.ListItemRefundToExchangeBinding
 import app.binding.ListItemRefundUnfinishedBinding
 import app.binding.RefundItemBinding
 import app.binding.RefundProductItemBinding
-import ph.e_2
-import te.formatDate
-import te.loadImage
-import yd.BaseDelegate
-import yd.BaseListAdapter
+import rx.Observable
+import util.formatDate
+import util.loadImage
+import app.base.BaseDelegate
+import app.base.BaseListAdapter
 import kotlin.properties.Delegates
 
 /**
@@ -72,14 +72,14 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
         rebuildItems(v)
     }
 
-    private val refundSelectSubject: b_2<Pair<Int, Refund>> = b_2.Z()
-    val refundSelectObservable: e_2<Pair<Int, Refund>> = refundSelectSubject.b()
+    private val refundSelectSubject: PublishSubject<Pair<Int, Refund>> = PublishSubject.create()
+    val refundSelectObservable: Observable<Pair<Int, Refund>> = refundSelectSubject.asObservable()
 
-    private val unfinishedButtonClickedSubject: b_2<Unit> = b_2.Z()
-    val unfinishedObservable: e_2<Unit> = unfinishedButtonClickedSubject.b()
+    private val unfinishedButtonClickedSubject: PublishSubject<Unit> = PublishSubject.create()
+    val unfinishedObservable: Observable<Unit> = unfinishedButtonClickedSubject.asObservable()
 
-    private val exchangeSubject: b_2<ExchangeableProperties> = b_2.Z()
-    val exchangeObservable: e_2<ExchangeableProperties> = exchangeSubject.b()
+    private val exchangeSubject: PublishSubject<ExchangeableProperties> = PublishSubject.create()
+    val exchangeObservable: Observable<ExchangeableProperties> = exchangeSubject.asObservable()
 
     private val factory = lazy { RefundViewHolderFactory() }
 
@@ -127,7 +127,7 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
         notifyDataSetChanged()
     }
 
-    override fun getDelegate(): BaseDelegate<RefundableProduct> {
+    override fun createDelegate(): BaseDelegate<RefundableProduct> {
         return factory.value
     }
 
@@ -183,18 +183,18 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
     }
 
     private inner class UnfinishedViewHolder(
-        private val unfinishedButtonClickedSubject: b_2<Unit>,
+        private val unfinishedButtonClickedSubject: PublishSubject<Unit>,
         private val binding: ListItemRefundUnfinishedBinding
     ) : BaseViewHolder(binding) {
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             binding.refundButton.setOnClickListener {
-                unfinishedButtonClickedSubject.d(Unit)
+                unfinishedButtonClickedSubject.onNext(Unit)
             }
         }
     }
 
     private inner class ExchangeViewHolder(
-        private val exchangeSubject: b_2<ExchangeableProperties>,
+        private val exchangeSubject: PublishSubject<ExchangeableProperties>,
         private val binding: ListItemRefundToExchangeBinding
     ) : BaseViewHolder(binding) {
         /**
@@ -203,7 +203,7 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
          */
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             binding.actionButton.setOnClickListener {
-                exchangeSubject.d(findProduct(position).exchangeableProperties)
+                exchangeSubject.onNext(findProduct(position).exchangeableProperties)
             }
         }
     }
@@ -224,7 +224,7 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
     }
 
     private inner class RefundViewHolder(
-        private val refundSelectSubject: b_2<Pair<Int, Refund>>,
+        private val refundSelectSubject: PublishSubject<Pair<Int, Refund>>,
         private val binding: RefundItemBinding
     ) : BaseViewHolder(binding) {
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
@@ -270,7 +270,7 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
             // The click emits the bound row position with its refund, so a handler can pass both
             // straight to toggleRefund.
             holder.itemView.setOnClickListener {
-                refundSelectSubject.d(position to refund)
+                refundSelectSubject.onNext(position to refund)
             }
         }
     }

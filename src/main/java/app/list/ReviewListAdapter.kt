@@ -8,11 +8,11 @@ import app.base.BaseDelegate
 import app.base.BaseListAdapter
 import app.binding.ListItemReviewHeaderBinding
 import app.binding.ReviewItemBinding
-import app.rx.untilDetach
-import app.util.formatDate
+import util.formatDate
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
 import com.jakewharton.rxbinding.view.touches
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import jp.co.brinenia.R
 import jp.co.brinenia.components.views.ReviewListItemView
 import jp.co.brinenia.data.api.dto.Review
@@ -57,7 +57,7 @@ class ReviewListAdapter(
                 // the gesture itself.
                 false
             }
-                .untilDetach(swipeLayout)
+                .bindToLifecycle(swipeLayout)
                 .subscribe()
 
             val bodyText = binding.review
@@ -82,7 +82,7 @@ class ReviewListAdapter(
                     }
                 }
             }
-                .untilDetach(swipeLayout)
+                .bindToLifecycle(swipeLayout)
                 .subscribe()
         }
 
@@ -246,7 +246,7 @@ class ReviewListAdapter(
 
     // View type 2 is the header row, 3 a review row
     private inner class ViewHolderFactory : BaseDelegate<Review>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
             when (viewType) {
                 3 ->
                     ViewHolder(ReviewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -256,7 +256,7 @@ class ReviewListAdapter(
 
         override fun getItemViewType(position: Int): Int =
             when {
-                isHeaderPosition(position) -> 2
+                isHeader(position) -> 2
                 else -> 3
             }
     }
@@ -266,5 +266,5 @@ class ReviewListAdapter(
      */
     private val adapterFactory by lazy { ViewHolderFactory() }
 
-    override fun createFactory(): BaseDelegate<Review> = adapterFactory
+    override fun createDelegate(): BaseDelegate<Review> = adapterFactory
 }

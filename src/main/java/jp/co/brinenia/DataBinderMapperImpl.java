@@ -26,7 +26,7 @@ import app.binding.ActivityCreditCardSettingBinding;
 import app.binding.EveryPassApplicationHistoryBindingImpl;
 import app.binding.CancelReasonBinding;
 import app.binding.EveryPassContractBindingImpl;
-import app.binding.EveryPassPlanExplanationBinding;
+import app.binding.PlanExplanationBindingImpl;
 import app.binding.EveryPassResultBindingImpl;
 import app.binding.EveryPassSettingBinding2;
 import app.binding.ActivityExpireDateBindingImpl;
@@ -46,12 +46,12 @@ import app.binding.ActivityRegistrationBindingImpl;
 import app.binding.ReviewBindingImpl;
 import app.binding.ReviewListBinding;
 import app.binding.ActivitySearchBindingImpl;
-import app.binding.SearchResultActivityBinding;
+import app.binding.ListWithHeaderBinding;
 import app.binding.ActivityPhoneInputBindingImpl;
 import app.binding.SmsSettingBindingImpl;
 import app.binding.ShortMessageServiceVerifyBindingImpl;
 import app.binding.OnboardingBinding;
-import app.binding.StationBinding;
+import app.binding.StationBindingImpl;
 import app.binding.StationSettingBindingImpl;
 import app.binding.StationTutorialBindingImpl;
 import app.binding.SearchSetBinding;
@@ -59,7 +59,7 @@ import app.binding.ActivitySubscriptionBindingImpl;
 import app.binding.TakeOverBindingImpl;
 import app.binding.TermsAgreementBinding;
 import app.binding.ActivityVendingMachineDetailBindingImpl;
-import app.binding.VendorStockActivityBinding;
+import app.binding.ListWithHeaderAndFooterBinding;
 import app.binding.ActivityWebViewBindingImpl;
 import app.binding.TwoButtonLayoutBindingImpl;
 import app.binding.ToPurchaseBindingImpl;
@@ -102,8 +102,8 @@ import app.binding.ProductItemBinding3;
 import app.binding.TicketExpiryBinding;
 import app.binding.ListItemExpireDateHeaderBinding;
 import app.binding.ListItemHistoryBindingImpl;
-import app.binding.ListItemInformationBinding;
-import app.binding.LineupListItemBinding;
+import app.binding.ListItemInformationBindingImpl;
+import app.binding.LineupListItemBindingImpl;
 import app.binding.LineUpBinding;
 import app.binding.ListItemLineupHeaderAddMyStationBindingImpl;
 import app.binding.ProductItemBinding2;
@@ -124,14 +124,14 @@ import app.binding.ConstraintBindingImpl;
 import app.binding.ThumbnailItemBinding;
 import app.binding.ExchangeButtonBinding2;
 import app.binding.UnfinishedButtonBinding;
-import app.binding.ReviewItemBinding;
+import app.binding.ReviewItemBinding2;
 import app.binding.ReviewSummaryBinding;
 import app.binding.ListItemSearchBinding;
-import app.binding.ListItemSearchHeaderBinding;
+import app.binding.SingleTextBinding;
 import app.binding.EndOfDateItemBinding;
 import app.binding.AnnotatedItemBinding;
 import app.binding.ListItemStockBindingImpl;
-import app.binding.SubscriptionItemBinding;
+import app.binding.CartItemBinding;
 import app.binding.PromotionListItemBinding;
 import app.binding.MerchandiseTimeSaleBindingImpl;
 import app.binding.NameDistanceBinding;
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * library. This class itself never calls the listed mappers.
    */
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEVERYPASSPLANEXPLANATION: {
         if ("layout/activity_every_pass_plan_explanation_0".equals(tag)) {
-          return new EveryPassPlanExplanationBinding(bindingComponent, view);
+          return new PlanExplanationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_every_pass_plan_explanation is invalid. Received: " + tag);
       }
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSEARCHRESULT: {
         if ("layout/activity_search_result_0".equals(tag)) {
-          return new SearchResultActivityBinding(bindingComponent, view);
+          return new ListWithHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
       }
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSTATION: {
         if ("layout/activity_station_0".equals(tag)) {
-          return new StationBinding(bindingComponent, view);
+          return new StationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_station is invalid. Received: " + tag);
       }
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVENDORSTOCK: {
         if ("layout/activity_vendor_stock_0".equals(tag)) {
-          return new VendorStockActivityBinding(bindingComponent, view);
+          return new ListWithHeaderAndFooterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_vendor_stock is invalid. Received: " + tag);
       }
@@ -1189,13 +1189,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINFORMATION: {
         if ("layout/list_item_information_0".equals(tag)) {
-          return new ListItemInformationBinding(bindingComponent, view);
+          return new ListItemInformationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_information is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMLINEUP: {
         if ("layout/list_item_lineup_0".equals(tag)) {
-          return new LineupListItemBinding(bindingComponent, view);
+          return new LineupListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_lineup is invalid. Received: " + tag);
       }
@@ -1339,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMREVIEW: {
         if ("layout/list_item_review_0".equals(tag)) {
-          return new ReviewItemBinding(bindingComponent, view);
+          return new ReviewItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_review is invalid. Received: " + tag);
       }
@@ -1357,7 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSEARCHHEADER: {
         if ("layout/list_item_search_header_0".equals(tag)) {
-          return new ListItemSearchHeaderBinding(bindingComponent, view);
+          return new SingleTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_search_header is invalid. Received: " + tag);
       }
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSUBSCRIPTION: {
         if ("layout/list_item_subscription_0".equals(tag)) {
-          return new SubscriptionItemBinding(bindingComponent, view);
+          return new CartItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_subscription is invalid. Received: " + tag);
       }
@@ -1473,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray.get returns 0 for a key it does not hold, so the internal numbers start at 1
     // and 0 means "not one of this module's layouts". In that case the method returns null without
     // reading the tag, so ids from other modules pass through quietly. Another mapper, such as the
-    // one listed by getDataBinderMappers, can then handle them.
+    // one listed by collectDependencies, can then handle them.
     if(localizedLayoutId > 0) {
       // The tag is read once and passed down, so all checks in the chosen helper see the same
       // value.
@@ -1534,5 +1534,160 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that does not throw ends here, whether the layout was known or not, so callers
     // get null from this overload for all 133 layouts.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings pass literal property ids, and no BR names are kept, so there is no name to give.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(133);
+
+    static {
+      sKeys.put("layout/activity_about_acure_pass_0", R.layout.activity_about_acure_pass);
+      sKeys.put("layout/activity_account_delete_0", R.layout.activity_account_delete);
+      sKeys.put("layout/activity_acure_members_connected_0", R.layout.activity_acure_members_connected);
+      sKeys.put("layout/activity_acure_members_unconnected_0", R.layout.activity_acure_members_unconnected);
+      sKeys.put("layout/activity_application_theme_setting_0", R.layout.activity_application_theme_setting);
+      sKeys.put("layout/activity_auth_connection_0", R.layout.activity_auth_connection);
+      sKeys.put("layout/activity_auth_disconnection_sms_0", R.layout.activity_auth_disconnection_sms);
+      sKeys.put("layout/activity_auth_disconnection_sns_0", R.layout.activity_auth_disconnection_sns);
+      sKeys.put("layout/activity_beacon_setting_0", R.layout.activity_beacon_setting);
+      sKeys.put("layout/activity_confirm_terms_of_service_0", R.layout.activity_confirm_terms_of_service);
+      sKeys.put("layout/activity_count_selection_0", R.layout.activity_count_selection);
+      sKeys.put("layout/activity_credit_card_registration_0", R.layout.activity_credit_card_registration);
+      sKeys.put("layout/activity_credit_card_setting_0", R.layout.activity_credit_card_setting);
+      sKeys.put("layout/activity_every_pass_application_history_0", R.layout.activity_every_pass_application_history);
+      sKeys.put("layout/activity_every_pass_cancel_0", R.layout.activity_every_pass_cancel);
+      sKeys.put("layout/activity_every_pass_contract_0", R.layout.activity_every_pass_contract);
+      sKeys.put("layout/activity_every_pass_plan_explanation_0", R.layout.activity_every_pass_plan_explanation);
+      sKeys.put("layout/activity_every_pass_result_0", R.layout.activity_every_pass_result);
+      sKeys.put("layout/activity_every_pass_setting_0", R.layout.activity_every_pass_setting);
+      sKeys.put("layout/activity_expire_date_0", R.layout.activity_expire_date);
+      sKeys.put("layout/activity_first_tutorial_0", R.layout.activity_first_tutorial);
+      sKeys.put("layout/activity_history_0", R.layout.activity_history);
+      sKeys.put("layout/activity_information_0", R.layout.activity_information);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_merchandise_detail_set_0", R.layout.activity_merchandise_detail_set);
+      sKeys.put("layout/activity_merchandise_detail_single_0", R.layout.activity_merchandise_detail_single);
+      sKeys.put("layout/activity_my_drink_exchange_0", R.layout.activity_my_drink_exchange);
+      sKeys.put("layout/activity_my_drink_exchange_post_0", R.layout.activity_my_drink_exchange_post);
+      sKeys.put("layout/activity_present_0", R.layout.activity_present);
+      sKeys.put("layout/activity_promotion_code_0", R.layout.activity_promotion_code);
+      sKeys.put("layout/activity_push_setting_0", R.layout.activity_push_setting);
+      sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
+      sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+      sKeys.put("layout/activity_review_0", R.layout.activity_review);
+      sKeys.put("layout/activity_review_list_0", R.layout.activity_review_list);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
+      sKeys.put("layout/activity_short_message_service_resetting_0", R.layout.activity_short_message_service_resetting);
+      sKeys.put("layout/activity_short_message_service_setting_0", R.layout.activity_short_message_service_setting);
+      sKeys.put("layout/activity_short_message_service_verify_0", R.layout.activity_short_message_service_verify);
+      sKeys.put("layout/activity_static_tutorial_0", R.layout.activity_static_tutorial);
+      sKeys.put("layout/activity_station_0", R.layout.activity_station);
+      sKeys.put("layout/activity_station_setting_0", R.layout.activity_station_setting);
+      sKeys.put("layout/activity_station_tutorial_0", R.layout.activity_station_tutorial);
+      sKeys.put("layout/activity_stock_0", R.layout.activity_stock);
+      sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
+      sKeys.put("layout/activity_take_over_0", R.layout.activity_take_over);
+      sKeys.put("layout/activity_terms_of_service_0", R.layout.activity_terms_of_service);
+      sKeys.put("layout/activity_vending_machine_detail_0", R.layout.activity_vending_machine_detail);
+      sKeys.put("layout/activity_vendor_stock_0", R.layout.activity_vendor_stock);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/components_button_float_double_0", R.layout.components_button_float_double);
+      sKeys.put("layout/components_button_float_large_buy_0", R.layout.components_button_float_large_buy);
+      sKeys.put("layout/components_button_float_message_error_0", R.layout.components_button_float_message_error);
+      sKeys.put("layout/components_button_float_normal_0", R.layout.components_button_float_normal);
+      sKeys.put("layout/components_button_float_normal_gray_0", R.layout.components_button_float_normal_gray);
+      sKeys.put("layout/components_button_two_button_layout_normal_0", R.layout.components_button_two_button_layout_normal);
+      sKeys.put("layout/components_button_two_button_layout_popup_0", R.layout.components_button_two_button_layout_popup);
+      sKeys.put("layout/components_cell_link_double_0", R.layout.components_cell_link_double);
+      sKeys.put("layout/components_header_fragment_0", R.layout.components_header_fragment);
+      sKeys.put("layout/components_header_normal_0", R.layout.components_header_normal);
+      sKeys.put("layout/components_header_scroll_0", R.layout.components_header_scroll);
+      sKeys.put("layout/dialog_advertising_questionnaire_0", R.layout.dialog_advertising_questionnaire);
+      sKeys.put("layout/dialog_advertising_sheet_0", R.layout.dialog_advertising_sheet);
+      sKeys.put("layout/dialog_every_pass_bottom_sheet_0", R.layout.dialog_every_pass_bottom_sheet);
+      sKeys.put("layout/dialog_first_registration_campaign_0", R.layout.dialog_first_registration_campaign);
+      sKeys.put("layout/dialog_my_drink_bottom_sheet_0", R.layout.dialog_my_drink_bottom_sheet);
+      sKeys.put("layout/dialog_product_qr_bottom_sheet_0", R.layout.dialog_product_qr_bottom_sheet);
+      sKeys.put("layout/dialog_promotion_code_failure_0", R.layout.dialog_promotion_code_failure);
+      sKeys.put("layout/dialog_promotion_code_success_0", R.layout.dialog_promotion_code_success);
+      sKeys.put("layout/dialog_qr_bottom_sheet_0", R.layout.dialog_qr_bottom_sheet);
+      sKeys.put("layout/dialog_review_0", R.layout.dialog_review);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_my_drink_0", R.layout.fragment_my_drink);
+      sKeys.put("layout/fragment_my_page_0", R.layout.fragment_my_page);
+      sKeys.put("layout/fragment_store_0", R.layout.fragment_store);
+      sKeys.put("layout/fragment_vending_machine_map_0", R.layout.fragment_vending_machine_map);
+      sKeys.put("layout/include_empty_vending_machine_0", R.layout.include_empty_vending_machine);
+      sKeys.put("layout/include_network_error_vending_machine_0", R.layout.include_network_error_vending_machine);
+      sKeys.put("layout/list_item_campaign_0", R.layout.list_item_campaign);
+      sKeys.put("layout/list_item_checkable_0", R.layout.list_item_checkable);
+      sKeys.put("layout/list_item_count_selection_0", R.layout.list_item_count_selection);
+      sKeys.put("layout/list_item_count_selection_header_0", R.layout.list_item_count_selection_header);
+      sKeys.put("layout/list_item_coupon_0", R.layout.list_item_coupon);
+      sKeys.put("layout/list_item_credit_card_0", R.layout.list_item_credit_card);
+      sKeys.put("layout/list_item_credit_card_register_0", R.layout.list_item_credit_card_register);
+      sKeys.put("layout/list_item_divider_0", R.layout.list_item_divider);
+      sKeys.put("layout/list_item_every_pass_application_history_0", R.layout.list_item_every_pass_application_history);
+      sKeys.put("layout/list_item_every_pass_available_merchandise_0", R.layout.list_item_every_pass_available_merchandise);
+      sKeys.put("layout/list_item_expire_date_0", R.layout.list_item_expire_date);
+      sKeys.put("layout/list_item_expire_date_header_0", R.layout.list_item_expire_date_header);
+      sKeys.put("layout/list_item_history_0", R.layout.list_item_history);
+      sKeys.put("layout/list_item_information_0", R.layout.list_item_information);
+      sKeys.put("layout/list_item_lineup_0", R.layout.list_item_lineup);
+      sKeys.put("layout/list_item_lineup_header_0", R.layout.list_item_lineup_header);
+      sKeys.put("layout/list_item_lineup_header_add_my_station_0", R.layout.list_item_lineup_header_add_my_station);
+      sKeys.put("layout/list_item_merchandise_0", R.layout.list_item_merchandise);
+      sKeys.put("layout/list_item_my_drink_0", R.layout.list_item_my_drink);
+      sKeys.put("layout/list_item_my_drink_exchange_0", R.layout.list_item_my_drink_exchange);
+      sKeys.put("layout/list_item_my_drink_exchange_header_0", R.layout.list_item_my_drink_exchange_header);
+      sKeys.put("layout/list_item_my_drink_exchange_post_0", R.layout.list_item_my_drink_exchange_post);
+      sKeys.put("layout/list_item_my_drink_exchange_post_header_0", R.layout.list_item_my_drink_exchange_post_header);
+      sKeys.put("layout/list_item_my_station_0", R.layout.list_item_my_station);
+      sKeys.put("layout/list_item_my_station_setting_0", R.layout.list_item_my_station_setting);
+      sKeys.put("layout/list_item_paging_0", R.layout.list_item_paging);
+      sKeys.put("layout/list_item_present_0", R.layout.list_item_present);
+      sKeys.put("layout/list_item_promotion_code_0", R.layout.list_item_promotion_code);
+      sKeys.put("layout/list_item_promotion_code_header_0", R.layout.list_item_promotion_code_header);
+      sKeys.put("layout/list_item_push_settings_0", R.layout.list_item_push_settings);
+      sKeys.put("layout/list_item_refund_0", R.layout.list_item_refund);
+      sKeys.put("layout/list_item_refund_header_note_0", R.layout.list_item_refund_header_note);
+      sKeys.put("layout/list_item_refund_product_0", R.layout.list_item_refund_product);
+      sKeys.put("layout/list_item_refund_to_exchange_0", R.layout.list_item_refund_to_exchange);
+      sKeys.put("layout/list_item_refund_unfinished_0", R.layout.list_item_refund_unfinished);
+      sKeys.put("layout/list_item_review_0", R.layout.list_item_review);
+      sKeys.put("layout/list_item_review_header_0", R.layout.list_item_review_header);
+      sKeys.put("layout/list_item_search_0", R.layout.list_item_search);
+      sKeys.put("layout/list_item_search_header_0", R.layout.list_item_search_header);
+      sKeys.put("layout/list_item_set_0", R.layout.list_item_set);
+      sKeys.put("layout/list_item_static_tutorial_0", R.layout.list_item_static_tutorial);
+      sKeys.put("layout/list_item_stock_0", R.layout.list_item_stock);
+      sKeys.put("layout/list_item_subscription_0", R.layout.list_item_subscription);
+      sKeys.put("layout/list_item_time_sale_0", R.layout.list_item_time_sale);
+      sKeys.put("layout/list_item_time_sale_count_selection_header_0", R.layout.list_item_time_sale_count_selection_header);
+      sKeys.put("layout/list_item_vending_machine_0", R.layout.list_item_vending_machine);
+      sKeys.put("layout/list_item_vendor_stock_0", R.layout.list_item_vendor_stock);
+      sKeys.put("layout/parts_advertising_player_0", R.layout.parts_advertising_player);
+      sKeys.put("layout/parts_empty_credit_card_0", R.layout.parts_empty_credit_card);
+      sKeys.put("layout/parts_every_pass_item_0", R.layout.parts_every_pass_item);
+      sKeys.put("layout/parts_every_pass_setting_plan_0", R.layout.parts_every_pass_setting_plan);
+      sKeys.put("layout/parts_every_pass_uncontract_item_0", R.layout.parts_every_pass_uncontract_item);
+      sKeys.put("layout/view_review_request_end_0", R.layout.view_review_request_end);
+      sKeys.put("layout/view_review_request_start_0", R.layout.view_review_request_start);
+    }
   }
 }

@@ -59,7 +59,7 @@ abstract class AccountActivity : BaseActivity() {
         // are made again on every start.
         accountAuthStoreProvider.store.account
             .bind(bindToLifecycle())
-            .takeUntil(BaseActivity.UntilEventTransformer(hd.a_2.DESTROY))
+            .takeUntil(BaseActivity.UntilEventTransformer(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
             .L {
                 // The tracker is updated before subclasses react to the new account.
                 tracker().setAccount(it, trackingParams())
@@ -70,7 +70,7 @@ abstract class AccountActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Toolbar navigation clicks mapped to Unit
-        cd.d_2.b(toolbar).t(ad.c_2.a)
+        com.jakewharton.rxbinding.support.v7.widget.RxToolbar.navigationClicks(toolbar).map(com.jakewharton.rxbinding.internal.VoidToUnit)
             .takeUntil(BaseActivity.UntilEventTransformer())
             .L { finish() }
         accountAuthStoreProvider.store.loadStatus

@@ -13,7 +13,7 @@ abstract class ActivityResultFragment : BaseFragment() {
      * fragment is created.
      */
     protected val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        e.d_2()
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // Cancelled results, missing data URIs and hosts other than MainActivity are ignored.

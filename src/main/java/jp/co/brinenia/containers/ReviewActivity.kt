@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import javax.inject.Inject
-import ad.VoidToUnit
-import cd.RxToolbar
-import dd.RxView
-import ed.RxTextView
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.support.v7.widget.RxToolbar
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.widget.RxTextView
 import eh.encode
 import app.binding.ReviewBinding
 import md.ActivityInjector

@@ -11,9 +11,9 @@ import app.binding.ActivitySearchBinding
 import app.dispatch.ApiLoadDispatcher
 import app.domain.ProductCategoryRepository
 import app.list.ProductCategoryAdapter
-import ad.VoidToUnit
-import cd.RxToolbar
-import dd.RxView
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.support.v7.widget.RxToolbar
+import com.jakewharton.rxbinding.view.RxView
 import eh.ParcelWrapper
 import javax.inject.Inject
 import jp.co.brinenia.R

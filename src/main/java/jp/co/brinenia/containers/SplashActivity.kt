@@ -101,7 +101,7 @@ class SplashActivity : BaseActivity() {
 
         this.setContentView(R.layout.activity_splash)
 
-        sa.a_2.c().a(this.intent)
+        com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(this.intent)
 
         // Add lifecycle observer
         lifecycle.addObserver(this.firebaseTokenManager)
@@ -143,13 +143,13 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun checkPlayServices(): Boolean {
-        val availability = s7.e_2.m()
-        val resultCode = availability.g(this)
+        val availability = com.google.android.gms.common.GoogleApiAvailability.getInstance()
+        val resultCode = availability.isGooglePlayServicesAvailable(this)
 
         // Any nonzero code shows the resolution dialog, and its cancel path shows a message and
         // then finishes the activity.
         if (resultCode != 0) {
-            val dialog = availability.k(
+            val dialog = availability.getErrorDialog(
                 this, resultCode,
                 44032
             ) {

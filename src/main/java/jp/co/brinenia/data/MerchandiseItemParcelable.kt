@@ -2,8 +2,8 @@ package jp.co.brinenia.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.enums.MerchandiseQuery
 import jp.co.brinenia.data.enums.SaleType
 import org.parceler.ParcelerRuntimeException
@@ -18,7 +18,7 @@ class `MerchandiseItem$$Parcelable`(private var merchandiseItem: MerchandiseItem
 	 * Each top-level write gets a fresh context, so ids are only valid within this one parcel.
 	 */
 	override fun writeToParcel(dest: Parcel, flags: Int) {
-		write(merchandiseItem, dest, flags, ParcelContext())
+		write(merchandiseItem, dest, flags, IdentityCollection())
 	}
 
 	override fun describeContents(): Int {
@@ -33,7 +33,7 @@ class `MerchandiseItem$$Parcelable`(private var merchandiseItem: MerchandiseItem
 		@JvmField
 		val CREATOR: Parcelable.Creator<`MerchandiseItem$$Parcelable`> = object: Parcelable.Creator<`MerchandiseItem$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `MerchandiseItem$$Parcelable` {
-				return `MerchandiseItem$$Parcelable`(read(source, ParcelContext()))
+				return `MerchandiseItem$$Parcelable`(read(source, IdentityCollection()))
 			}
 
 			override fun newArray(size: Int): Array<`MerchandiseItem$$Parcelable`?> {
@@ -42,19 +42,19 @@ class `MerchandiseItem$$Parcelable`(private var merchandiseItem: MerchandiseItem
 		}
 
 		@JvmStatic
-		fun read(parcel: Parcel, context: ParcelContext): MerchandiseItem {
+		fun read(parcel: Parcel, context: IdentityCollection): MerchandiseItem {
 			// The leading id refers back to an instance already read in this context
 			val id2 = parcel.readInt()
 
 			// A known id means the writer emitted only that id, so no field data follows.
-			if (context.contains(id2)) {
-				if (context.isInProgress(id2)) {
+			if (context.containsKey(id2)) {
+				if (context.isReserved(id2)) {
 					throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 				}
 				@Suppress("UNCHECKED_CAST")
 				return context.get(id2) as MerchandiseItem
 			}
-			val id = context.nextId()
+			val id = context.reserve()
 
 			val identifier = parcel.readInt()
 			// Enums travel by constant name, so renaming a constant makes valueOf throw for
@@ -71,14 +71,14 @@ class `MerchandiseItem$$Parcelable`(private var merchandiseItem: MerchandiseItem
 		}
 
 		@JvmStatic
-		fun write(merchandiseItem: MerchandiseItem, parcel: Parcel, flags: Int, context: ParcelContext) {
-			val id = context.getIdentityId(merchandiseItem)
+		fun write(merchandiseItem: MerchandiseItem, parcel: Parcel, flags: Int, context: IdentityCollection) {
+			val id = context.getKey(merchandiseItem)
 			// -1 means the instance is not yet written in this context; otherwise only its id goes
 			// out, with no fields.
 			if (id != -1) {
 				parcel.writeInt(id)
 			} else {
-				parcel.writeInt(context.assignId(merchandiseItem))
+				parcel.writeInt(context.put(merchandiseItem))
 				parcel.writeInt(merchandiseItem.identifier)
 				parcel.writeString(merchandiseItem.query.name)
 				parcel.writeString(merchandiseItem.saleType.name)

@@ -2,8 +2,8 @@ package jp.co.brinenia.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 class `TutorialItem$$Parcelable`(private var tutorialItem: TutorialItem) : Parcelable,
@@ -13,7 +13,7 @@ class `TutorialItem$$Parcelable`(private var tutorialItem: TutorialItem) : Parce
 	 * Each top-level write gets a fresh context, so ids are only valid within this one parcel.
 	 */
 	override fun writeToParcel(dest: Parcel, flags: Int) {
-		write(tutorialItem, dest, flags, ParcelContext())
+		write(tutorialItem, dest, flags, IdentityCollection())
 	}
 
 	override fun describeContents(): Int {
@@ -29,7 +29,7 @@ class `TutorialItem$$Parcelable`(private var tutorialItem: TutorialItem) : Parce
 		@JvmField
 		val CREATOR: Parcelable.Creator<`TutorialItem$$Parcelable`> = object : Parcelable.Creator<`TutorialItem$$Parcelable`> {
 			override fun createFromParcel(source: Parcel) = `TutorialItem$$Parcelable`(read(source,
-					ParcelContext()))
+					IdentityCollection()))
 
 			override fun newArray(size: Int): Array<`TutorialItem$$Parcelable`?> {
 				return arrayOfNulls(size)
@@ -37,19 +37,19 @@ class `TutorialItem$$Parcelable`(private var tutorialItem: TutorialItem) : Parce
 		}
 
 		@JvmStatic
-		fun read(parcel: Parcel, context: ParcelContext): TutorialItem {
+		fun read(parcel: Parcel, context: IdentityCollection): TutorialItem {
 			// The leading id refers back to an instance already read in this context
 			val id2 = parcel.readInt()
 
 			// A known id means the writer emitted only that id, so no field data follows.
-			if (context.contains(id2)) {
-				if (context.isInProgress(id2)) {
+			if (context.containsKey(id2)) {
+				if (context.isReserved(id2)) {
 					throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 				}
 				@Suppress("UNCHECKED_CAST")
 				return context.get(id2) as TutorialItem
 			}
-			val id = context.nextId()
+			val id = context.reserve()
 
 			// These reads must mirror write: imageId, titleId, descriptionId, then the annotation
 			// marker.
@@ -66,12 +66,12 @@ class `TutorialItem$$Parcelable`(private var tutorialItem: TutorialItem) : Parce
 		}
 
 		@JvmStatic
-		fun write(model: TutorialItem, parcel: Parcel, flags: Int, context: ParcelContext) {
-			val id = context.getIdentityId(model)
+		fun write(model: TutorialItem, parcel: Parcel, flags: Int, context: IdentityCollection) {
+			val id = context.getKey(model)
 			if (id != -1) {
 				parcel.writeInt(id)
 			} else {
-				parcel.writeInt(context.assignId(model))
+				parcel.writeInt(context.put(model))
 				parcel.writeInt(model.imageId)
 				parcel.writeInt(model.titleId)
 				parcel.writeInt(model.descriptionId)

@@ -18,7 +18,7 @@ import jp.co.brinenia.R
 import jp.co.brinenia.data.enums.Emoticon
 import rx.Observable
 import rx.subjects.PublishSubject
-import rxextension.bind
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import kotlin.properties.Delegates
 
 /**
@@ -192,7 +192,7 @@ class EmoticonLayout @JvmOverloads constructor(
         emoticonPublishSubject.onNext(selectedEmoticon != NoneEmoticonResourceId)
         getEmoticonViews().forEach { itemView ->
             itemView.clicks()
-                .bind(this)
+                .bindToLifecycle(this)
                 .filter { selectedEmoticon != itemView.id }
                 .subscribe { selectedEmoticon = itemView.id }
             // With nothing selected, every emoticon is fully opaque but small.

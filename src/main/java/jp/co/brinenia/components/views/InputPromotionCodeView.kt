@@ -12,8 +12,12 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
-import gi.b_2
-import ph.e_2
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.widget.RxTextView
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
+import rx.subjects.PublishSubject
+import rx.Observable
 
 import util.ImageLoader
 
@@ -38,9 +42,9 @@ class InputPromotionCodeView @JvmOverloads constructor(
         rootView.findViewById<Button>(R.id.button)
     }
 
-    private val buttonClickSubject: b_2<String> = b_2.Z<String>()
+    private val buttonClickSubject: PublishSubject<String> = PublishSubject.create<String>()
 
-    val buttonClickObservable: e_2<String> = buttonClickSubject.b()
+    val buttonClickObservable: Observable<String> = buttonClickSubject.asObservable()
 
     private var overlayId = 0
 
@@ -120,15 +124,15 @@ class InputPromotionCodeView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // INVISIBLE rather than GONE keeps the delete icon's space, so the constrained layout does
         // not shift when the text empties.
-        kd.a_2.a(ed.c_2.d(code), this).t { it.isEmpty() }.L { isEmpty ->
+        RxTextView.textChanges(code).bindToLifecycle(this).map { it.isEmpty() }.subscribe { isEmpty ->
             codeDelete.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
             button.isEnabled = !isEmpty
         }
-        kd.a_2.a(dd.a_2.a(codeDelete).t(ad.c_2.a), this).L {
+        RxView.clicks(codeDelete).map(VoidToUnit).bindToLifecycle(this).subscribe {
             code.setText("")
             dismissInput()
         }
-        kd.a_2.a(dd.a_2.c(code), this).L { focus ->
+        RxView.focusChanges(code).bindToLifecycle(this).subscribe { focus ->
             if (focus) {
                 ImageLoader.fadeIn(overlay)
                 // Pre-fills the code prefix when an empty field gains focus
@@ -139,12 +143,12 @@ class InputPromotionCodeView @JvmOverloads constructor(
                 dismissInput()
             }
         }
-        kd.a_2.a(ed.c_2.a(code), this).L {
+        RxTextView.editorActions(code).bindToLifecycle(this).subscribe {
             dismissInput()
         }
-        kd.a_2.a(dd.a_2.a(button).t(ad.c_2.a), this).L {
+        RxView.clicks(button).map(VoidToUnit).bindToLifecycle(this).subscribe {
             // Sends the raw field text, including the prefix if the user left it in.
-            buttonClickSubject.d(code.text.toString())
+            buttonClickSubject.onNext(code.text.toString())
         }
     }
 }

@@ -5,16 +5,16 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import com.google.android.gms.maps.MapView
-import gi.b_2
-import ph.e_2
+import rx.subjects.PublishSubject
+import rx.Observable
 
 /**
  * MapViewをT&Dでドラッグすると、ドラッグした事を監視可能にするCustomView
  */
 class ObservableDragMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) : MapView(context, attrs, defStyleAttr) {
 
-    private val dragSubject = b_2.create<Unit>()
-    val onDrag: e_2<Unit> = dragSubject.asObservable()
+    private val dragSubject = PublishSubject.create<Unit>()
+    val onDrag: Observable<Unit> = dragSubject.asObservable()
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             // Only scroll steps over 20px on either axis emit, so small finger jitter is not

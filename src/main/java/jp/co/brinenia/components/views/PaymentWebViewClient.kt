@@ -11,7 +11,7 @@ import android.os.Build
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import gi.b_2
+import rx.subjects.PublishSubject
 import jp.co.brinenia.R
 import java.io.IOException
 
@@ -19,25 +19,25 @@ class PaymentWebViewClient(
   private val context: Context,
   private val internalOnly: Boolean
 ) : WebViewClient() {
-  private val loadingSubject = b_2.Z<Unit>()
+  private val loadingSubject = PublishSubject.create<Unit>()
 
-  val loadingObservable = loadingSubject.b()
+  val loadingObservable = loadingSubject.asObservable()
 
-  private val loadedSubject = b_2.Z<Unit>()
+  private val loadedSubject = PublishSubject.create<Unit>()
 
-  val loadedObservable = loadedSubject.b()
+  val loadedObservable = loadedSubject.asObservable()
 
-  private val errorSubject = b_2.Z<Throwable>()
+  private val errorSubject = PublishSubject.create<Throwable>()
 
-  val errorObservable = errorSubject.b()
+  val errorObservable = errorSubject.asObservable()
 
-  private val schemeSubject = b_2.Z<Uri>()
+  private val schemeSubject = PublishSubject.create<Uri>()
 
-  val schemeObservable = schemeSubject.b()
+  val schemeObservable = schemeSubject.asObservable()
 
-  private val linePayNotSupportedSubject = b_2.Z<Unit>()
+  private val linePayNotSupportedSubject = PublishSubject.create<Unit>()
 
-  val linePayNotSupportedObservable = linePayNotSupportedSubject.b()
+  val linePayNotSupportedObservable = linePayNotSupportedSubject.asObservable()
 
   @Suppress("DEPRECATION")
   private fun getVersionCode(info: PackageInfo): Int {
@@ -59,7 +59,7 @@ class PaymentWebViewClient(
   private fun handleUrl(uri: Uri): Boolean {
     when {
       isBrineniaUrl(uri) -> {
-        schemeSubject.d(uri)
+        schemeSubject.onNext(uri)
       }
 
       else -> when {
@@ -94,15 +94,15 @@ class PaymentWebViewClient(
       if (230 <= versionCode) {
         context.startActivity(Intent.parseUri(uri.toString(), 0))
       } else {
-        linePayNotSupportedSubject.d(Unit)
+        linePayNotSupportedSubject.onNext(Unit)
       }
     } catch (ignore: PackageManager.NameNotFoundException) {
-      linePayNotSupportedSubject.d(Unit)
+      linePayNotSupportedSubject.onNext(Unit)
     }
   }
 
   private fun notifyNetworkError(view: WebView) {
-    errorSubject.d(IOException(view.context.resources.getString(R.string.common_error_network)))
+    errorSubject.onNext(IOException(view.context.resources.getString(R.string.common_error_network)))
   }
 
   override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -115,11 +115,11 @@ class PaymentWebViewClient(
         linePayStarted = Uri.parse(url).lastPathSegment == "LinepayStart.idPass"
       }
     }
-    loadingSubject.d(Unit)
+    loadingSubject.onNext(Unit)
   }
 
   override fun onPageFinished(view: WebView, url: String) {
-    loadedSubject.d(Unit)
+    loadedSubject.onNext(Unit)
   }
 
   override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {

@@ -1,6 +1,8 @@
 package jp.co.brinenia.components.views
 
-import ad.c_2
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.view.RxView
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -9,20 +11,20 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import gi.b_2
+import rx.subjects.PublishSubject
 import jp.co.brinenia.R
-import ph.e_2
-import te.isDisplayed
-import te.showOnly
+import rx.Observable
+import ui.isDisplayed
+import ui.showOnly
 import java.util.concurrent.TimeUnit
 
 open class ProgressContainerView : FrameLayout {
 
-    private val retryInErrorSubject: b_2<Unit> = b_2.Z()
-    private val retryInEmptySubject: b_2<Unit> = b_2.Z()
+    private val retryInErrorSubject: PublishSubject<Unit> = PublishSubject.create()
+    private val retryInEmptySubject: PublishSubject<Unit> = PublishSubject.create()
 
-    val retryInErrorObservable: e_2<Unit> = this.retryInErrorSubject.b()
-    val retryInEmptyObservable: e_2<Unit> = this.retryInEmptySubject.b()
+    val retryInErrorObservable: Observable<Unit> = this.retryInErrorSubject.asObservable()
+    val retryInEmptyObservable: Observable<Unit> = this.retryInEmptySubject.asObservable()
 
     /**
      * Resolved on first access and then cached, so these must not be read before the children are
@@ -121,14 +123,14 @@ open class ProgressContainerView : FrameLayout {
         )
 
         this.retryInError?.let {
-            kd.a_2.a(dd.a_2.a(it).t(c_2.a), this).S(1L, TimeUnit.SECONDS).L {
-                this@ProgressContainerView.retryInErrorSubject.d(Unit)
+            RxView.clicks(it).map(VoidToUnit).bindToLifecycle(this).throttleFirst(1L, TimeUnit.SECONDS).subscribe {
+                this@ProgressContainerView.retryInErrorSubject.onNext(Unit)
             }
         }
 
         this.retryInEmpty?.let {
-            kd.a_2.a(dd.a_2.a(it).t(c_2.a), this).S(1L, TimeUnit.SECONDS).L {
-                this@ProgressContainerView.retryInEmptySubject.d(Unit)
+            RxView.clicks(it).map(VoidToUnit).bindToLifecycle(this).throttleFirst(1L, TimeUnit.SECONDS).subscribe {
+                this@ProgressContainerView.retryInEmptySubject.onNext(Unit)
             }
         }
 

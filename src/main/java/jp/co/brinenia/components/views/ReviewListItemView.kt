@@ -3,7 +3,7 @@ package jp.co.brinenia.components.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import d2.c_2
+import com.daimajia.swipe.SwipeLayout
 
 /**
  * Display item view of review.
@@ -13,12 +13,12 @@ import d2.c_2
 class ReviewListItemView @JvmOverloads constructor(context: Context,
                                                    attrs: AttributeSet? = null,
                                                    defStyle: Int = 0)
-    : c_2(context, attrs, defStyle) {
+    : SwipeLayout(context, attrs, defStyle) {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        setShowMode(c_2.i_2.PullOut)
+        setShowMode(SwipeLayout.ShowMode.PullOut)
     }
 
     /**

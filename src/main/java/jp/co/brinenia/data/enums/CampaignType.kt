@@ -1,30 +1,30 @@
 package jp.co.brinenia.data.enums
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation values are lowerCamel forms of the constant names, e.g. PRODUCT_APPEAL with
  * productAppeal.
  */
 enum class CampaignType {
-    @c_2("sampling")
+    @SerializedName("sampling")
     SAMPLING,
-    @c_2("productAppeal")
+    @SerializedName("productAppeal")
     PRODUCT_APPEAL,
-    @c_2("friendPresent")
+    @SerializedName("friendPresent")
     FRIEND_PRESENT,
-    @c_2("acureRegisterPrompt")
+    @SerializedName("acureRegisterPrompt")
     ACURE_REGISTER_PROMPT,
-    @c_2("newRegistration")
+    @SerializedName("newRegistration")
     NEW_REGISTRATION,
-    @c_2("externalSite")
+    @SerializedName("externalSite")
     EXTERNAL_SITE,
-    @c_2("weekPlanProposal")
+    @SerializedName("weekPlanProposal")
     WEEK_PLAN_PROPOSAL,
-    @c_2("merchandiseAdvertising")
+    @SerializedName("merchandiseAdvertising")
     MERCHANDISE_ADVERTISING,
-    @c_2("advertising")
+    @SerializedName("advertising")
     ADVERTISING,
-    @c_2("pointUpCampaign")
+    @SerializedName("pointUpCampaign")
     POINT_UP_CAMPAIGN
 }

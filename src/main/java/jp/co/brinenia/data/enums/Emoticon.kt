@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.enums
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.R
 
@@ -8,15 +8,15 @@ import jp.co.brinenia.R
  * type repeats each annotation value. id is a view resource id, matched by findById.
  */
 enum class Emoticon(val type: String, val id: Int, val drawable: Int, val jsonFile: Int) {
-    @c_2("relax")
+    @SerializedName("relax")
     RELAX("relax", R.id.relax, R.drawable.emoticon_relax, R.string.relax_json),
-    @c_2("satisfied")
+    @SerializedName("satisfied")
     SATISFIED("satisfied", R.id.satisfied, R.drawable.emoticon_satisfied, R.string.satisfied_json),
-    @c_2("serious")
+    @SerializedName("serious")
     SERIOUS("serious", R.id.serious, R.drawable.emoticon_serious, R.string.serious_json),
-    @c_2("sorrow")
+    @SerializedName("sorrow")
     SORROW("sorrow", R.id.sorrow, R.drawable.emoticon_sorrow, R.string.sorrow_json),
-    @c_2("surprise")
+    @SerializedName("surprise")
     SURPRISE("surprise", R.id.surprise, R.drawable.emoticon_surprise, R.string.surprise_json);
 
     companion object {

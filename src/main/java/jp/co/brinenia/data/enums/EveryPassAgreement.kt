@@ -1,15 +1,15 @@
 package jp.co.brinenia.data.enums
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only three states; no constant covers an unknown or missing value.
  */
 enum class EveryPassAgreement {
-    @c_2("notContract")
+    @SerializedName("notContract")
     NOT_CONTRACT,
-    @c_2("underContract")
+    @SerializedName("underContract")
     UNDER_CONTRACT,
-    @c_2("canceled")
+    @SerializedName("canceled")
     CANCELED
 }

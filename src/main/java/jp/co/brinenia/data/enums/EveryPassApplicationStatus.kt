@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.enums
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.R
 
@@ -9,16 +9,16 @@ import jp.co.brinenia.R
  * strings with EveryPassCourse.
  */
 enum class EveryPassApplicationStatus(val statusResId: Int?) {
-    @c_2("notApplied")
+    @SerializedName("notApplied")
     NOT_APPLIED(R.string.myp28_notApplied),
-    @c_2("applying")
+    @SerializedName("applying")
     APPLYING(R.string.myp28_applying),
-    @c_2("acuremadeCourse")
+    @SerializedName("acuremadeCourse")
     ACURE_MADE_COURSE(R.string.myp28_acuremadeCourse),
-    @c_2("premiumCourse")
+    @SerializedName("premiumCourse")
     PREMIUM_COURSE(R.string.myp28_premiumCourse),
-    @c_2("outOfLot")
+    @SerializedName("outOfLot")
     OUT_OF_LOT(R.string.myp28_outOfLot),
-    @c_2("applied")
+    @SerializedName("applied")
     APPLIED(R.string.myp28_applied)
 }

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.enums
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.R
 
@@ -9,16 +9,16 @@ import jp.co.brinenia.R
  * label.
  */
 enum class EveryPassCourse(val nameId: Int?) {
-    @c_2("notApplied")
+    @SerializedName("notApplied")
     NOT_APPLIED(R.string.everypass_not_applied),
-    @c_2("course980")
+    @SerializedName("course980")
     COURSE_980(R.string.tts04_every_pass_980_course_plan),
-    @c_2("course2480")
+    @SerializedName("course2480")
     COURSE_2480(R.string.tts05_every_pass_2480_course_plan),
-    @c_2("course2980")
+    @SerializedName("course2980")
     COURSE_2980(R.string.everypass_premium_plan),
-    @c_2("outOfLot")
+    @SerializedName("outOfLot")
     OUT_OF_LOT( R.string.everypass_out_of_lot),
-    @c_2("weekPlan")
+    @SerializedName("weekPlan")
     COURSE_WEEK_PLAN( R.string.tts06_every_pass_week_plan)
 }

@@ -1,43 +1,43 @@
 package jp.co.brinenia.data.enums
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class HistoryType {
-    @c_2("prepayment")
+    @SerializedName("prepayment")
     PRE_PAYMENT,
-    @c_2("postpayment")
+    @SerializedName("postpayment")
     POST_PAYMENT,
-    @c_2("myDrinkConsume")
+    @SerializedName("myDrinkConsume")
     MY_DRINK_CONSUME,
     // Exchange
-    @c_2("exchange")
+    @SerializedName("exchange")
     EXCHANGE,
     // Refund
-    @c_2("refund")
+    @SerializedName("refund")
     REFUND,
-    @c_2("sampling")
+    @SerializedName("sampling")
     SAMPLING,
     // Expired
-    @c_2("expired")
+    @SerializedName("expired")
     EXPIRED,
-    @c_2("otherAddition")
+    @SerializedName("otherAddition")
     OTHER_ADDITION,
-    @c_2("getPresent")
+    @SerializedName("getPresent")
     GET_PRESENT,
     //Send gift
-    @c_2("sendPresent")
+    @SerializedName("sendPresent")
     SEND_PRESENT,
     // Cancel gift
-    @c_2("cancelPresent")
+    @SerializedName("cancelPresent")
     CANCEL_PRESENT,
     // Contract Every Pass
-    @c_2("everyPassContract")
+    @SerializedName("everyPassContract")
     EVERY_PASS_CONTRACT,
     // Use Every Pass
-    @c_2("everyPassUse")
+    @SerializedName("everyPassUse")
     EVERY_PASS_USE,
     // Use Every Pass Week Plan
-    @c_2("weekPlanUse")
+    @SerializedName("weekPlanUse")
     WEEK_PLAN_USE;
 
     companion object {

@@ -1,11 +1,11 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 
 enum class MerchandiseSort(val value: String) {
-    @WireName("idDesc") ID_DESC("idDesc"),
-    @WireName("rankingAsc") RANKING_ASC("rankingAsc"),
-    @WireName("saleDesc") SALE_DESC("saleDesc"),
-    @WireName("campaignDesc") CAMPAIGN_DESC("campaignDesc"),
-    @WireName("priceAsc") PRICE_ASC("priceAsc")
+    @SerializedName("idDesc") ID_DESC("idDesc"),
+    @SerializedName("rankingAsc") RANKING_ASC("rankingAsc"),
+    @SerializedName("saleDesc") SALE_DESC("saleDesc"),
+    @SerializedName("campaignDesc") CAMPAIGN_DESC("campaignDesc"),
+    @SerializedName("priceAsc") PRICE_ASC("priceAsc")
 }

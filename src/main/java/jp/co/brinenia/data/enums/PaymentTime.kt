@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 /**
@@ -8,6 +8,6 @@ import org.parceler.Parcel
  */
 @Parcel
 enum class PaymentTime(val value: String = "") {
-    @WireName("prepayment") PRE_PAYMENT("prepayment"),
-    @WireName("postpayment") POST_PAYMENT("postpayment")
+    @SerializedName("prepayment") PRE_PAYMENT("prepayment"),
+    @SerializedName("postpayment") POST_PAYMENT("postpayment")
 }

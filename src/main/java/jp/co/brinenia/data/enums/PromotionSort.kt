@@ -1,8 +1,8 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 
 enum class PromotionSort(val type: String) {
-    @WireName("register") REGISTER("register"),
-    @WireName("discount") DISCOUNT("discount")
+    @SerializedName("register") REGISTER("register"),
+    @SerializedName("discount") DISCOUNT("discount")
 }

@@ -1,11 +1,11 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 
 enum class PromotionType {
     /**
      * Wire names equal the constant names exactly, upper case included.
      */
-    @WireName("GIVE") GIVE,
-    @WireName("DISCOUNT") DISCOUNT
+    @SerializedName("GIVE") GIVE,
+    @SerializedName("DISCOUNT") DISCOUNT
 }

@@ -1,10 +1,10 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 @Parcel
 enum class SaleType(val value: String = "") {
-    @WireName("single") SINGLE("single"),
-    @WireName("set") SET("set")
+    @SerializedName("single") SINGLE("single"),
+    @SerializedName("set") SET("set")
 }

@@ -1,16 +1,16 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.R
 
 /**
  * Both getters use when without else, so a new constant must be mapped in each.
  */
 enum class StockTemperatureStatus {
-    @WireName("hot") HOT,
-    @WireName("hotSoldOut") HOT_SOLD_OUT,
-    @WireName("cold") COLD,
-    @WireName("coldSoldOut") COLD_SOLD_OUT;
+    @SerializedName("hot") HOT,
+    @SerializedName("hotSoldOut") HOT_SOLD_OUT,
+    @SerializedName("cold") COLD,
+    @SerializedName("coldSoldOut") COLD_SOLD_OUT;
 
     val imageResource: Int
         get() = when (this) {

@@ -1,10 +1,10 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 @Parcel
 enum class Temperature(val value: String = "") {
-    @WireName("hot") HOT("hot"),
-    @WireName("cold") COLD("cold")
+    @SerializedName("hot") HOT("hot"),
+    @SerializedName("cold") COLD("cold")
 }

@@ -1,12 +1,12 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names are camel case versions of the constant names; keep them matched.
  */
 enum class UsageStatus {
-    @WireName("available") AVAILABLE,
-    @WireName("todayUsed") TODAY_USED,
-    @WireName("serviceUnavailable") SERVICE_UNAVAILABLE
+    @SerializedName("available") AVAILABLE,
+    @SerializedName("todayUsed") TODAY_USED,
+    @SerializedName("serviceUnavailable") SERVICE_UNAVAILABLE
 }

@@ -1,12 +1,12 @@
 package jp.co.brinenia.data.enums
 
-import serial.WireName
+import com.google.gson.annotations.SerializedName
 
 enum class VendingMachineType {
-    @WireName("FT") FT,
-    @WireName("DIFFUSION") DIFFUSION,
+    @SerializedName("FT") FT,
+    @SerializedName("DIFFUSION") DIFFUSION,
     /**
      * NORMAL uses a lower-case wire name, unlike FT and DIFFUSION.
      */
-    @WireName("normal") NORMAL
+    @SerializedName("normal") NORMAL
 }

@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.db
 
 import androidx.room.TypeConverter
 
-import time.DateTime
+import org.joda.time.DateTime
 
 class DateTypeConverter {
     /**

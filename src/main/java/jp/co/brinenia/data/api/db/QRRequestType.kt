@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.db
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * QRコード発行のタイプです．
@@ -9,20 +9,20 @@ enum class QRRequestType {
     /**
      * 全利用分を前払い
      */
-    @JsonName("prepayment") PrePayment,
+    @SerializedName("prepayment") PrePayment,
 
     /**
      * 全利用分を後払い
      */
-    @JsonName("postpayment") PostPayment,
+    @SerializedName("postpayment") PostPayment,
 
     /**
      * 回数券コースの場合
      */
-    @JsonName("specific") Specific,
+    @SerializedName("specific") Specific,
 
     /**
      * 使い放題コースの場合
      */
-    @JsonName("everypass") EveryPass
+    @SerializedName("everypass") EveryPass
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
-import time.DateTime
+import org.joda.time.DateTime
 
 @Dao
 interface RegisteredPromotionDao {

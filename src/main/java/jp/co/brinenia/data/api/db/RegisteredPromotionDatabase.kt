@@ -5,11 +5,13 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
 @Database(
         entities = [RegisteredPromotion::class],
         version = RegisteredPromotionDatabase.DATABASE_VERSION
 )
+@TypeConverters(DateTypeConverter::class)
 abstract class RegisteredPromotionDatabase : RoomDatabase() {
     abstract fun registeredPromotionDao(): RegisteredPromotionDao
 

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import eh.a_2
-import eh.d_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import org.parceler.ParcelerRuntimeException
 
@@ -12,12 +12,12 @@ import org.parceler.ParcelerRuntimeException
  * Read and write must handle the fields in the same order, or each later field is read from the
  * wrong bytes.
  */
-class `Advertising$$Parcelable`(private val advertising: Advertising) : Parcelable, d_2<Advertising> {
+class `Advertising$$Parcelable`(private val advertising: Advertising) : Parcelable, ParcelWrapper<Advertising> {
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// Each top-level write gets a new context, and createFromParcel also builds a new one for
 		// each read.
-		write(advertising, parcel, flags, a_2())
+		write(advertising, parcel, flags, IdentityCollection())
 	}
 
 	override fun getParcel(): jp.co.brinenia.data.api.dto.Advertising {
@@ -35,7 +35,7 @@ class `Advertising$$Parcelable`(private val advertising: Advertising) : Parcelab
 		val CREATOR: Parcelable.Creator<`Advertising$$Parcelable`> = object : Parcelable.Creator<`Advertising$$Parcelable`> {
 
 		    override fun createFromParcel(parcel: Parcel): `Advertising$$Parcelable` {
-		        return `Advertising$$Parcelable`(read(parcel, a_2()))
+		        return `Advertising$$Parcelable`(read(parcel, IdentityCollection()))
 		    }
 
 		    override fun newArray(size: Int): Array<`Advertising$$Parcelable`?> {
@@ -44,17 +44,17 @@ class `Advertising$$Parcelable`(private val advertising: Advertising) : Parcelab
 		}
 
 		@JvmStatic
-		fun read(parcel: Parcel, parcelContext: a_2): jp.co.brinenia.data.api.dto.Advertising {
+		fun read(parcel: Parcel, parcelContext: IdentityCollection): jp.co.brinenia.data.api.dto.Advertising {
 			val identity: Int = parcel.readInt()
 			// An instance with this identity was already read: reuse it unless it is still being built
-			if (parcelContext.a(identity)) {
-			    if (parcelContext.d(identity)) {
+			if (parcelContext.containsKey(identity)) {
+			    if (parcelContext.isReserved(identity)) {
 			        throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 			    } else {
-			        return parcelContext.b(identity) as jp.co.brinenia.data.api.dto.Advertising
+			        return parcelContext.get(identity) as jp.co.brinenia.data.api.dto.Advertising
 			    }
 			}
-			val reservation: Int = parcelContext.g()
+			val reservation: Int = parcelContext.reserve()
 			// From here on, reads follow the order of write, one field at a time.
 			val identifier: Int = parcel.readInt()
 			val productIdentifier: Int?
@@ -87,20 +87,20 @@ class `Advertising$$Parcelable`(private val advertising: Advertising) : Parcelab
 			    promotionType = null
 			}
 			val advertising = jp.co.brinenia.data.api.dto.Advertising(identifier = identifier, productIdentifier = productIdentifier, name = name, title = title, content = content, mediaUrl = mediaUrl, siteUrl = siteUrl, promotionCode = promotionCode, promotionCodeIsOver = promotionCodeIsOver, promotionType = promotionType)
-			parcelContext.f(reservation, advertising)
-			parcelContext.f(identity, advertising)
+			parcelContext.put(reservation, advertising)
+			parcelContext.put(identity, advertising)
 			return advertising
 		}
 
 		@JvmStatic
-		fun write(advertising: jp.co.brinenia.data.api.dto.Advertising, parcel: Parcel, i: Int, parcelContext: a_2) {
-			val identity: Int = parcelContext.c(advertising)
+		fun write(advertising: jp.co.brinenia.data.api.dto.Advertising, parcel: Parcel, i: Int, parcelContext: IdentityCollection) {
+			val identity: Int = parcelContext.getKey(advertising)
 			// Already written: only its identity goes into the parcel
 			if (identity != -1) {
 			    parcel.writeInt(identity)
 			    return 
 			}
-			parcel.writeInt(parcelContext.e(advertising))
+			parcel.writeInt(parcelContext.put(advertising))
 			parcel.writeInt(advertising.identifier)
 			if (advertising.productIdentifier == null) {
 			    parcel.writeInt(-1)

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import eh.a_2
-import eh.d_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import org.parceler.ParcelerRuntimeException
 
@@ -12,12 +12,12 @@ import org.parceler.ParcelerRuntimeException
  * The parcel layout is an identity int, three ints, then four strings. read must consume them in
  * exactly this order.
  */
-class `AdvertisingQuestionnaire$$Parcelable`(private val questionnaire: AdvertisingQuestionnaire) : Parcelable, d_2<AdvertisingQuestionnaire> {
+class `AdvertisingQuestionnaire$$Parcelable`(private val questionnaire: AdvertisingQuestionnaire) : Parcelable, ParcelWrapper<AdvertisingQuestionnaire> {
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// Each top-level write gets a new context, and createFromParcel also builds a new one for
 		// each read.
-		write(questionnaire, parcel, flags, a_2())
+		write(questionnaire, parcel, flags, IdentityCollection())
 	}
 
 	override fun getParcel(): jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire {
@@ -34,7 +34,7 @@ class `AdvertisingQuestionnaire$$Parcelable`(private val questionnaire: Advertis
 		val CREATOR: Parcelable.Creator<`AdvertisingQuestionnaire$$Parcelable`> = object : Parcelable.Creator<`AdvertisingQuestionnaire$$Parcelable`> {
 
 		    override fun createFromParcel(parcel: Parcel): `AdvertisingQuestionnaire$$Parcelable` {
-		        return `AdvertisingQuestionnaire$$Parcelable`(read(parcel, a_2()))
+		        return `AdvertisingQuestionnaire$$Parcelable`(read(parcel, IdentityCollection()))
 		    }
 
 		    override fun newArray(size: Int): Array<`AdvertisingQuestionnaire$$Parcelable`?> {
@@ -43,17 +43,17 @@ class `AdvertisingQuestionnaire$$Parcelable`(private val questionnaire: Advertis
 		}
 
 		@JvmStatic
-		fun read(parcel: Parcel, parcelContext: a_2): jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire {
+		fun read(parcel: Parcel, parcelContext: IdentityCollection): jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire {
 			val identity: Int = parcel.readInt()
 			// An instance with this identity was already read: reuse it unless it is still being built
-			if (parcelContext.a(identity)) {
-			    if (parcelContext.d(identity)) {
+			if (parcelContext.containsKey(identity)) {
+			    if (parcelContext.isReserved(identity)) {
 			        throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 			    } else {
-			        return parcelContext.b(identity) as jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire
+			        return parcelContext.get(identity) as jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire
 			    }
 			}
-			val reservation: Int = parcelContext.g()
+			val reservation: Int = parcelContext.reserve()
 			val identifier: Int = parcel.readInt()
 			// No field here is a nullable Int, so the ints are read directly with no presence flag
 			// in front.
@@ -67,20 +67,20 @@ class `AdvertisingQuestionnaire$$Parcelable`(private val questionnaire: Advertis
 			val content: String? = parcel.readString()
 			val questionnaireUrl: String = parcel.readString()!!
 			val questionnaire = jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire(identifier = identifier, productIdentifier = productIdentifier, advertisingIdentifier = advertisingIdentifier, imageUrl = imageUrl, title = title, content = content, questionnaireUrl = questionnaireUrl)
-			parcelContext.f(reservation, questionnaire)
-			parcelContext.f(identity, questionnaire)
+			parcelContext.put(reservation, questionnaire)
+			parcelContext.put(identity, questionnaire)
 			return questionnaire
 		}
 
 		@JvmStatic
-		fun write(questionnaire: jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire, parcel: Parcel, i: Int, parcelContext: a_2) {
-			val identity: Int = parcelContext.c(questionnaire)
+		fun write(questionnaire: jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire, parcel: Parcel, i: Int, parcelContext: IdentityCollection) {
+			val identity: Int = parcelContext.getKey(questionnaire)
 			// Already written: only its identity goes into the parcel
 			if (identity != -1) {
 			    parcel.writeInt(identity)
 			    return 
 			}
-			parcel.writeInt(parcelContext.e(questionnaire))
+			parcel.writeInt(parcelContext.put(questionnaire))
 			parcel.writeInt(questionnaire.identifier)
 			parcel.writeInt(questionnaire.productIdentifier)
 			parcel.writeInt(questionnaire.advertisingIdentifier)

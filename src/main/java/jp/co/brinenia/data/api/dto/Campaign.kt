@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.dto
 
 import jp.co.brinenia.data.enums.CampaignType
 import org.parceler.Parcel
-import adapter.ListItem
+import app.base.ListItem
 
 @Parcel
 data class Campaign(
@@ -23,8 +23,7 @@ data class Campaign(
      */
     constructor() : this(0, CampaignType.SAMPLING, "", "", "", "", "", "", null, null)
 
-    override val listIdentifier: Int
-        get() = campaignId
+    override fun getListIdentifier(): Int = campaignId
 
     companion object {
         /**

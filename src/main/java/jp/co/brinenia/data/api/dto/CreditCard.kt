@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.dto
 
-import adapter.ListItem
+import app.base.ListItem
 import org.parceler.Parcel
 
 @Parcel
@@ -14,8 +14,7 @@ data class CreditCard(
 
     constructor() : this(0, "", "", false, false)
 
-    override val listIdentifier: Int
-        get() = identifier
+    override fun getListIdentifier(): Int = identifier
 
     companion object {
 

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import org.parceler.ParcelerRuntimeException
 
@@ -26,7 +26,7 @@ class `DiscountPrice$$Parcelable`(
     ) {
         // Each top-level write starts a fresh context, so ids are shared only within this one
         // parcel.
-        `DiscountPrice$$Parcelable`.write(discountPrice, parcel, flags, ParcelContext())
+        `DiscountPrice$$Parcelable`.write(discountPrice, parcel, flags, IdentityCollection())
     }
 
     companion object {
@@ -34,7 +34,7 @@ class `DiscountPrice$$Parcelable`(
         @JvmField
         val CREATOR: Parcelable.Creator<`DiscountPrice$$Parcelable`> = object : Parcelable.Creator<`DiscountPrice$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `DiscountPrice$$Parcelable` {
-                return `DiscountPrice$$Parcelable`(`DiscountPrice$$Parcelable`.read(parcel, ParcelContext()))
+                return `DiscountPrice$$Parcelable`(`DiscountPrice$$Parcelable`.read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`DiscountPrice$$Parcelable`?> {
@@ -45,22 +45,22 @@ class `DiscountPrice$$Parcelable`(
         @JvmStatic
         fun read(
             parcel: Parcel,
-            context: ParcelContext,
+            context: IdentityCollection,
         ): DiscountPrice {
             // Every instance begins with its id; a repeated id is written alone, with no fields
             // after it.
             val id = parcel.readInt()
 
             // The id was already seen in this parcel: reuse the instance unless it is still being built
-            if (context.containsId(id)) {
-                if (context.isInLoop(id)) {
+            if (context.containsKey(id)) {
+                if (context.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    val existingInstance = context.getInstance(id)
+                    val existingInstance = context.get<Any?>(id)
                     return existingInstance as DiscountPrice
                 }
             } else {
-                val reservedVarId = context.reserveId()
+                val reservedVarId = context.reserve()
                 // Fields must be read in the order write() puts them: price, then count.
                 val price = parcel.readInt()
                 val count = parcel.readInt()
@@ -79,15 +79,15 @@ class `DiscountPrice$$Parcelable`(
             discountPrice: DiscountPrice,
             parcel: Parcel,
             flags: Int,
-            context: ParcelContext,
+            context: IdentityCollection,
         ) {
-            val id = context.getId(discountPrice)
+            val id = context.getKey(discountPrice)
             // -1 means this instance was not yet written; otherwise only its id goes out, so a
             // shared instance is written once.
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                val newId = context.assignId(discountPrice)
+                val newId = context.put(discountPrice)
                 parcel.writeInt(newId)
                 val price = discountPrice.price
                 parcel.writeInt(price)

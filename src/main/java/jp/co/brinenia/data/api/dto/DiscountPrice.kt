@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.dto
 
 import org.parceler.Parcel
 
-import list.ListItem
+import app.base.ListItem
 
 @Parcel
 data class DiscountPrice(

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.enums.EveryPassAgreement
 import jp.co.brinenia.data.enums.EveryPassCourse
@@ -30,7 +30,7 @@ class `EveryPass$$Parcelable`(
     ) {
         // Each top-level write starts a fresh context, so ids are shared only within this one
         // parcel.
-        `EveryPass$$Parcelable`.write(everyPass, parcel, flags, ParcelContext())
+        `EveryPass$$Parcelable`.write(everyPass, parcel, flags, IdentityCollection())
     }
 
     companion object {
@@ -38,7 +38,7 @@ class `EveryPass$$Parcelable`(
         @JvmField
         val CREATOR: Parcelable.Creator<`EveryPass$$Parcelable`> = object : Parcelable.Creator<`EveryPass$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `EveryPass$$Parcelable` {
-                return `EveryPass$$Parcelable`(`EveryPass$$Parcelable`.read(parcel, ParcelContext()))
+                return `EveryPass$$Parcelable`(`EveryPass$$Parcelable`.read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`EveryPass$$Parcelable`?> {
@@ -49,22 +49,22 @@ class `EveryPass$$Parcelable`(
         @JvmStatic
         fun read(
             parcel: Parcel,
-            context: ParcelContext,
+            context: IdentityCollection,
         ): EveryPass {
             // Every instance begins with its id; a repeated id is written alone, with no fields
             // after it.
             val id = parcel.readInt()
 
             // The id was already seen in this parcel: reuse the instance unless it is still being built
-            if (context.containsId(id)) {
-                if (context.isInLoop(id)) {
+            if (context.containsKey(id)) {
+                if (context.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    val existingInstance = context.getInstance(id)
+                    val existingInstance = context.get<Any?>(id)
                     return existingInstance as EveryPass
                 }
             } else {
-                val reservedVarId = context.reserveId()
+                val reservedVarId = context.reserve()
                 // Enums travel as their names; a null name fails at !!, and an unknown name makes
                 // valueOf throw, so renaming a constant breaks reading the old name.
                 val agreementStatus = EveryPassAgreement.valueOf(parcel.readString()!!)
@@ -104,15 +104,15 @@ class `EveryPass$$Parcelable`(
             everyPass: EveryPass,
             parcel: Parcel,
             flags: Int,
-            context: ParcelContext,
+            context: IdentityCollection,
         ) {
-            val id = context.getId(everyPass)
+            val id = context.getKey(everyPass)
             // -1 means this instance was not yet written; otherwise only its id goes out, so a
             // shared instance is written once.
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                val newId = context.assignId(everyPass)
+                val newId = context.put(everyPass)
                 parcel.writeInt(newId)
                 val agreementStatus = everyPass.agreementStatus
                 // read() needs a name for each enum, so a null written here would make it throw.

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.enums.EveryPassApplicationStatus
 
@@ -28,7 +28,7 @@ class `EveryPassApplicationHistory$$Parcelable`(
     ) {
         // Each top-level write starts a fresh context, so ids are shared only within this one
         // parcel.
-        `EveryPassApplicationHistory$$Parcelable`.write(everyPassApplicationHistory, parcel, flags, ParcelContext())
+        `EveryPassApplicationHistory$$Parcelable`.write(everyPassApplicationHistory, parcel, flags, IdentityCollection())
     }
 
     companion object {
@@ -36,7 +36,7 @@ class `EveryPassApplicationHistory$$Parcelable`(
         @JvmField
         val CREATOR: Parcelable.Creator<`EveryPassApplicationHistory$$Parcelable`> = object : Parcelable.Creator<`EveryPassApplicationHistory$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `EveryPassApplicationHistory$$Parcelable` {
-                return `EveryPassApplicationHistory$$Parcelable`(`EveryPassApplicationHistory$$Parcelable`.read(parcel, ParcelContext()))
+                return `EveryPassApplicationHistory$$Parcelable`(`EveryPassApplicationHistory$$Parcelable`.read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`EveryPassApplicationHistory$$Parcelable`?> {
@@ -47,22 +47,22 @@ class `EveryPassApplicationHistory$$Parcelable`(
         @JvmStatic
         fun read(
             parcel: Parcel,
-            context: ParcelContext,
+            context: IdentityCollection,
         ): EveryPassApplicationHistory {
             // Every instance begins with its id; a repeated id is written alone, with no fields
             // after it.
             val id = parcel.readInt()
 
             // The id was already seen in this parcel: reuse the instance unless it is still being built
-            if (context.containsId(id)) {
-                if (context.isInLoop(id)) {
+            if (context.containsKey(id)) {
+                if (context.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    val existingInstance = context.getInstance(id)
+                    val existingInstance = context.get<Any?>(id)
                     return existingInstance as EveryPassApplicationHistory
                 }
             } else {
-                val reservedVarId = context.reserveId()
+                val reservedVarId = context.reserve()
                 // The status travels as its name; a null fails at !!, and an unknown name makes
                 // valueOf throw.
                 val applicationStatus = EveryPassApplicationStatus.valueOf(parcel.readString()!!)
@@ -85,15 +85,15 @@ class `EveryPassApplicationHistory$$Parcelable`(
             everyPassApplicationHistory: EveryPassApplicationHistory,
             parcel: Parcel,
             flags: Int,
-            context: ParcelContext,
+            context: IdentityCollection,
         ) {
-            val id = context.getId(everyPassApplicationHistory)
+            val id = context.getKey(everyPassApplicationHistory)
             // -1 means this instance was not yet written; otherwise only its id goes out, so a
             // shared instance is written once.
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                val newId = context.assignId(everyPassApplicationHistory)
+                val newId = context.put(everyPassApplicationHistory)
                 parcel.writeInt(newId)
                 val applicationStatus = everyPassApplicationHistory.applicationStatus
                 parcel.writeString(applicationStatus?.name)

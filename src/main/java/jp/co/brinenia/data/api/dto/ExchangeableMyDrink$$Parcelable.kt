@@ -2,33 +2,33 @@ package jp.co.brinenia.data.api.dto
 
 class `ExchangeableMyDrink$$Parcelable`(
         private val exchangeableMyDrink : ExchangeableMyDrink
-) : android.os.Parcelable, parceling.ParcelWrapper<ExchangeableMyDrink> {
+) : android.os.Parcelable, org.parceler.ParcelWrapper<ExchangeableMyDrink> {
     override fun getParcel(): ExchangeableMyDrink = exchangeableMyDrink
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
         // A new context for each top-level write, so ids are only valid within this parcel.
-        `ExchangeableMyDrink$$Parcelable`.write(this.exchangeableMyDrink, parcel, flags, parceling.ParcelContext())
+        `ExchangeableMyDrink$$Parcelable`.write(this.exchangeableMyDrink, parcel, flags, org.parceler.IdentityCollection())
     }
     companion object {
         @JvmField val CREATOR: android.os.Parcelable.Creator<`ExchangeableMyDrink$$Parcelable`> = object : android.os.Parcelable.Creator<`ExchangeableMyDrink$$Parcelable`> {
-            override fun createFromParcel(parcel: android.os.Parcel): `ExchangeableMyDrink$$Parcelable` = `ExchangeableMyDrink$$Parcelable`(read(parcel, parceling.ParcelContext()))
+            override fun createFromParcel(parcel: android.os.Parcel): `ExchangeableMyDrink$$Parcelable` = `ExchangeableMyDrink$$Parcelable`(read(parcel, org.parceler.IdentityCollection()))
             override fun newArray(size: Int): Array<`ExchangeableMyDrink$$Parcelable`?> = kotlin.arrayOfNulls(size)
         }
         @JvmStatic
-        fun read(parcel: android.os.Parcel, context: parceling.ParcelContext): ExchangeableMyDrink {
+        fun read(parcel: android.os.Parcel, context: org.parceler.IdentityCollection): ExchangeableMyDrink {
             // The leading int is the instance id; a known id returns the earlier instance, or
             // throws if that instance is still being built.
             val id = parcel.readInt()
-            if (context.hasId(id)) {
-                if (context.isInProgress(id)) {
+            if (context.containsKey(id)) {
+                if (context.isReserved(id)) {
                     throw org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getObject(id) as ExchangeableMyDrink
+                    return context.get(id) as ExchangeableMyDrink
                 }
             }
-            val reservedId = context.nextId()
+            val reservedId = context.reserve()
             var identifier : Int
             var expireDate : String
             var count : Int
@@ -50,19 +50,19 @@ class `ExchangeableMyDrink$$Parcelable`(
             isExpireSoon = parcel.readInt() == 1
             purchaseDate = parcel.readString()!!
             val entity = ExchangeableMyDrink(identifier, expireDate, count, price, isAcurePoint, isGiven, isExpireSoon, purchaseDate)
-            context.putObject(reservedId, entity)
-            context.putObject(id, entity)
+            context.put(reservedId, entity)
+            context.put(id, entity)
             return entity
         }
         @JvmStatic
-        fun write(entity: ExchangeableMyDrink, parcel: android.os.Parcel, flags: Int, context: parceling.ParcelContext) {
-            val existingId = context.getId(entity)
+        fun write(entity: ExchangeableMyDrink, parcel: android.os.Parcel, flags: Int, context: org.parceler.IdentityCollection) {
+            val existingId = context.getKey(entity)
             // An entity already in this context is written as its id alone, with no fields.
             if (existingId != -1) {
                 parcel.writeInt(existingId)
                 return
             }
-            parcel.writeInt(context.reserveId(entity))
+            parcel.writeInt(context.put(entity))
             parcel.writeInt(entity.identifier)
             parcel.writeString(entity.expireDate)
             parcel.writeInt(entity.count)

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.dto
 
-import listing.ListItem
+import app.base.ListItem
 
 import org.parceler.Parcel
 
@@ -44,8 +44,7 @@ data class ExchangeableMyDrink(
     /**
      * List identity comes from identifier, so items sharing an identifier share a listIdentifier.
      */
-    override val listIdentifier: Int
-        get() = identifier
+    override fun getListIdentifier(): Int = identifier
 
     companion object {
         /**

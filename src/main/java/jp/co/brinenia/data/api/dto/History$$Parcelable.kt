@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.enums.HistoryType
 import org.parceler.ParcelerRuntimeException
 
@@ -11,10 +11,11 @@ import org.parceler.ParcelerRuntimeException
  * Wraps a History for a Parcel. write and read must keep the same field order, or every later
  * field shifts.
  */
-open class `History$$Parcelable`(override val parcel: History) : Parcelable, ParcelWrapper<History> {
+open class `History$$Parcelable`(private val parcel: History) : Parcelable, ParcelWrapper<History> {
+    override fun getParcel(): History = parcel
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each write uses a fresh context, so instance ids restart for every parcel.
-        `History$$Parcelable`.write(this.parcel, parcel, flags, ParcelContext())
+        `History$$Parcelable`.write(this.parcel, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int = 0
@@ -24,26 +25,26 @@ open class `History$$Parcelable`(override val parcel: History) : Parcelable, Par
         @JvmField
         val CREATOR: Parcelable.Creator<`History$$Parcelable`> = object : Parcelable.Creator<`History$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `History$$Parcelable` =
-                    `History$$Parcelable`(`History$$Parcelable`.read(`in`, ParcelContext()))
+                    `History$$Parcelable`(`History$$Parcelable`.read(`in`, IdentityCollection()))
 
             override fun newArray(size: Int): Array<`History$$Parcelable`?> = arrayOfNulls(size)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): History {
+        fun read(parcel: Parcel, context: IdentityCollection): History {
             // The first int is always the instance id. The fields follow it only when the instance
             // is new.
             val id = parcel.readInt()
             // An id already known refers to an instance read earlier from this parcel
-            return if (context.isKnown(id)) {
+            return if (context.containsKey(id)) {
                 // A known id whose instance is still being built means a reference loop, which
                 // cannot be resolved.
-                if (context.isInProgress(id)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                if (context.isReserved(id)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 context.get(id) as History
             } else {
                 // The id is reserved before the fields are read. The finished instance is stored
                 // under both this id and the written id.
-                val reservedId = context.reserveId()
+                val reservedId = context.reserve()
                 val arg0 = parcel.readInt()
                 val arg1 = parcel.readString()
                 // A nullable int is a marker followed by the value. A negative marker means null
@@ -79,14 +80,14 @@ open class `History$$Parcelable`(override val parcel: History) : Parcelable, Par
         }
 
         @JvmStatic
-        fun write(type: History, parcel: Parcel, parcelableFlags: Int, context: ParcelContext) {
+        fun write(type: History, parcel: Parcel, parcelableFlags: Int, context: IdentityCollection) {
             // -1 means this instance is not yet in this parcel. Otherwise only its id is written,
             // and read resolves it from the context.
-            val id = context.getId(type)
+            val id = context.getKey(type)
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                val newId = context.assignId(type)
+                val newId = context.put(type)
                 parcel.writeInt(newId)
 
                 parcel.writeInt(type.identifier)

@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.dto
 
 import jp.co.brinenia.data.enums.HistoryType
 import org.parceler.Parcel
-import list.ListItem
+import app.base.ListItem
 
 @Parcel
 data class History(
@@ -23,8 +23,7 @@ data class History(
      * Rows are keyed by identifier, so two entries with the same identifier share a
      * listIdentifier.
      */
-    override val listIdentifier: Int
-        get() = identifier
+    override fun getListIdentifier(): Int = identifier
 
     /**
      * No-argument form with empty strings and null optionals; type falls back to PRE_PAYMENT.

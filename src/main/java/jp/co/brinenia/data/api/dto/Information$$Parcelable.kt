@@ -2,16 +2,17 @@ package jp.co.brinenia.data.api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
  * Writes the instance id, then the fields in a fixed order that read follows exactly.
  */
-open class `Information$$Parcelable`(override val parcel: Information) : Parcelable, ParcelWrapper<Information> {
+open class `Information$$Parcelable`(private val parcel: Information) : Parcelable, ParcelWrapper<Information> {
+    override fun getParcel(): Information = parcel
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    `Information$$Parcelable`.write(this.parcel, parcel, flags, ParcelContext())
+    `Information$$Parcelable`.write(this.parcel, parcel, flags, IdentityCollection())
   }
 
   override fun describeContents(): Int = 0
@@ -21,21 +22,21 @@ open class `Information$$Parcelable`(override val parcel: Information) : Parcela
     @JvmField
     val CREATOR: Parcelable.Creator<`Information$$Parcelable`> = object : Parcelable.Creator<`Information$$Parcelable`> {
       override fun createFromParcel(`in`: Parcel): `Information$$Parcelable` =
-          `Information$$Parcelable`(`Information$$Parcelable`.read(`in`, ParcelContext()))
+          `Information$$Parcelable`(`Information$$Parcelable`.read(`in`, IdentityCollection()))
 
       override fun newArray(size: Int): Array<`Information$$Parcelable`?> = arrayOfNulls(size)
     }
 
     @JvmStatic
-    fun read(parcel: Parcel, context: ParcelContext): Information {
+    fun read(parcel: Parcel, context: IdentityCollection): Information {
       val id = parcel.readInt()
       // An id already known refers to an instance read earlier from this parcel
-      return if (context.isKnown(id)) {
+      return if (context.containsKey(id)) {
         // A known id that is still in progress means a reference loop, so reading stops.
-        if (context.isInProgress(id)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+        if (context.isReserved(id)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
         context[id] as Information
       } else {
-        val reservedId = context.reserveId()
+        val reservedId = context.reserve()
         val arg0 = parcel.readInt()
         val arg1 = parcel.readString()
         val arg2 = parcel.readString()
@@ -66,13 +67,13 @@ open class `Information$$Parcelable`(override val parcel: Information) : Parcela
     }
 
     @JvmStatic
-    fun write(type: Information, parcel: Parcel, parcelableFlags: Int, context: ParcelContext) {
-      val id = context.getId(type)
+    fun write(type: Information, parcel: Parcel, parcelableFlags: Int, context: IdentityCollection) {
+      val id = context.getKey(type)
       // Already written to this parcel, so only the id is added.
       if (id != -1) {
         parcel.writeInt(id)
       } else {
-        val newId = context.assignId(type)
+        val newId = context.put(type)
         parcel.writeInt(newId)
         parcel.writeInt(type.identifier)
         parcel.writeString(type.tag)

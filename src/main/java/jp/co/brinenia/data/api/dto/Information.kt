@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.dto
 
 import org.parceler.Parcel
-import list.ListItem
+import app.base.ListItem
 
 @Parcel
 data class Information(
@@ -16,8 +16,7 @@ data class Information(
         val transmissionDate: String
 ) : ListItem() {
 
-    override val listIdentifier: Int
-        get() = identifier
+    override fun getListIdentifier(): Int = identifier
 
     /**
      * No-argument form with empty strings, null urlScheme and alreadyRead false.

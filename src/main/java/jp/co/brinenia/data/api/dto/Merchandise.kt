@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.dto
 
 import jp.co.brinenia.data.enums.SaleType
 import jp.co.brinenia.data.enums.SaleType.SINGLE
-import list.ListItem
+import app.base.ListItem
 import org.parceler.Parcel
 
 @Parcel

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
@@ -16,9 +16,9 @@ open class `MerchandiseDetail$$Parcelable`(
 ) : Parcelable, ParcelWrapper<MerchandiseDetail> {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Each top-level write gets a fresh ParcelContext, so instance ids only share references
+        // Each top-level write gets a fresh IdentityCollection, so instance ids only share references
         // within this one parcel.
-        write(merchandiseDetail, parcel, flags, ParcelContext())
+        write(merchandiseDetail, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -32,7 +32,7 @@ open class `MerchandiseDetail$$Parcelable`(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<`MerchandiseDetail$$Parcelable`> = object : Parcelable.Creator<`MerchandiseDetail$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `MerchandiseDetail$$Parcelable` {
-                return `MerchandiseDetail$$Parcelable`(read(parcel, ParcelContext()))
+                return `MerchandiseDetail$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`MerchandiseDetail$$Parcelable`?> {
@@ -41,20 +41,20 @@ open class `MerchandiseDetail$$Parcelable`(
         }
 
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun read(parcel: Parcel, cwt: ParcelContext): jp.co.brinenia.data.api.dto.MerchandiseDetail? {
+        @JvmStatic fun read(parcel: Parcel, cwt: IdentityCollection): jp.co.brinenia.data.api.dto.MerchandiseDetail? {
             // Every instance starts with its id. An id already seen means the object was written
             // earlier in this parcel and only its id follows, so the cached instance is returned.
             val __nextId__ = parcel.readInt()
-            if (cwt.containsId(__nextId__)) {
+            if (cwt.containsKey(__nextId__)) {
                 // An id that is seen but not finished means an object refers back to itself
                 // through its own fields, which constructor-based building cannot resolve.
-                if (cwt.isInProgress(__nextId__))
+                if (cwt.isReserved(__nextId__))
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 else {
-                    return cwt.getInstance(__nextId__) as jp.co.brinenia.data.api.dto.MerchandiseDetail?
+                    return cwt.get(__nextId__) as jp.co.brinenia.data.api.dto.MerchandiseDetail?
                 }
             }
-            val __merchandiseDetail__identity = cwt.reserveId()
+            val __merchandiseDetail__identity = cwt.reserve()
             val identifier = parcel.readInt()
             // The enum travels as its name. An unknown name makes valueOf throw
             // IllegalArgumentException, and a null name fails at type!! below.
@@ -142,19 +142,19 @@ open class `MerchandiseDetail$$Parcelable`(
             val merchandiseDetail = MerchandiseDetail(identifier, type!!, name!!, imageUrl, unitPrice, products as List<ProductInMerchandise>, acurePoints, acureAvailable, purchaseAvailable, updatedDate!!, normalPrice, subscriptionPrice, lot, discountPrices as List<DiscountPrice>?, setDescriptionTitle, setDescriptionContents, dealingVendor as List<Stock>?, review, promotions as List<Promotion>?, updatedPromotion, timeSale, calledTimeSale)
             // The object is registered under both ids, so a later back-reference with either id
             // resolves to this same object.
-            cwt.putInstance(__merchandiseDetail__identity, merchandiseDetail)
-            cwt.putInstance(__nextId__, merchandiseDetail)
+            cwt.put(__merchandiseDetail__identity, merchandiseDetail)
+            cwt.put(__nextId__, merchandiseDetail)
             return merchandiseDetail;
         }
 
-        @JvmStatic fun write(merchandiseDetail: jp.co.brinenia.data.api.dto.MerchandiseDetail?, parcel: Parcel, flags: Int, cwt: ParcelContext) {
+        @JvmStatic fun write(merchandiseDetail: jp.co.brinenia.data.api.dto.MerchandiseDetail?, parcel: Parcel, flags: Int, cwt: IdentityCollection) {
             // -1 means this instance has not been written into this context yet. Otherwise only
             // its id is written, and read returns the earlier copy.
-            var __nextId__ = cwt.getId(merchandiseDetail);
+            var __nextId__ = cwt.getKey(merchandiseDetail);
             if (__nextId__ != -1) {
                 parcel.writeInt(__nextId__)
             } else {
-                __nextId__ = cwt.assignId(merchandiseDetail)
+                __nextId__ = cwt.put(merchandiseDetail)
                 // The id goes first so read can tell a back-reference from a full record.
                 parcel.writeInt(__nextId__)
                 parcel.writeInt(merchandiseDetail!!.identifier)

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.dto
 
-import diff.DiffableItem
+import diff.DiffItem
 import org.parceler.Parcel
 
 /**
@@ -11,4 +11,4 @@ data class NotificationCategory(
     val identifier: Int = 0,
     val isAllowedNotification: Boolean = false,
     val name: String = ""
-) : DiffableItem
+) : DiffItem

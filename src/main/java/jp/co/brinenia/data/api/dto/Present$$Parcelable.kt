@@ -1,8 +1,8 @@
 package jp.co.brinenia.data.api.dto
 
 import android.os.Parcelable
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 @Suppress("RedundantNullableReturnType", "ArrayInDataClass")
@@ -50,16 +50,16 @@ class `Present$$Parcelable`(parcel: Present) : Parcelable, ParcelWrapper<Present
       // First int is the identity that write puts before the fields. It is either a repeat
       // identity on its own or one followed by all the fields.
       val identity: Int = parcel.readInt()
-      if (context.a(identity)) {
-        if (context.d(identity)) {
+      if (context.containsKey(identity)) {
+        if (context.isReserved(identity)) {
           // Going by its message, this branch covers an identity whose instance is still being
           // built.
           throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
         } else {
-          return context.b(identity) as Present
+          return context.get(identity) as Present
         }
       } else {
-        val used_identity: Int = context.g()
+        val used_identity: Int = context.reserve()
         val identifier: Int
         val validDate: String
         val sendDate: String
@@ -84,8 +84,8 @@ class `Present$$Parcelable`(parcel: Present) : Parcelable, ParcelWrapper<Present
         thumbnailUrl = parcel.readString()
         listPositionForAfterPresent = parcel.readInt()
         val first: Present = Present(identifier, validDate, sendDate, presentUrl, didReached, name, productIdentifier, thumbnailUrl, listPositionForAfterPresent)
-        context.f(used_identity, first)
-        context.f(identity, first)
+        context.put(used_identity, first)
+        context.put(identity, first)
 
 
         return first
@@ -96,14 +96,14 @@ class `Present$$Parcelable`(parcel: Present) : Parcelable, ParcelWrapper<Present
 
     @JvmStatic
     fun write(parcelable: Present, parcel: android.os.Parcel, parcelFlags: Int, context: IdentityCollection) {
-      val identity = context.c(parcelable)
+      val identity = context.getKey(parcelable)
       // Any result other than -1 writes only the identity int and no fields. read must then take
       // its early-return branch.
       if (identity != -1) {
         parcel.writeInt(identity)
       } else {
         // Writes this identity int first, then every field in the order read expects.
-        parcel.writeInt(context.e(parcelable))
+        parcel.writeInt(context.put(parcelable))
         parcel.writeInt(parcelable.identifier)
         parcel.writeString(parcelable.validDate)
         parcel.writeString(parcelable.sendDate)

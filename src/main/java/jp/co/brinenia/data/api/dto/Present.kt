@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.dto
 
 import org.parceler.Parcel
-import yd.ListItem
+import app.base.ListItem
 
 @Parcel
 data class Present(
@@ -20,7 +20,7 @@ data class Present(
      */
     constructor() : this(0, "", "", "", false, null, 0, "")
 
-    override val listIdentifier: Int get() = identifier
+    override fun getListIdentifier(): Int = identifier
     companion object {
         /**
          * Placeholder row with identifier -100, which listIdentifier returns. Its dates and URLs

@@ -1,8 +1,8 @@
 package jp.co.brinenia.data.api.dto
 
 import android.os.Parcelable
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.enums.Temperature
 import org.parceler.ParcelerRuntimeException
 
@@ -53,14 +53,14 @@ class `Product$$Parcelable`(parcel: Product) : Parcelable, ParcelWrapper<Product
       // Identity int that write put first. Either it stands alone or all the Product fields follow
       // it.
       val identity: Int = parcel.readInt()
-      if (context.a(identity)) {
-          if (context.d(identity)) {
+      if (context.containsKey(identity)) {
+          if (context.isReserved(identity)) {
               throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
           } else {
-              return context.b(identity) as Product
+              return context.get(identity) as Product
           }
       } else {
-          val used_identity: Int = context.g()
+          val used_identity: Int = context.reserve()
           val identifier: Int
           val name: String
           val properPrice: Int
@@ -179,8 +179,8 @@ class `Product$$Parcelable`(parcel: Product) : Parcelable, ParcelWrapper<Product
           }
           // Identity values are passed to context.f only after every field has been read.
           val first: Product = Product(identifier!!, name!!, properPrice!!, category!!, description!!, imageUrl, brand!!, volume!!, componentUnit!!, components!!, materials!! as ArrayList<String>, temperatures!! as ArrayList<Temperature>, tutorialImage)
-          context.f(used_identity, first)
-          context.f(identity, first)
+          context.put(used_identity, first)
+          context.put(identity, first)
           
           
           return first
@@ -190,15 +190,15 @@ class `Product$$Parcelable`(parcel: Product) : Parcelable, ParcelWrapper<Product
   }
 
     @JvmStatic
-    fun write(parcelable: Product, parcel: android.os.Parcel, parcelFlags: Int, context: IdentityCollection) {
-        val identity = context.c(parcelable)
+    fun write(parcelable: Product?, parcel: android.os.Parcel, parcelFlags: Int, context: IdentityCollection) {
+        val identity = context.getKey(parcelable)
         // Any result other than -1 writes only the identity int, with no fields.
         if (identity != -1) {
             parcel.writeInt(identity)
         } else { // !(identity != -1)
             // Identity first. The remaining field order must match read exactly.
-            parcel.writeInt(context.e(parcelable))
-            parcel.writeInt(parcelable.identifier)
+            parcel.writeInt(context.put(parcelable))
+            parcel.writeInt(parcelable!!.identifier)
             parcel.writeString(parcelable.name)
             parcel.writeInt(parcelable.properPrice)
             if (parcelable.category == null) {

@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.dto
 
 import jp.co.brinenia.data.enums.Temperature
 import org.parceler.Parcel
-import yd.ListItem
+import app.base.ListItem
 
 @Parcel
 data class Product(
@@ -40,7 +40,7 @@ data class Product(
         null
     )
 
-    override val listIdentifier: Int get() = identifier
+    override fun getListIdentifier(): Int = identifier
     companion object {
         /**
          * Header placeholder with identifier -99. The footer uses -100; listIdentifier returns

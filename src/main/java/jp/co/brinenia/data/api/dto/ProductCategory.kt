@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.dto
 
-import list.ListItem
+import app.base.ListItem
 import org.parceler.Parcel
 
 @Parcel

@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.dto
 
 import jp.co.brinenia.data.enums.PromotionType
 import jp.co.brinenia.data.enums.SaleType
-import list.ListItem
+import app.base.ListItem
 import org.parceler.Parcel
 
 @Parcel

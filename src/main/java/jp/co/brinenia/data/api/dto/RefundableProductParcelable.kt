@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 import java.util.ArrayList
 
@@ -13,8 +13,8 @@ import java.util.ArrayList
  */
 class `RefundableProduct$$Parcelable`(private val refundableProduct: RefundableProduct): Parcelable, ParcelWrapper<RefundableProduct> {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // A fresh ParcelContext per call, so instance ids only resolve within this one parcel.
-        write(refundableProduct, parcel, flags, ParcelContext())
+        // A fresh IdentityCollection per call, so instance ids only resolve within this one parcel.
+        write(refundableProduct, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): RefundableProduct {
@@ -30,7 +30,7 @@ class `RefundableProduct$$Parcelable`(private val refundableProduct: RefundableP
         @JvmField
         val CREATOR: Parcelable.Creator<`RefundableProduct$$Parcelable`> = object : Parcelable.Creator<`RefundableProduct$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `RefundableProduct$$Parcelable` {
-                return `RefundableProduct$$Parcelable`(read(parcel, ParcelContext()))
+                return `RefundableProduct$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`RefundableProduct$$Parcelable`?> {
@@ -39,18 +39,18 @@ class `RefundableProduct$$Parcelable`(private val refundableProduct: RefundableP
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): RefundableProduct {
+        fun read(parcel: Parcel, context: IdentityCollection): RefundableProduct {
             val __parcelId = parcel.readInt()
             // An id already in the context is a back-reference. Return the shared instance, or
             // fail if that instance is still being built.
-            if (context.hasInstance(__parcelId)) {
-                if (context.isLoop(__parcelId)) {
+            if (context.containsKey(__parcelId)) {
+                if (context.isReserved(__parcelId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getInstance(__parcelId) as RefundableProduct
+                    return context.get(__parcelId) as RefundableProduct
                 }
             } else {
-                val __instanceId = context.nextId()
+                val __instanceId = context.reserve()
                 // Throws if null was written here. write always passes the non-null name.
                 val name: String = parcel.readString()!!
                 val volume: Int = parcel.readInt()
@@ -80,15 +80,15 @@ class `RefundableProduct$$Parcelable`(private val refundableProduct: RefundableP
                 )
                 // Stored under both the local id and the parcel id so later back-references
                 // resolve to this instance.
-                context.putInstance(__instanceId, refundableProduct_object)
-                context.putInstance(__parcelId, refundableProduct_object)
+                context.put(__instanceId, refundableProduct_object)
+                context.put(__parcelId, refundableProduct_object)
                 return refundableProduct_object
             }
         }
 
         @JvmStatic
-        fun write(refundableProduct: RefundableProduct, parcel: Parcel, flags: Int, context: ParcelContext) {
-            val __parcelId: Int = context.getId(refundableProduct)
+        fun write(refundableProduct: RefundableProduct, parcel: Parcel, flags: Int, context: IdentityCollection) {
+            val __parcelId: Int = context.getKey(refundableProduct)
             // getId returns -1 for an object not yet written. Otherwise only its id goes out and
             // the reader reuses the earlier instance.
             if (__parcelId != -1) {
@@ -96,7 +96,7 @@ class `RefundableProduct$$Parcelable`(private val refundableProduct: RefundableP
             } else {
                 // Reserved before the fields are written, so a nested reference back to this
                 // object writes just the id.
-                val __temp: Int = context.reserveId(refundableProduct)
+                val __temp: Int = context.put(refundableProduct)
                 parcel.writeInt(__temp)
                 parcel.writeString(refundableProduct.name)
                 parcel.writeInt(refundableProduct.volume)

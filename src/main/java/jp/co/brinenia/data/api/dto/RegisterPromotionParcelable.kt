@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 import java.util.ArrayList
 
@@ -13,8 +13,8 @@ import java.util.ArrayList
  */
 class `RegisterPromotion$$Parcelable`(private val registerPromotion: RegisterPromotion): Parcelable, ParcelWrapper<RegisterPromotion> {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // A fresh ParcelContext per call, so ids are scoped to this parcel.
-        write(registerPromotion, parcel, flags, ParcelContext())
+        // A fresh IdentityCollection per call, so ids are scoped to this parcel.
+        write(registerPromotion, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): RegisterPromotion {
@@ -30,7 +30,7 @@ class `RegisterPromotion$$Parcelable`(private val registerPromotion: RegisterPro
         @JvmField
         val CREATOR: Parcelable.Creator<`RegisterPromotion$$Parcelable`> = object : Parcelable.Creator<`RegisterPromotion$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `RegisterPromotion$$Parcelable` {
-                return `RegisterPromotion$$Parcelable`(read(parcel, ParcelContext()))
+                return `RegisterPromotion$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`RegisterPromotion$$Parcelable`?> {
@@ -39,18 +39,18 @@ class `RegisterPromotion$$Parcelable`(private val registerPromotion: RegisterPro
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): RegisterPromotion {
+        fun read(parcel: Parcel, context: IdentityCollection): RegisterPromotion {
             val __parcelId = parcel.readInt()
             // A known id is a back-reference. Reuse the instance unless it is still under
             // construction.
-            if (context.hasInstance(__parcelId)) {
-                if (context.isLoop(__parcelId)) {
+            if (context.containsKey(__parcelId)) {
+                if (context.isReserved(__parcelId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getInstance(__parcelId) as RegisterPromotion
+                    return context.get(__parcelId) as RegisterPromotion
                 }
             } else {
-                val __instanceId = context.nextId()
+                val __instanceId = context.reserve()
                 // Named arguments are evaluated in written order, so registerPromotion is read
                 // before the list. Swapping them would read the count from the promotion's bytes.
                 val registerPromotion_object: RegisterPromotion = RegisterPromotion(
@@ -72,22 +72,22 @@ class `RegisterPromotion$$Parcelable`(private val registerPromotion: RegisterPro
                     }!!
                 )
                 // Stored under both ids so later back-references find it.
-                context.putInstance(__instanceId, registerPromotion_object)
-                context.putInstance(__parcelId, registerPromotion_object)
+                context.put(__instanceId, registerPromotion_object)
+                context.put(__parcelId, registerPromotion_object)
                 return registerPromotion_object
             }
         }
 
         @JvmStatic
-        fun write(registerPromotion: RegisterPromotion, parcel: Parcel, flags: Int, context: ParcelContext) {
-            val __parcelId: Int = context.getId(registerPromotion)
+        fun write(registerPromotion: RegisterPromotion, parcel: Parcel, flags: Int, context: IdentityCollection) {
+            val __parcelId: Int = context.getKey(registerPromotion)
             // -1 means not yet written. A repeat writes only its id.
             if (__parcelId != -1) {
                 parcel.writeInt(__parcelId)
             } else {
                 // Reserved before the nested Promotion writes so they can refer back to this
                 // object.
-                val __temp: Int = context.reserveId(registerPromotion)
+                val __temp: Int = context.put(registerPromotion)
                 parcel.writeInt(__temp)
                 `Promotion$$Parcelable`.write(registerPromotion.registerPromotion!!, parcel, flags, context)
                 if (registerPromotion.promotions == null) {

@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.dto
 
 import jp.co.brinenia.data.enums.Emoticon
 import org.parceler.Parcel
-import list.ListItem
+import app.base.ListItem
 
 @Parcel
 data class Review(
@@ -15,8 +15,7 @@ data class Review(
     /**
      * List identity is the review's own identifier.
      */
-    override val listIdentifier: Int
-        get() = identifier
+    override fun getListIdentifier(): Int = identifier
 
     @Suppress("unused")
     constructor(): this(

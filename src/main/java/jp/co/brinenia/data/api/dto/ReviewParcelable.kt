@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.enums.Emoticon
 import org.parceler.ParcelerRuntimeException
 
@@ -12,8 +12,8 @@ import org.parceler.ParcelerRuntimeException
  */
 class `Review$$Parcelable`(private val review: Review): Parcelable, ParcelWrapper<Review> {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // A fresh ParcelContext per call, so ids are scoped to this parcel.
-        write(review, parcel, flags, ParcelContext())
+        // A fresh IdentityCollection per call, so ids are scoped to this parcel.
+        write(review, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): Review {
@@ -29,7 +29,7 @@ class `Review$$Parcelable`(private val review: Review): Parcelable, ParcelWrappe
         @JvmField
         val CREATOR: Parcelable.Creator<`Review$$Parcelable`> = object : Parcelable.Creator<`Review$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `Review$$Parcelable` {
-                return `Review$$Parcelable`(read(parcel, ParcelContext()))
+                return `Review$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`Review$$Parcelable`?> {
@@ -38,18 +38,18 @@ class `Review$$Parcelable`(private val review: Review): Parcelable, ParcelWrappe
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): Review {
+        fun read(parcel: Parcel, context: IdentityCollection): Review {
             val __parcelId = parcel.readInt()
             // A known id is a back-reference. Reuse the instance, or throw if it is still being
             // built.
-            if (context.hasInstance(__parcelId)) {
-                if (context.isLoop(__parcelId)) {
+            if (context.containsKey(__parcelId)) {
+                if (context.isReserved(__parcelId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getInstance(__parcelId) as Review
+                    return context.get(__parcelId) as Review
                 }
             } else {
-                val __instanceId = context.nextId()
+                val __instanceId = context.reserve()
                 val identifier: Int = parcel.readInt()
                 // Throws if null was written. write always sends the non-null message.
                 val message: String = parcel.readString()!!
@@ -71,20 +71,20 @@ class `Review$$Parcelable`(private val review: Review): Parcelable, ParcelWrappe
                     updatedDate = updatedDate
                 )
                 // Stored under both ids so later back-references resolve.
-                context.putInstance(__instanceId, review_object)
-                context.putInstance(__parcelId, review_object)
+                context.put(__instanceId, review_object)
+                context.put(__parcelId, review_object)
                 return review_object
             }
         }
 
         @JvmStatic
-        fun write(review: Review, parcel: Parcel, flags: Int, context: ParcelContext) {
-            val __parcelId: Int = context.getId(review)
+        fun write(review: Review, parcel: Parcel, flags: Int, context: IdentityCollection) {
+            val __parcelId: Int = context.getKey(review)
             if (__parcelId != -1) {
                 parcel.writeInt(__parcelId)
             } else {
                 // Reserved before the fields so repeats of this review write only the id.
-                val __temp: Int = context.reserveId(review)
+                val __temp: Int = context.put(review)
                 parcel.writeInt(__temp)
                 parcel.writeInt(review.identifier)
                 parcel.writeString(review.message)

@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.dto
 
 import org.parceler.Parcel
-import yd.ListItem
+import app.base.ListItem
 
 @Parcel
 data class Station(
@@ -14,8 +14,7 @@ data class Station(
     /**
      * The footer's -100 is returned here too, so real station identifiers must never be -100.
      */
-    override val listIdentifier: Int
-        get() = identifier
+    override fun getListIdentifier(): Int = identifier
 
     constructor() : this(0, "", "", 0.0, 0.0)
 

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.dto
 
-import yd.ListItem
+import app.base.ListItem
 import jp.co.brinenia.data.enums.StockTemperatureStatus
 
 import org.parceler.Parcel

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.dto
 
-import yd.ListItem
+import app.base.ListItem
 
 import org.parceler.Parcel
 

@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.dto
 
 import jp.co.brinenia.data.enums.StockTemperatureStatus
-import list.ListItem
+import app.base.ListItem
 import org.parceler.Parcel
 
 @Parcel

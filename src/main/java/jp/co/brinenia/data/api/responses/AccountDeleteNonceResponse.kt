@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import gc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.api.dto.AccountDeleteNonce
 import jp.co.brinenia.data.api.dto.Status

@@ -1,9 +1,8 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
+import store.ProductFactory
 
-import gc.Expose
-import gc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -23,16 +22,16 @@ class AccountResponse() : BrineNiaApiResponse {
     @SerializedName("result")
     var account: Account? = null
 
-    @Expose
+    @Transient
     var isCompleting:Boolean = false
 
     /**
      * Non-null defaults so the interface's properties hold before any load has run.
      */
-    @Expose
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
 
-    @Expose
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

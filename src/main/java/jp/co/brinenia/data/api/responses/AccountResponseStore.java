@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
+import rx.subjects.BehaviorSubject;
 import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
@@ -12,19 +12,19 @@ import jp.co.brinenia.data.api.dto.Status;
  * that change.
  */
 public final class AccountResponseStore extends Store<AccountResponse> {
-    public final StateFlow<Status> status;
-    public final StateFlow<Account> account;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
-    public final StateFlow<Boolean> isCompleting;
+    public final BehaviorSubject<Status> status;
+    public final BehaviorSubject<Account> account;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
+    public final BehaviorSubject<Boolean> isCompleting;
 
     public AccountResponseStore() {
         data = new AccountResponse();
-        status = StateFlow.create();
-        account = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isCompleting = StateFlow.create();
+        status = BehaviorSubject.create();
+        account = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isCompleting = BehaviorSubject.create();
     }
 
     /**
@@ -52,27 +52,27 @@ public final class AccountResponseStore extends Store<AccountResponse> {
         if (response.getStatus() != null && (data.getStatus() == null
                 || !data.getStatus().equals(response.getStatus()))) {
             data.setStatus(response.getStatus());
-            status.emit(response.getStatus());
+            status.onNext(response.getStatus());
         }
         if (response.getAccount() != null && (data.getAccount() == null
                 || !data.getAccount().equals(response.getAccount()))) {
             data.setAccount(response.getAccount());
-            account.emit(response.getAccount());
+            account.onNext(response.getAccount());
         }
         if (response.getLoadStatus() != null && (data.getLoadStatus() == null
                 || !data.getLoadStatus().equals(response.getLoadStatus()))) {
             data.setLoadStatus(response.getLoadStatus());
-            loadStatus.emit(response.getLoadStatus());
+            loadStatus.onNext(response.getLoadStatus());
         }
         if (response.getLoadError() != null && (data.getLoadError() == null
                 || !data.getLoadError().equals(response.getLoadError()))) {
             data.setLoadError(response.getLoadError());
-            loadError.emit(response.getLoadError());
+            loadError.onNext(response.getLoadError());
         }
         // The flag has no unset case: a false in the response overwrites a stored true and emits.
         if (data.isCompleting() != response.isCompleting()) {
             data.setCompleting(response.isCompleting());
-            isCompleting.emit(response.isCompleting());
+            isCompleting.onNext(response.isCompleting());
         }
     }
 }

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
@@ -18,8 +18,9 @@ import org.parceler.ParcelerRuntimeException
 /**
  * Field order in write() must match read() exactly, since Parcel holds no field names.
  */
-class `AdvertisingGetResponse$$Parcelable`(override val parcel: AdvertisingGetResponse) : Parcelable,
+class `AdvertisingGetResponse$$Parcelable`(private val parcel: AdvertisingGetResponse) : Parcelable,
     ParcelWrapper<AdvertisingGetResponse> {
+    override fun getParcel(): AdvertisingGetResponse = parcel
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         // A new IdentityCollection for each write, so nothing carries over between separate
@@ -47,43 +48,43 @@ class `AdvertisingGetResponse$$Parcelable`(override val parcel: AdvertisingGetRe
         fun read(parcel: Parcel, context: IdentityCollection): AdvertisingGetResponse {
             // This leading int is always the one write() puts first.
             val parcelableId = parcel.readInt()
-            if (context.a(parcelableId)) {
-                if (context.d(parcelableId)) {
+            if (context.containsKey(parcelableId)) {
+                if (context.isReserved(parcelableId)) {
                     throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 } else {
                     // Returns early without reading any fields, matching write(), which emits only
                     // the id when c() returns other than -1.
-                    return context.b(parcelableId) as AdvertisingGetResponse
+                    return context.get(parcelableId) as AdvertisingGetResponse
                 }
             }
-            val realReservedId = context.g()
+            val realReservedId = context.reserve()
             // Read order mirrors write(): status, advertising, loadStatus, loadError; a mismatch
             // shifts every later field.
             val status: Status? = `Status$$Parcelable`.read(parcel, context)
             val advertising: Advertising? = `Advertising$$Parcelable`.read(parcel, context)
 
             val brineNiaApiResponseProduct = AdvertisingGetResponse(status, advertising)
-            context.f(realReservedId, brineNiaApiResponseProduct)
+            context.put(realReservedId, brineNiaApiResponseProduct)
             brineNiaApiResponseProduct.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
             brineNiaApiResponseProduct.loadError = `LoadError$$Parcelable`.read(parcel, context)
-            context.f(parcelableId, brineNiaApiResponseProduct)
+            context.put(parcelableId, brineNiaApiResponseProduct)
 
             return brineNiaApiResponseProduct
         }
 
         @JvmStatic
         fun write(product: AdvertisingGetResponse, parcel: Parcel, flags: Int, context: IdentityCollection) {
-            val id = context.c(product)
+            val id = context.getKey(product)
             if (id != -1) {
                 // Only the id is written; no fields follow.
                 parcel.writeInt(id)
             } else {
-                val reservedId = context.e(product)
+                val reservedId = context.put(product)
                 parcel.writeInt(reservedId)
                 `Status$$Parcelable`.write(product.status, parcel, flags, context)
-                `Advertising$$Parcelable`.write(product.advertising, parcel, flags, context)
+                product.advertising?.let { `Advertising$$Parcelable`.write(it, parcel, flags, context) } ?: parcel.writeInt(0) // 0 is the identity key of null
                 `LoadingStatus$$Parcelable`.write(product.loadStatus, parcel, flags, context)
                 `LoadError$$Parcelable`.write(product.loadError, parcel, flags, context)
             }

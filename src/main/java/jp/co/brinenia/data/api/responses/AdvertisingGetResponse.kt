@@ -1,9 +1,8 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
+import store.ProductFactory
 
-import gc.Expose
-import gc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -29,10 +28,10 @@ data class AdvertisingGetResponse(
      */
     constructor() : this(null, null)
 
-    @Expose
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
 
-    @Expose
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     companion object : ProductFactory<AdvertisingGetResponse> {

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
+import rx.subjects.BehaviorSubject;
 import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
@@ -11,15 +11,15 @@ import jp.co.brinenia.data.api.dto.Advertising;
  * changes.
  */
 public final class AdvertisingGetResponseStore extends Store<AdvertisingGetResponse> {
-    public final StateFlow<Advertising> advertising;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<Advertising> advertising;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
 
     public AdvertisingGetResponseStore() {
         data = new AdvertisingGetResponse();
-        advertising = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
+        advertising = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
     }
 
     /**
@@ -44,17 +44,17 @@ public final class AdvertisingGetResponseStore extends Store<AdvertisingGetRespo
         if (response.getAdvertising() != null && (data.getAdvertising() == null
                 || !data.getAdvertising().equals(response.getAdvertising()))) {
             data.setAdvertising(response.getAdvertising());
-            advertising.emit(response.getAdvertising());
+            advertising.onNext(response.getAdvertising());
         }
         if (response.getLoadStatus() != null && (data.getLoadStatus() == null
                 || !data.getLoadStatus().equals(response.getLoadStatus()))) {
             data.setLoadStatus(response.getLoadStatus());
-            loadStatus.emit(response.getLoadStatus());
+            loadStatus.onNext(response.getLoadStatus());
         }
         if (response.getLoadError() != null && (data.getLoadError() == null
                 || !data.getLoadError().equals(response.getLoadError()))) {
             data.setLoadError(response.getLoadError());
-            loadError.emit(response.getLoadError());
+            loadError.onNext(response.getLoadError());
         }
     }
 }

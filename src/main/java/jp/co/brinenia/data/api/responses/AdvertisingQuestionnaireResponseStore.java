@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
+import rx.subjects.BehaviorSubject;
 import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
@@ -11,15 +11,15 @@ import jp.co.brinenia.data.api.dto.AdvertisingQuestionnaire;
  * only on change.
  */
 public final class AdvertisingQuestionnaireResponseStore extends Store<AdvertisingQuestionnaireResponse> {
-    public final StateFlow<AdvertisingQuestionnaire> advertisingQuestionnaire;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<AdvertisingQuestionnaire> advertisingQuestionnaire;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
 
     public AdvertisingQuestionnaireResponseStore() {
         data = new AdvertisingQuestionnaireResponse();
-        advertisingQuestionnaire = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
+        advertisingQuestionnaire = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
     }
 
     /**
@@ -43,19 +43,19 @@ public final class AdvertisingQuestionnaireResponseStore extends Store<Advertisi
         if (response.getAdvertisingQuestionnaire() != null && (data.getAdvertisingQuestionnaire() == null
                 || !data.getAdvertisingQuestionnaire().equals(response.getAdvertisingQuestionnaire()))) {
             data.setAdvertisingQuestionnaire(response.getAdvertisingQuestionnaire());
-            advertisingQuestionnaire.emit(response.getAdvertisingQuestionnaire());
+            advertisingQuestionnaire.onNext(response.getAdvertisingQuestionnaire());
         }
         // A null loadStatus or loadError leaves the previous value in place, so a stored error is
         // not cleared by a response without one.
         if (response.getLoadStatus() != null && (data.getLoadStatus() == null
                 || !data.getLoadStatus().equals(response.getLoadStatus()))) {
             data.setLoadStatus(response.getLoadStatus());
-            loadStatus.emit(response.getLoadStatus());
+            loadStatus.onNext(response.getLoadStatus());
         }
         if (response.getLoadError() != null && (data.getLoadError() == null
                 || !data.getLoadError().equals(response.getLoadError()))) {
             data.setLoadError(response.getLoadError());
-            loadError.emit(response.getLoadError());
+            loadError.onNext(response.getLoadError());
         }
     }
 }

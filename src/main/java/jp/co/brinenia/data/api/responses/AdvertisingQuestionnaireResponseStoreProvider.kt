@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.StoreProvider
+import store.StoreProvider
 
 /**
  * Creates its own empty store unless one is passed in.

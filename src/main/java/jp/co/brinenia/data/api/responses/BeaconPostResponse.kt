@@ -1,9 +1,8 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
+import store.ProductFactory
 
-import gc.SerializedName
-import gc.Transient
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
+import rx.subjects.BehaviorSubject;
 import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
@@ -11,15 +11,15 @@ import jp.co.brinenia.data.api.dto.RegisterPromotion;
  * separate flows.
  */
 public final class BeaconPostResponseStore extends Store<BeaconPostResponse> {
-    public final StateFlow<RegisterPromotion> registerPromotion;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<RegisterPromotion> registerPromotion;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
 
     public BeaconPostResponseStore() {
         data = new BeaconPostResponse();
-        registerPromotion = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
+        registerPromotion = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
     }
 
     /**
@@ -45,17 +45,17 @@ public final class BeaconPostResponseStore extends Store<BeaconPostResponse> {
         if (response.getRegisterPromotion() != null && (data.getRegisterPromotion() == null
                 || !data.getRegisterPromotion().equals(response.getRegisterPromotion()))) {
             data.setRegisterPromotion(response.getRegisterPromotion());
-            registerPromotion.emit(response.getRegisterPromotion());
+            registerPromotion.onNext(response.getRegisterPromotion());
         }
         if (response.getLoadStatus() != null && (data.getLoadStatus() == null
                 || !data.getLoadStatus().equals(response.getLoadStatus()))) {
             data.setLoadStatus(response.getLoadStatus());
-            loadStatus.emit(response.getLoadStatus());
+            loadStatus.onNext(response.getLoadStatus());
         }
         if (response.getLoadError() != null && (data.getLoadError() == null
                 || !data.getLoadError().equals(response.getLoadError()))) {
             data.setLoadError(response.getLoadError());
-            loadError.emit(response.getLoadError());
+            loadError.onNext(response.getLoadError());
         }
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.StoreProvider
+import store.StoreProvider
 
 /**
  * Builds a new store by default unless one is supplied.

@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.Loadable
+import app.model.LoadableObject
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -9,7 +9,7 @@ import jp.co.brinenia.data.api.dto.Status
 /**
  * Shared contract for responses: load state is non-null, while status may be null.
  */
-interface BrineNiaApiResponse : Loadable {
+interface BrineNiaApiResponse : LoadableObject {
     override var loadError: LoadError
 
     override var loadStatus: LoadingStatus

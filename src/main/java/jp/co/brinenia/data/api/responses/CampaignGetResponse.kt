@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
-import gc.a_2
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Campaign
@@ -18,9 +17,9 @@ import org.parceler.Parcel
 @Parcel
 data class CampaignGetResponse(
     override var status: Status? = null,
-    @c_2("result")
+    @SerializedName("result")
     override var list: List<Campaign>? = null
-) : PossibleEmptyListApiResponse {
+) : PossibleEmptyListApiResponse<Campaign> {
     /**
      * Makes an empty response with status and list both null.
      */
@@ -33,10 +32,10 @@ data class CampaignGetResponse(
     /**
      * These three fields are set after construction and keep these defaults until then.
      */
-    @a_2
+    @Transient
     override var isEmpty: Boolean = false
-    @a_2
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false , LoadType.NONE)
-    @a_2
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 }

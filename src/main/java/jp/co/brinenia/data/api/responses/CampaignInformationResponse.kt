@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.api.dto.Campaign
 import jp.co.brinenia.data.api.dto.Status
 
@@ -9,6 +9,6 @@ import jp.co.brinenia.data.api.dto.Status
  */
 data class CampaignInformationResponse(
     val status: Status,
-    @c_2("result")
+    @SerializedName("result")
     val campaign: Campaign?
 )

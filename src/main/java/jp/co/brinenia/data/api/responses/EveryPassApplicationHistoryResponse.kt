@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
-import gc.a_2
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.EveryPassApplicationHistory
@@ -18,9 +17,9 @@ import org.parceler.Parcel
 @Parcel
 data class EveryPassApplicationHistoryResponse(
     override var status: Status? = null,
-    @c_2("result")
+    @SerializedName("result")
     override var list: List<EveryPassApplicationHistory>? = null
-): PossibleEmptyListApiResponse {
+): PossibleEmptyListApiResponse<EveryPassApplicationHistory> {
     /**
      * Makes an empty response with status and list both null.
      */
@@ -34,10 +33,10 @@ data class EveryPassApplicationHistoryResponse(
      * These three fields are not constructor parameters, so copy() and equals() leave them out;
      * they keep these defaults until set.
      */
-    @a_2
+    @Transient
     override var isEmpty: Boolean = false
-    @a_2
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false , LoadType.NONE)
-    @a_2
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 }

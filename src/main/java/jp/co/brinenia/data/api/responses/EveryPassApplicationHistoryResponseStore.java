@@ -2,7 +2,7 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
+import rx.subjects.BehaviorSubject;
 import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
@@ -13,17 +13,17 @@ import jp.co.brinenia.data.api.dto.EveryPassApplicationHistory;
  * on separate flows, only on change.
  */
 public final class EveryPassApplicationHistoryResponseStore extends Store<EveryPassApplicationHistoryResponse> {
-    public final StateFlow<List<EveryPassApplicationHistory>> list;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
-    public final StateFlow<Boolean> isEmpty;
+    public final BehaviorSubject<List<EveryPassApplicationHistory>> list;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
+    public final BehaviorSubject<Boolean> isEmpty;
 
     public EveryPassApplicationHistoryResponseStore() {
         data = new EveryPassApplicationHistoryResponse();
-        list = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
+        list = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
     }
 
     /**
@@ -49,22 +49,22 @@ public final class EveryPassApplicationHistoryResponseStore extends Store<EveryP
         if (response.getList() != null && (data.getList() == null
                 || !data.getList().equals(response.getList()))) {
             data.setList(response.getList());
-            list.emit(response.getList());
+            list.onNext(response.getList());
         }
         if (response.getLoadStatus() != null && (data.getLoadStatus() == null
                 || !data.getLoadStatus().equals(response.getLoadStatus()))) {
             data.setLoadStatus(response.getLoadStatus());
-            loadStatus.emit(response.getLoadStatus());
+            loadStatus.onNext(response.getLoadStatus());
         }
         if (response.getLoadError() != null && (data.getLoadError() == null
                 || !data.getLoadError().equals(response.getLoadError()))) {
             data.setLoadError(response.getLoadError());
-            loadError.emit(response.getLoadError());
+            loadError.onNext(response.getLoadError());
         }
         // The empty flag is always compared; a response that leaves it false resets a stored true.
         if (data.isEmpty() != response.isEmpty()) {
             data.setEmpty(response.isEmpty());
-            isEmpty.emit(response.isEmpty());
+            isEmpty.onNext(response.isEmpty());
         }
     }
 }

@@ -75,7 +75,7 @@ class `EveryPassGetResponse$$Parcelable`(private val parcel: EveryPassGetRespons
                 // Order must match read: status, everyPass, isCanNotContract, loadStatus,
                 // loadError, isServiceAvailable.
                 `Status$$Parcelable`.write(value!!.status, dest, flags, context)
-                `EveryPass$$Parcelable`.write(value.everyPass, dest, flags, context)
+                value.everyPass?.let { `EveryPass$$Parcelable`.write(it, dest, flags, context) } ?: dest.writeInt(0) // 0 is the identity key of null
                 dest.writeInt(if (value.isCanNotContract) 1 else 0)
                 `LoadingStatus$$Parcelable`.write(value.loadStatus, dest, flags, context)
                 `LoadError$$Parcelable`.write(value.loadError, dest, flags, context)

@@ -6,8 +6,7 @@ import jp.co.brinenia.data.api.dto.EveryPass
 import jp.co.brinenia.data.api.dto.Status
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
-import json.Excluded
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 import store.ProductFactory
 
@@ -19,20 +18,20 @@ import store.ProductFactory
 data class EveryPassGetResponse(
     override var status: Status? = null,
 
-    @FieldName("result")
+    @SerializedName("result")
     var everyPass: EveryPass? = null
 ) : BrineNiaApiResponse {
 
-    @Excluded
+    @Transient
     var isCanNotContract: Boolean = false
 
-    @Excluded
+    @Transient
     var isServiceAvailable: Boolean = false
 
-    @Excluded
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
 
-    @Excluded
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

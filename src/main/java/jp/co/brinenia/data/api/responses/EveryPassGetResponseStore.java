@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
+import rx.subjects.BehaviorSubject;
 import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
@@ -11,19 +11,19 @@ import jp.co.brinenia.data.api.dto.EveryPass;
  * flows, each only when it changes.
  */
 public final class EveryPassGetResponseStore extends Store<EveryPassGetResponse> {
-    public final StateFlow<EveryPass> everyPass;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
-    public final StateFlow<Boolean> isCanNotContract;
-    public final StateFlow<Boolean> isServiceAvailable;
+    public final BehaviorSubject<EveryPass> everyPass;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
+    public final BehaviorSubject<Boolean> isCanNotContract;
+    public final BehaviorSubject<Boolean> isServiceAvailable;
 
     public EveryPassGetResponseStore() {
         data = new EveryPassGetResponse();
-        everyPass = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isCanNotContract = StateFlow.create();
-        isServiceAvailable = StateFlow.create();
+        everyPass = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isCanNotContract = BehaviorSubject.create();
+        isServiceAvailable = BehaviorSubject.create();
     }
 
     /**
@@ -50,28 +50,28 @@ public final class EveryPassGetResponseStore extends Store<EveryPassGetResponse>
         if (response.getEveryPass() != null && (data.getEveryPass() == null
                 || !data.getEveryPass().equals(response.getEveryPass()))) {
             data.setEveryPass(response.getEveryPass());
-            everyPass.emit(response.getEveryPass());
+            everyPass.onNext(response.getEveryPass());
         }
         if (response.getLoadStatus() != null && (data.getLoadStatus() == null
                 || !data.getLoadStatus().equals(response.getLoadStatus()))) {
             data.setLoadStatus(response.getLoadStatus());
-            loadStatus.emit(response.getLoadStatus());
+            loadStatus.onNext(response.getLoadStatus());
         }
         if (response.getLoadError() != null && (data.getLoadError() == null
                 || !data.getLoadError().equals(response.getLoadError()))) {
             data.setLoadError(response.getLoadError());
-            loadError.emit(response.getLoadError());
+            loadError.onNext(response.getLoadError());
         }
         // Both flags are compared on every call with no unset case, so a response carrying false
         // overwrites a stored true and emits.
         if (data.isCanNotContract() != response.isCanNotContract()) {
             data.setCanNotContract(response.isCanNotContract());
-            isCanNotContract.emit(response.isCanNotContract());
+            isCanNotContract.onNext(response.isCanNotContract());
         }
         // Checked after isCanNotContract, so when both change their emits come in that order.
         if (data.isServiceAvailable() != response.isServiceAvailable()) {
             data.setServiceAvailable(response.isServiceAvailable());
-            isServiceAvailable.emit(response.isServiceAvailable());
+            isServiceAvailable.onNext(response.isServiceAvailable());
         }
     }
 }

@@ -70,7 +70,7 @@ class `EveryPassPostQRResponse$$Parcelable`(private val parcel: EveryPassPostQRR
                 dest.writeInt(context.put(value))
                 // Order must match read: status, everyPassQRCode, loadStatus, loadError.
                 `Status$$Parcelable`.write(value!!.status, dest, flags, context)
-                `EveryPassQRCode$$Parcelable`.write(value.everyPassQRCode, dest, flags, context)
+                value.everyPassQRCode?.let { `EveryPassQRCode$$Parcelable`.write(it, dest, flags, context) } ?: dest.writeInt(0) // 0 is the identity key of null
                 `LoadingStatus$$Parcelable`.write(value.loadStatus, dest, flags, context)
                 `LoadError$$Parcelable`.write(value.loadError, dest, flags, context)
             }

@@ -6,8 +6,7 @@ import jp.co.brinenia.data.api.dto.EveryPassQRCode
 import jp.co.brinenia.data.api.dto.Status
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
-import json.Excluded
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 import store.ProductFactory
 
@@ -18,11 +17,11 @@ import store.ProductFactory
 @Parcel
 data class EveryPassPostQRResponse(
     override var status: Status? = null,
-    @FieldName("result") var everyPassQRCode: EveryPassQRCode? = null
+    @SerializedName("result") var everyPassQRCode: EveryPassQRCode? = null
 ) : BrineNiaApiResponse {
 
-    @Excluded override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
-    @Excluded override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
+    @Transient override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
+    @Transient override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     companion object : ProductFactory<EveryPassPostQRResponse> {
         override fun newInstance(): EveryPassPostQRResponse = EveryPassPostQRResponse()

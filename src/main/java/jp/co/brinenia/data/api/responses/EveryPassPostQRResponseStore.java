@@ -1,19 +1,20 @@
 package jp.co.brinenia.data.api.responses;
 
-import jp.bglb.bonboru.flux.store.a_2;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.EveryPassQRCode;
+import rx.subjects.BehaviorSubject;
 
 /**
- * Store that keeps one EveryPassPostQRResponse in data; each public field below has d called from
+ * Store that keeps one EveryPassPostQRResponse in data; each public field below has onNext called from
  * setData when its matching value changes.
  */
-public final class EveryPassPostQRResponseStore extends a_2<EveryPassPostQRResponse> {
+public final class EveryPassPostQRResponseStore extends Store<EveryPassPostQRResponse> {
 
-    public final gi.a_2<EveryPassQRCode> everyPassQRCode = gi.a_2.Z();
-    public final gi.a_2<LoadingStatus> loadStatus = gi.a_2.Z();
-    public final gi.a_2<LoadError> loadError = gi.a_2.Z();
+    public final BehaviorSubject<EveryPassQRCode> everyPassQRCode = BehaviorSubject.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
     public EveryPassPostQRResponseStore() {
         data = new EveryPassPostQRResponse();
@@ -31,18 +32,18 @@ public final class EveryPassPostQRResponseStore extends a_2<EveryPassPostQRRespo
     @Override
     public void setData(EveryPassPostQRResponse state) {
         // A null incoming value is skipped, so setData never clears a stored QR code, status or
-        // error. An equal value is skipped too. Each value is stored in data before its d call.
+        // error. An equal value is skipped too. Each value is stored in data before its onNext call.
         if (state.getEveryPassQRCode() != null && (data.getEveryPassQRCode() == null || !data.getEveryPassQRCode().equals(state.getEveryPassQRCode()))) {
             data.setEveryPassQRCode(state.getEveryPassQRCode());
-            everyPassQRCode.d(state.getEveryPassQRCode());
+            everyPassQRCode.onNext(state.getEveryPassQRCode());
         }
         if (state.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(state.getLoadStatus()))) {
             data.setLoadStatus(state.getLoadStatus());
-            loadStatus.d(state.getLoadStatus());
+            loadStatus.onNext(state.getLoadStatus());
         }
         if (state.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(state.getLoadError()))) {
             data.setLoadError(state.getLoadError());
-            loadError.d(state.getLoadError());
+            loadError.onNext(state.getLoadError());
         }
     }
 }

@@ -16,7 +16,7 @@ data class HistoryGetResponse(
     override var status: Status?,
     @SerializedName("result")
     override var list: List<History>?
-) : PossibleEmptyListApiResponse {
+) : PossibleEmptyListApiResponse<History> {
     @Expose
     override var isEmpty: Boolean = false
     @Expose

@@ -2,21 +2,22 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import jp.bglb.bonboru.flux.store.a_2;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.History;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Store for HistoryGetResponse: the list, status and error only ever move to new non-null values,
  * while the empty flag follows every change.
  */
-public final class HistoryGetResponseStore extends a_2<HistoryGetResponse> {
+public final class HistoryGetResponseStore extends Store<HistoryGetResponse> {
 
-    public final gi.a_2<List<History>> list = gi.a_2.Z();
-    public final gi.a_2<Boolean> isEmpty = gi.a_2.Z();
-    public final gi.a_2<LoadingStatus> loadStatus = gi.a_2.Z();
-    public final gi.a_2<LoadError> loadError = gi.a_2.Z();
+    public final BehaviorSubject<List<History>> list = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> isEmpty = BehaviorSubject.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
     public HistoryGetResponseStore() {
         data = new HistoryGetResponse();
@@ -37,22 +38,22 @@ public final class HistoryGetResponseStore extends a_2<HistoryGetResponse> {
         // Null or equal values are skipped, so a null list never clears the stored one.
         if (state.getList() != null && (data.getList() == null || !data.getList().equals(state.getList()))) {
             data.setList(state.getList());
-            list.d(state.getList());
+            list.onNext(state.getList());
         }
         if (state.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(state.getLoadStatus()))) {
             data.setLoadStatus(state.getLoadStatus());
-            loadStatus.d(state.getLoadStatus());
+            loadStatus.onNext(state.getLoadStatus());
         }
         if (state.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(state.getLoadError()))) {
             data.setLoadError(state.getLoadError());
-            loadError.d(state.getLoadError());
+            loadError.onNext(state.getLoadError());
         }
         // A boolean has no null case, so every change is applied, including one back to false.
-        // Fields are applied in this order, so during the list's d call data still holds the old
+        // Fields are applied in this order, so during the list's onNext call data still holds the old
         // empty flag.
         if (data.isEmpty() != state.isEmpty()) {
             data.setEmpty(state.isEmpty());
-            isEmpty.d(state.isEmpty());
+            isEmpty.onNext(state.isEmpty());
         }
     }
 }

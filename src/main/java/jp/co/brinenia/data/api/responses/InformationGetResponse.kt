@@ -16,7 +16,7 @@ data class InformationGetResponse(
     override var status: Status?,
     @SerializedName("result")
     override var list: List<Information>?
-) : PossibleEmptyListApiResponse {
+) : PossibleEmptyListApiResponse<Information> {
     /**
      * Starts false; read restores the parcelled value after construction.
      */

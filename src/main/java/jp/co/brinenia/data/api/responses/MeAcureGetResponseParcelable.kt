@@ -73,7 +73,7 @@ open class `MeAcureGetResponse$$Parcelable`(private val meAcureGetResponse: MeAc
             } else {
                 parcel.writeInt(context.put(model))
                 `Status$$Parcelable`.write(model.status, parcel, flags, context)
-                `AcureAccount$$Parcelable`.write(model.account, parcel, flags, context)
+                model.account?.let { `AcureAccount$$Parcelable`.write(it, parcel, flags, context) } ?: parcel.writeInt(0) // 0 is the identity key of null
                 `LoadingStatus$$Parcelable`.write(model.loadStatus, parcel, flags, context)
                 `LoadError$$Parcelable`.write(model.loadError, parcel, flags, context)
             }

@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import json.JsonName
-import json.SkipParcel
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -19,15 +18,15 @@ data class MeDrinkCarryOutResponse(
 
     override var status: Status?,
 
-    @JsonName("result")
+    @SerializedName("result")
     var carryOutCount: MeDrinkCarryOutCount?
 
 ) : BrineNiaApiResponse {
 
-    @SkipParcel
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
 
-    @SkipParcel
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

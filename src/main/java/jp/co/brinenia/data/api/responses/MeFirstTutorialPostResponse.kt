@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import json.JsonName
-import json.SkipParcel
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -19,18 +18,18 @@ class MeFirstTutorialPostResponse(
 
     override var status: Status?,
 
-    @JsonName("result")
+    @SerializedName("result")
     var product: Product?
 
 ) : BrineNiaApiResponse {
 
-    @SkipParcel
+    @Transient
     var isCompleting = false
 
-    @SkipParcel
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
 
-    @SkipParcel
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

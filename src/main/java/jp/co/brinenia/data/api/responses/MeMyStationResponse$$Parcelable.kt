@@ -9,8 +9,8 @@ import jp.co.brinenia.data.api.dto.`Station$$Parcelable`
 import jp.co.brinenia.data.api.dto.Status
 import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
 import org.parceler.ParcelerRuntimeException
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 /**
  * Read must consume fields in the order write emits them: identity, status, list count and items,
@@ -25,7 +25,7 @@ class `MeMyStationResponse$$Parcelable`(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(meMyStationResponse, parcel, flags, ParcelContext())
+        write(meMyStationResponse, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -38,7 +38,7 @@ class `MeMyStationResponse$$Parcelable`(
             // Each top-level parcel gets a fresh context, so identities only match within one
             // read.
             override fun createFromParcel(parcel: Parcel): `MeMyStationResponse$$Parcelable` {
-                return `MeMyStationResponse$$Parcelable`(read(parcel, ParcelContext()))
+                return `MeMyStationResponse$$Parcelable`(read(parcel, IdentityCollection()))
             }
             override fun newArray(size: Int): Array<`MeMyStationResponse$$Parcelable`?> {
                 return arrayOfNulls(size)
@@ -46,7 +46,7 @@ class `MeMyStationResponse$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): MeMyStationResponse {
+        fun read(parcel: Parcel, context: IdentityCollection): MeMyStationResponse {
             // A known identity returns the cached instance, but a reserved one is still being
             // built, so reaching it again is a loop.
             val identity = parcel.readInt()
@@ -93,14 +93,14 @@ class `MeMyStationResponse$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(meMyStationResponse: MeMyStationResponse, parcel: Parcel, flags: Int, context: ParcelContext) {
+        fun write(meMyStationResponse: MeMyStationResponse, parcel: Parcel, flags: Int, context: IdentityCollection) {
             // -1 means not yet written. Otherwise only the identity is written, and read returns
             // the cached instance.
             val identity = context.getKey(meMyStationResponse)
             if (identity != -1) {
                 parcel.writeInt(identity)
             } else {
-                parcel.writeInt(context.add(meMyStationResponse))
+                parcel.writeInt(context.put(meMyStationResponse))
                 var status = meMyStationResponse.status
                 `Status$$Parcelable`.write(status, parcel, flags, context)
                 var list = meMyStationResponse.list

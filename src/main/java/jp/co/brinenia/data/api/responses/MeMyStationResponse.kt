@@ -6,8 +6,7 @@ import jp.co.brinenia.data.api.dto.Station
 import jp.co.brinenia.data.api.dto.Status
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
-import json.Ignored
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 import store.ProductFactory
 
@@ -18,18 +17,18 @@ import store.ProductFactory
 @Parcel
 data class MeMyStationResponse(
     override var status: Status? = null,
-    @field:JsonName("result")
+    @field:SerializedName("result")
     override var list: List<Station>? = null,
-) : PossibleEmptyListApiResponse {
+) : PossibleEmptyListApiResponse<Station> {
     /**
      * These are not constructor parameters, so the parcel wrapper sets them after building the
      * instance.
      */
-    @Ignored
+    @Transient
     override var isEmpty: Boolean = false
-    @Ignored
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
-    @Ignored
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

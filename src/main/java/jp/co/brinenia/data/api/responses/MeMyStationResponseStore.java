@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Station;
@@ -12,18 +12,18 @@ import jp.co.brinenia.data.api.dto.Station;
  * Keeps one response in data and one flow per field. setData emits a field only when its value
  * changes.
  */
-public final class MeMyStationResponseStore extends a_2<MeMyStationResponse> {
-    public final StateFlow<List<Station>> list;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
-    public final StateFlow<Boolean> isEmpty;
+public final class MeMyStationResponseStore extends Store<MeMyStationResponse> {
+    public final BehaviorSubject<List<Station>> list;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
+    public final BehaviorSubject<Boolean> isEmpty;
 
     public MeMyStationResponseStore() {
         data = new MeMyStationResponse();
-        list = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
+        list = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
     }
 
     @Override
@@ -44,23 +44,23 @@ public final class MeMyStationResponseStore extends a_2<MeMyStationResponse> {
         // emits nothing.
         if (newData.getList() != null && (data.getList() == null || !data.getList().equals(newData.getList()))) {
             data.setList(newData.getList());
-            list.emit(newData.getList());
+            list.onNext(newData.getList());
         }
 
         if (newData.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(newData.getLoadStatus()))) {
             data.setLoadStatus(newData.getLoadStatus());
-            loadStatus.emit(newData.getLoadStatus());
+            loadStatus.onNext(newData.getLoadStatus());
         }
 
         if (newData.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(newData.getLoadError()))) {
             data.setLoadError(newData.getLoadError());
-            loadError.emit(newData.getLoadError());
+            loadError.onNext(newData.getLoadError());
         }
 
         // A primitive has no null case, so a false in newData always resets a stored true.
         if (data.isEmpty() != newData.isEmpty()) {
             data.setEmpty(newData.isEmpty());
-            isEmpty.emit(newData.isEmpty());
+            isEmpty.onNext(newData.isEmpty());
         }
     }
 }

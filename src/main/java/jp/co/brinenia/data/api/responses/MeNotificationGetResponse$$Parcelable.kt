@@ -9,8 +9,8 @@ import jp.co.brinenia.data.api.dto.`NotificationCategory$$Parcelable`
 import jp.co.brinenia.data.api.dto.Status
 import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
 import org.parceler.ParcelerRuntimeException
-import parcel.ParcelContext
-import parcel.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 /**
  * Read must consume fields in the order write emits them: identity, status, list count and items,
@@ -25,7 +25,7 @@ class `MeNotificationGetResponse$$Parcelable`(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(meNotificationGetResponse, parcel, flags, ParcelContext())
+        write(meNotificationGetResponse, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -38,7 +38,7 @@ class `MeNotificationGetResponse$$Parcelable`(
             // Each top-level parcel gets a fresh context, so identities only match within one
             // read.
             override fun createFromParcel(parcel: Parcel): `MeNotificationGetResponse$$Parcelable` {
-                return `MeNotificationGetResponse$$Parcelable`(read(parcel, ParcelContext()))
+                return `MeNotificationGetResponse$$Parcelable`(read(parcel, IdentityCollection()))
             }
             override fun newArray(size: Int): Array<`MeNotificationGetResponse$$Parcelable`?> {
                 return arrayOfNulls(size)
@@ -46,7 +46,7 @@ class `MeNotificationGetResponse$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): MeNotificationGetResponse {
+        fun read(parcel: Parcel, context: IdentityCollection): MeNotificationGetResponse {
             // A known identity returns the cached instance, but a reserved one is still being
             // built, so reaching it again is a loop.
             val identity = parcel.readInt()
@@ -91,14 +91,14 @@ class `MeNotificationGetResponse$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(meNotificationGetResponse: MeNotificationGetResponse, parcel: Parcel, flags: Int, context: ParcelContext) {
+        fun write(meNotificationGetResponse: MeNotificationGetResponse, parcel: Parcel, flags: Int, context: IdentityCollection) {
             // -1 means not yet written. Otherwise only the identity is written, and read returns
             // the cached instance.
             val identity = context.getKey(meNotificationGetResponse)
             if (identity != -1) {
                 parcel.writeInt(identity)
             } else {
-                parcel.writeInt(context.add(meNotificationGetResponse))
+                parcel.writeInt(context.put(meNotificationGetResponse))
                 var status = meNotificationGetResponse.status
                 `Status$$Parcelable`.write(status, parcel, flags, context)
                 var list = meNotificationGetResponse.list

@@ -6,24 +6,23 @@ import jp.co.brinenia.data.api.dto.NotificationCategory
 import jp.co.brinenia.data.api.dto.Status
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
-import json.Ignored
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 import store.ProductFactory
 
 @Parcel
 data class MeNotificationGetResponse(
     override var status: Status? = null,
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var list: List<NotificationCategory>? = null,
 ) : BrineNiaApiResponse {
     /**
      * These are not constructor parameters, so the parcel wrapper sets them after building the
      * instance.
      */
-    @Ignored
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
-    @Ignored
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.NotificationCategory;
@@ -12,16 +12,16 @@ import jp.co.brinenia.data.api.dto.NotificationCategory;
  * Mirrors list, loadStatus and loadError of one response into three flows. A field is emitted only
  * when it changes.
  */
-public final class MeNotificationGetResponseStore extends a_2<MeNotificationGetResponse> {
-    public final StateFlow<List<NotificationCategory>> list;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
+public final class MeNotificationGetResponseStore extends Store<MeNotificationGetResponse> {
+    public final BehaviorSubject<List<NotificationCategory>> list;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
 
     public MeNotificationGetResponseStore() {
         data = new MeNotificationGetResponse();
-        list = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
+        list = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
     }
 
     @Override
@@ -39,18 +39,18 @@ public final class MeNotificationGetResponseStore extends a_2<MeNotificationGetR
         // nothing, and [a, b] is stored and emitted.
         if (newData.getList() != null && (data.getList() == null || !data.getList().equals(newData.getList()))) {
             data.setList(newData.getList());
-            list.emit(newData.getList());
+            list.onNext(newData.getList());
         }
 
         if (newData.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(newData.getLoadStatus()))) {
             // data is replaced before emit, so it already holds the value being emitted.
             data.setLoadStatus(newData.getLoadStatus());
-            loadStatus.emit(newData.getLoadStatus());
+            loadStatus.onNext(newData.getLoadStatus());
         }
 
         if (newData.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(newData.getLoadError()))) {
             data.setLoadError(newData.getLoadError());
-            loadError.emit(newData.getLoadError());
+            loadError.onNext(newData.getLoadError());
         }
     }
 }

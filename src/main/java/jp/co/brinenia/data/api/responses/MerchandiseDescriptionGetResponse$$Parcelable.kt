@@ -65,7 +65,7 @@ class `MerchandiseDescriptionGetResponse$$Parcelable`(
                 dest.writeInt(cache.put(target))
             }
             `Status$$Parcelable`.write(target.status, dest, flags, cache)
-            `MerchandiseDescription$$Parcelable`.write(target.merchandiseDescription, dest, flags, cache)
+            target.merchandiseDescription?.let { `MerchandiseDescription$$Parcelable`.write(it, dest, flags, cache) } ?: dest.writeInt(0) // 0 is the identity key of null
             `LoadingStatus$$Parcelable`.write(target.loadStatus, dest, flags, cache)
             `LoadError$$Parcelable`.write(target.loadError, dest, flags, cache)
         }

@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.MerchandiseDescription;
@@ -10,16 +10,16 @@ import jp.co.brinenia.data.api.dto.MerchandiseDescription;
  * Mirrors the description, load status and load error into three flows. A flow emits only on a
  * changed, non-null value.
  */
-public final class MerchandiseDescriptionGetResponseStore extends a_2<MerchandiseDescriptionGetResponse> {
-    public final StateFlow<MerchandiseDescription> merchandiseDescription;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
+public final class MerchandiseDescriptionGetResponseStore extends Store<MerchandiseDescriptionGetResponse> {
+    public final BehaviorSubject<MerchandiseDescription> merchandiseDescription;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
 
     public MerchandiseDescriptionGetResponseStore() {
         data = new MerchandiseDescriptionGetResponse();
-        merchandiseDescription = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
+        merchandiseDescription = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class MerchandiseDescriptionGetResponseStore extends a_2<Merchandis
         // is neither stored nor emitted.
         if (newData.getMerchandiseDescription() != null && (data.getMerchandiseDescription() == null || !data.getMerchandiseDescription().equals(newData.getMerchandiseDescription()))) {
             data.setMerchandiseDescription(newData.getMerchandiseDescription());
-            merchandiseDescription.emit(newData.getMerchandiseDescription());
+            merchandiseDescription.onNext(newData.getMerchandiseDescription());
         }
 
         if (newData.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(newData.getLoadStatus()))) {
             // data is updated before emit, so it already holds the emitted value.
             data.setLoadStatus(newData.getLoadStatus());
-            loadStatus.emit(newData.getLoadStatus());
+            loadStatus.onNext(newData.getLoadStatus());
         }
 
         if (newData.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(newData.getLoadError()))) {
             data.setLoadError(newData.getLoadError());
-            loadError.emit(newData.getLoadError());
+            loadError.onNext(newData.getLoadError());
         }
     }
 }

@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.b_2
-import gc.a_2
-import gc.c_2
+import store.ProductFactory
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.MerchandiseDetail
@@ -20,7 +19,7 @@ import org.parceler.Parcel
 @Parcel
 data class MerchandiseDetailGetResponse(
         override var status: Status?,
-        @field:c_2("result") var merchandiseDetail: MerchandiseDetail?,
+        @field:SerializedName("result") var merchandiseDetail: MerchandiseDetail?,
         var removePromotionCode: String = "",
         var promotions: MutableList<Promotion>? = null,
         var timeSale: TimeSale? = null
@@ -29,9 +28,9 @@ data class MerchandiseDetailGetResponse(
      * loadStatus and loadError are not constructor parameters, so data-class equals, hashCode and
      * copy ignore them.
      */
-    @a_2
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
-    @a_2
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**
@@ -39,7 +38,7 @@ data class MerchandiseDetailGetResponse(
      */
     constructor() : this(null, null) {}
 
-    companion object : b_2<MerchandiseDetailGetResponse> {
+    companion object : ProductFactory<MerchandiseDetailGetResponse> {
         override fun newInstance(): MerchandiseDetailGetResponse = MerchandiseDetailGetResponse()
     }
 }

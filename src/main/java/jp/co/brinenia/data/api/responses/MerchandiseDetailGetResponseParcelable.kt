@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.a_2
-import eh.d_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.`MerchandiseDetail$$Parcelable`
@@ -14,9 +14,9 @@ import jp.co.brinenia.data.api.dto.`TimeSale$$Parcelable`
 import org.parceler.ParcelerRuntimeException
 
 @SuppressWarnings("unused")
-class `MerchandiseDetailGetResponse$$Parcelable`(private val parcel: MerchandiseDetailGetResponse) : Parcelable, d_2<MerchandiseDetailGetResponse> {
+class `MerchandiseDetailGetResponse$$Parcelable`(private val parcel: MerchandiseDetailGetResponse) : Parcelable, ParcelWrapper<MerchandiseDetailGetResponse> {
 
-	override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, a_2())
+	override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityCollection())
 
 	override fun getParcel(): MerchandiseDetailGetResponse = parcel
 
@@ -26,7 +26,7 @@ class `MerchandiseDetailGetResponse$$Parcelable`(private val parcel: Merchandise
 		@JvmField
 		val CREATOR: Parcelable.Creator<`MerchandiseDetailGetResponse$$Parcelable`> = object : Parcelable.Creator<`MerchandiseDetailGetResponse$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `MerchandiseDetailGetResponse$$Parcelable` {
-				return `MerchandiseDetailGetResponse$$Parcelable`(read(source, a_2()))
+				return `MerchandiseDetailGetResponse$$Parcelable`(read(source, IdentityCollection()))
 			}
 
 			override fun newArray(size: Int): Array<`MerchandiseDetailGetResponse$$Parcelable`?> {
@@ -35,16 +35,16 @@ class `MerchandiseDetailGetResponse$$Parcelable`(private val parcel: Merchandise
 		}
 
 		@JvmStatic
-		fun read(parcel: Parcel, context: a_2): MerchandiseDetailGetResponse {
+		fun read(parcel: Parcel, context: IdentityCollection): MerchandiseDetailGetResponse {
 			// write() emits only this int when context.c gave an id other than -1, so in that case
 			// no fields follow.
 			val existingId = parcel.readInt()
-			if (context.a(existingId)) {
-				if (context.d(existingId)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
-				return context.b(existingId) as MerchandiseDetailGetResponse
+			if (context.containsKey(existingId)) {
+				if (context.isReserved(existingId)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+				return context.get(existingId) as MerchandiseDetailGetResponse
 			}
 
-			val reservedId = context.g()
+			val reservedId = context.reserve()
 
 			// Reads must follow write() exactly: status, merchandiseDetail, removePromotionCode,
 			// promotions, timeSale, loadStatus, loadError. Any reordering misaligns every later
@@ -69,26 +69,26 @@ class `MerchandiseDetailGetResponse$$Parcelable`(private val parcel: Merchandise
 
 			// Sits between the constructor fields and the body properties, so the later reads run
 			// after this call.
-			context.f(reservedId, target)
+			context.put(reservedId, target)
 
 			// These two are body properties, so they can only be set after construction.
 			target.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
 			target.loadError = `LoadError$$Parcelable`.read(parcel, context)
 
-			context.f(existingId, target)
+			context.put(existingId, target)
 
 			return target
 		}
 
 		@JvmStatic
-		fun write(parcel: MerchandiseDetailGetResponse, dest: Parcel, flags: Int, context: a_2) {
-			val existingId = context.c(parcel)
+		fun write(parcel: MerchandiseDetailGetResponse, dest: Parcel, flags: Int, context: IdentityCollection) {
+			val existingId = context.getKey(parcel)
 			// Any id other than -1 is written alone, and the fields are skipped.
 			if (existingId != -1) {
 				dest.writeInt(existingId)
 				return
 			}
-			dest.writeInt(context.e(parcel))
+			dest.writeInt(context.put(parcel))
 
 			`Status$$Parcelable`.write(parcel.status, dest, flags, context)
 			`MerchandiseDetail$$Parcelable`.write(parcel.merchandiseDetail, dest, flags, context)

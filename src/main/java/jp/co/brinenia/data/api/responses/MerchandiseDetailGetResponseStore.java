@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.MerchandiseDetail;
@@ -10,16 +10,16 @@ import jp.co.brinenia.data.api.dto.MerchandiseDetail;
  * Mirrors the detail, load status and load error into three flows, emitting a field only when it
  * changes.
  */
-public final class MerchandiseDetailGetResponseStore extends a_2<MerchandiseDetailGetResponse> {
-    public final StateFlow<MerchandiseDetail> merchandiseDetail;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
+public final class MerchandiseDetailGetResponseStore extends Store<MerchandiseDetailGetResponse> {
+    public final BehaviorSubject<MerchandiseDetail> merchandiseDetail;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
 
     public MerchandiseDetailGetResponseStore() {
         data = new MerchandiseDetailGetResponse();
-        merchandiseDetail = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
+        merchandiseDetail = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class MerchandiseDetailGetResponseStore extends a_2<MerchandiseDeta
         // does nothing, and E is stored and emitted.
         if (newData.getMerchandiseDetail() != null && (data.getMerchandiseDetail() == null || !data.getMerchandiseDetail().equals(newData.getMerchandiseDetail()))) {
             data.setMerchandiseDetail(newData.getMerchandiseDetail());
-            merchandiseDetail.emit(newData.getMerchandiseDetail());
+            merchandiseDetail.onNext(newData.getMerchandiseDetail());
         }
 
         if (newData.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(newData.getLoadStatus()))) {
             // data takes the new value before emit, so the two agree.
             data.setLoadStatus(newData.getLoadStatus());
-            loadStatus.emit(newData.getLoadStatus());
+            loadStatus.onNext(newData.getLoadStatus());
         }
 
         if (newData.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(newData.getLoadError()))) {
             data.setLoadError(newData.getLoadError());
-            loadError.emit(newData.getLoadError());
+            loadError.onNext(newData.getLoadError());
         }
     }
 }

@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.b_2
-import gc.a_2
-import gc.c_2
+import store.ProductFactory
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Merchandise
@@ -19,29 +18,29 @@ import org.parceler.Parcel
 @Parcel
 data class MerchandiseListGetResponse(
         override var status: Status? = null,
-        @field:c_2("result") var merchandiseList: MerchandiseList? = null
-) : PossibleEmptyListApiResponse {
+        @field:SerializedName("result") var merchandiseList: MerchandiseList? = null
+) : PossibleEmptyListApiResponse<Merchandise> {
     /**
      * Only status and merchandiseList take part in equals, hashCode and copy. None of the body
      * properties below, including list and isEmpty, do.
      */
-    @a_2
+    @Transient
     override var isEmpty: Boolean = false
-    @a_2
-    override var list: MutableList<Merchandise>? = null
-    @a_2
+    @Transient
+    override var list: List<Merchandise>? = null
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
-    @a_2
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
     /**
      * A null value stays distinct from false and survives parceling as -1.
      */
-    @a_2
+    @Transient
     var myAreaSearchFinished: Boolean? = null
-    @a_2
+    @Transient
     var allAreaSearchFinished: Boolean? = null
 
-    companion object : b_2<MerchandiseListGetResponse> {
+    companion object : ProductFactory<MerchandiseListGetResponse> {
         override fun newInstance(): MerchandiseListGetResponse = MerchandiseListGetResponse()
     }
 }

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.a_2
-import eh.d_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.Merchandise
@@ -13,8 +13,8 @@ import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
 import org.parceler.ParcelerRuntimeException
 
 @SuppressWarnings("unused")
-class `MerchandiseListGetResponse$$Parcelable`(private val parcel: MerchandiseListGetResponse) : Parcelable, d_2<MerchandiseListGetResponse> {
-	override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, a_2())
+class `MerchandiseListGetResponse$$Parcelable`(private val parcel: MerchandiseListGetResponse) : Parcelable, ParcelWrapper<MerchandiseListGetResponse> {
+	override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityCollection())
 
 	override fun getParcel(): MerchandiseListGetResponse = parcel
 
@@ -24,7 +24,7 @@ class `MerchandiseListGetResponse$$Parcelable`(private val parcel: MerchandiseLi
 		@JvmField
 		val CREATOR: Parcelable.Creator<`MerchandiseListGetResponse$$Parcelable`> = object : Parcelable.Creator<`MerchandiseListGetResponse$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `MerchandiseListGetResponse$$Parcelable` {
-				return `MerchandiseListGetResponse$$Parcelable`(read(source, a_2()))
+				return `MerchandiseListGetResponse$$Parcelable`(read(source, IdentityCollection()))
 			}
 
 			override fun newArray(size: Int): Array<`MerchandiseListGetResponse$$Parcelable`?> {
@@ -33,14 +33,14 @@ class `MerchandiseListGetResponse$$Parcelable`(private val parcel: MerchandiseLi
 		}
 
 		@JvmStatic
-		fun read(parcel: Parcel, context: a_2): MerchandiseListGetResponse {
+		fun read(parcel: Parcel, context: IdentityCollection): MerchandiseListGetResponse {
 			val existingId = parcel.readInt()
-			if (context.a(existingId)) {
-				if (context.d(existingId)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
-				return context.b(existingId) as MerchandiseListGetResponse
+			if (context.containsKey(existingId)) {
+				if (context.isReserved(existingId)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+				return context.get(existingId) as MerchandiseListGetResponse
 			}
 
-			val reservedId = context.g()
+			val reservedId = context.reserve()
 
 			val status = `Status$$Parcelable`.read(parcel, context)
 			val merchandiseList = `MerchandiseList$$Parcelable`.read(parcel, context)
@@ -50,7 +50,7 @@ class `MerchandiseListGetResponse$$Parcelable`(private val parcel: MerchandiseLi
 					status, merchandiseList
 			)
 
-			context.f(reservedId, target)
+			context.put(reservedId, target)
 
 			// Must match write()'s order: loadStatus, myAreaSearchFinished, loadError,
 			// allAreaSearchFinished, list, isEmpty. Nullable and non-null fields are interleaved,
@@ -74,23 +74,23 @@ class `MerchandiseListGetResponse$$Parcelable`(private val parcel: MerchandiseLi
 			// isEmpty is read as its own int rather than derived from list, so both come back
 			// exactly as written, even if they disagree.
 			target.isEmpty = parcel.readInt() == 1
-			context.f(existingId, target)
+			context.put(existingId, target)
 
 			return target
 		}
 
 		@JvmStatic
-		fun write(parcel: MerchandiseListGetResponse, dest: Parcel, flags: Int, context: a_2) {
-			val existingId = context.c(parcel)
+		fun write(parcel: MerchandiseListGetResponse, dest: Parcel, flags: Int, context: IdentityCollection) {
+			val existingId = context.getKey(parcel)
 			// Any id other than -1 is written alone and the fields are skipped.
 			if (existingId != -1) {
 				dest.writeInt(existingId)
 				return
 			}
-			dest.writeInt(context.e(parcel))
+			dest.writeInt(context.put(parcel))
 
 			`Status$$Parcelable`.write(parcel.status, dest, flags, context)
-			`MerchandiseList$$Parcelable`.write(parcel.merchandiseList, dest, flags, context)
+			parcel.merchandiseList?.let { `MerchandiseList$$Parcelable`.write(it, dest, flags, context) } ?: dest.writeInt(0) // 0 is the identity key of null
 			`LoadingStatus$$Parcelable`.write(parcel.loadStatus, dest, flags, context)
 			// Null is written as -1 alone. A value is written as 1 and then 1 or 0, matching the
 			// two reads in read().

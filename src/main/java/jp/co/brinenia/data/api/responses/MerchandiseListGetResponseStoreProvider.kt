@@ -1,8 +1,8 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.c_2
+import store.StoreProvider
 
 /**
  * Each instance built without an argument gets its own new store.
  */
-class MerchandiseListGetResponseStoreProvider(override val store: MerchandiseListGetResponseStore = MerchandiseListGetResponseStore()) : c_2<MerchandiseListGetResponse>
+class MerchandiseListGetResponseStoreProvider(override val store: MerchandiseListGetResponseStore = MerchandiseListGetResponseStore()) : StoreProvider<MerchandiseListGetResponse>

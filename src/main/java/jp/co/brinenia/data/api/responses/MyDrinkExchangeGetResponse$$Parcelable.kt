@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import eh.a_2
-import eh.d_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
@@ -17,12 +17,12 @@ class `MyDrinkExchangeGetResponse$$Parcelable`(
 
     private val parcel: MyDrinkExchangeGetResponse
 
-) : Parcelable, d_2<MyDrinkExchangeGetResponse> {
+) : Parcelable, ParcelWrapper<MyDrinkExchangeGetResponse> {
 
     /**
-     * Each top-level write starts from a new a_2, as createFromParcel does for reading.
+     * Each top-level write starts from a new IdentityCollection, as createFromParcel does for reading.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, a_2())
+    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityCollection())
 
     override fun getParcel(): MyDrinkExchangeGetResponse = parcel
 
@@ -35,7 +35,7 @@ class `MyDrinkExchangeGetResponse$$Parcelable`(
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<`MyDrinkExchangeGetResponse$$Parcelable`> {
-            override fun createFromParcel(parcel: Parcel): `MyDrinkExchangeGetResponse$$Parcelable` = `MyDrinkExchangeGetResponse$$Parcelable`(`MyDrinkExchangeGetResponse$$Parcelable`.read(parcel, a_2()))
+            override fun createFromParcel(parcel: Parcel): `MyDrinkExchangeGetResponse$$Parcelable` = `MyDrinkExchangeGetResponse$$Parcelable`(`MyDrinkExchangeGetResponse$$Parcelable`.read(parcel, IdentityCollection()))
             override fun newArray(size: Int): Array<`MyDrinkExchangeGetResponse$$Parcelable`?> = arrayOfNulls(size)
         }
 
@@ -44,19 +44,19 @@ class `MyDrinkExchangeGetResponse$$Parcelable`(
          * loadStatus, loadError, isEmpty. Any change must be made to both.
          */
         @JvmStatic
-        fun read(parcel: Parcel, parcelContext: a_2): MyDrinkExchangeGetResponse {
+        fun read(parcel: Parcel, parcelContext: IdentityCollection): MyDrinkExchangeGetResponse {
             val id: Int = parcel.readInt()
             // An id seen before refers to an instance already read from this parcel
-            if (parcelContext.a(id)) {
-                if (parcelContext.d(id)) {
+            if (parcelContext.containsKey(id)) {
+                if (parcelContext.isReserved(id)) {
                     throw org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return parcelContext.b(id) as MyDrinkExchangeGetResponse
+                    return parcelContext.get(id) as MyDrinkExchangeGetResponse
                 }
             } else {
                 // Status and list are read before construction because the constructor takes them;
                 // the remaining fields are assigned afterwards.
-                val assignedId: Int = parcelContext.g()
+                val assignedId: Int = parcelContext.reserve()
                 val status: Status? = `Status$$Parcelable`.read(parcel, parcelContext)
                 val list: ArrayList<ExchangeableMyDrink>?
                 var int: Int = parcel.readInt()
@@ -74,24 +74,24 @@ class `MyDrinkExchangeGetResponse$$Parcelable`(
                 }
                 val myDrinkExchangeGetResponse_Parcel: MyDrinkExchangeGetResponse
                 myDrinkExchangeGetResponse_Parcel = MyDrinkExchangeGetResponse(status, list)
-                parcelContext.f(assignedId, myDrinkExchangeGetResponse_Parcel)
+                parcelContext.put(assignedId, myDrinkExchangeGetResponse_Parcel)
                 myDrinkExchangeGetResponse_Parcel.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, parcelContext)
                 myDrinkExchangeGetResponse_Parcel.loadError = `LoadError$$Parcelable`.read(parcel, parcelContext)
                 // Only exactly 1 reads as true; write emits 1 or 0.
                 myDrinkExchangeGetResponse_Parcel.isEmpty = (parcel.readInt() == 1)
-                parcelContext.f(id, myDrinkExchangeGetResponse_Parcel)
+                parcelContext.put(id, myDrinkExchangeGetResponse_Parcel)
                 return myDrinkExchangeGetResponse_Parcel
             }
         }
 
         @JvmStatic
-        fun write(myDrinkExchangeGetResponse_Parcel: MyDrinkExchangeGetResponse, parcel: Parcel, flags: Int, parcelContext: a_2) {
-            val id: Int = parcelContext.c(myDrinkExchangeGetResponse_Parcel)
+        fun write(myDrinkExchangeGetResponse_Parcel: MyDrinkExchangeGetResponse, parcel: Parcel, flags: Int, parcelContext: IdentityCollection) {
+            val id: Int = parcelContext.getKey(myDrinkExchangeGetResponse_Parcel)
             // -1 means this instance was not yet written in this context, so a new id and the full
             // body follow. Otherwise only the existing id is written, and read returns the
             // instance already built for it.
             if (id == -1) {
-                parcel.writeInt(parcelContext.e(myDrinkExchangeGetResponse_Parcel))
+                parcel.writeInt(parcelContext.put(myDrinkExchangeGetResponse_Parcel))
                 `Status$$Parcelable`.write(myDrinkExchangeGetResponse_Parcel.status, parcel, flags, parcelContext)
                 if (myDrinkExchangeGetResponse_Parcel.list == null) {
                     // -1 so that read restores null rather than an empty list.

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.ExchangeableMyDrink;
@@ -12,18 +12,18 @@ import jp.co.brinenia.data.api.dto.ExchangeableMyDrink;
  * Mirrors list, load status, load error and the empty flag into four flows, emitting only changed
  * fields.
  */
-public final class MyDrinkExchangeGetResponseStore extends a_2<MyDrinkExchangeGetResponse> {
-    public final StateFlow<List<ExchangeableMyDrink>> list;
-    public final StateFlow<LoadingStatus> loadStatus;
-    public final StateFlow<LoadError> loadError;
-    public final StateFlow<Boolean> isEmpty;
+public final class MyDrinkExchangeGetResponseStore extends Store<MyDrinkExchangeGetResponse> {
+    public final BehaviorSubject<List<ExchangeableMyDrink>> list;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadError> loadError;
+    public final BehaviorSubject<Boolean> isEmpty;
 
     public MyDrinkExchangeGetResponseStore() {
         data = new MyDrinkExchangeGetResponse();
-        list = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
+        list = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
     }
 
     @Override
@@ -43,24 +43,24 @@ public final class MyDrinkExchangeGetResponseStore extends a_2<MyDrinkExchangeGe
         // another [a] emits nothing.
         if (newData.getList() != null && (data.getList() == null || !data.getList().equals(newData.getList()))) {
             data.setList(newData.getList());
-            list.emit(newData.getList());
+            list.onNext(newData.getList());
         }
 
         if (newData.getLoadStatus() != null && (data.getLoadStatus() == null || !data.getLoadStatus().equals(newData.getLoadStatus()))) {
             data.setLoadStatus(newData.getLoadStatus());
-            loadStatus.emit(newData.getLoadStatus());
+            loadStatus.onNext(newData.getLoadStatus());
         }
 
         if (newData.getLoadError() != null && (data.getLoadError() == null || !data.getLoadError().equals(newData.getLoadError()))) {
             data.setLoadError(newData.getLoadError());
-            loadError.emit(newData.getLoadError());
+            loadError.onNext(newData.getLoadError());
         }
 
         // No null case for a primitive. Every call is compared, so false can replace a stored
         // true.
         if (data.isEmpty() != newData.isEmpty()) {
             data.setEmpty(newData.isEmpty());
-            isEmpty.emit(newData.isEmpty());
+            isEmpty.onNext(newData.isEmpty());
         }
     }
 }

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import eh.a_2
-import eh.d_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
@@ -17,12 +17,12 @@ class `MyDrinkExchangeListGetResponse$$Parcelable`(
 
     private val parcel: MyDrinkExchangeListGetResponse
 
-) : Parcelable, d_2<MyDrinkExchangeListGetResponse> {
+) : Parcelable, ParcelWrapper<MyDrinkExchangeListGetResponse> {
 
     /**
-     * Each top-level write starts from a new a_2, as createFromParcel does for reading.
+     * Each top-level write starts from a new IdentityCollection, as createFromParcel does for reading.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, a_2())
+    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityCollection())
 
     override fun getParcel(): MyDrinkExchangeListGetResponse = parcel
 
@@ -35,7 +35,7 @@ class `MyDrinkExchangeListGetResponse$$Parcelable`(
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<`MyDrinkExchangeListGetResponse$$Parcelable`> {
-            override fun createFromParcel(parcel: Parcel): `MyDrinkExchangeListGetResponse$$Parcelable` = `MyDrinkExchangeListGetResponse$$Parcelable`(`MyDrinkExchangeListGetResponse$$Parcelable`.read(parcel, a_2()))
+            override fun createFromParcel(parcel: Parcel): `MyDrinkExchangeListGetResponse$$Parcelable` = `MyDrinkExchangeListGetResponse$$Parcelable`(`MyDrinkExchangeListGetResponse$$Parcelable`.read(parcel, IdentityCollection()))
             override fun newArray(size: Int): Array<`MyDrinkExchangeListGetResponse$$Parcelable`?> = arrayOfNulls(size)
         }
 
@@ -44,19 +44,19 @@ class `MyDrinkExchangeListGetResponse$$Parcelable`(
          * loadStatus, loadError, isEmpty. Any change must be made to both.
          */
         @JvmStatic
-        fun read(parcel: Parcel, parcelContext: a_2): MyDrinkExchangeListGetResponse {
+        fun read(parcel: Parcel, parcelContext: IdentityCollection): MyDrinkExchangeListGetResponse {
             val id: Int = parcel.readInt()
             // An id seen before refers to an instance already read from this parcel
-            if (parcelContext.a(id)) {
-                if (parcelContext.d(id)) {
+            if (parcelContext.containsKey(id)) {
+                if (parcelContext.isReserved(id)) {
                     throw org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return parcelContext.b(id) as MyDrinkExchangeListGetResponse
+                    return parcelContext.get(id) as MyDrinkExchangeListGetResponse
                 }
             } else {
                 // Status and list are read before construction because the constructor takes them;
                 // the remaining fields are assigned afterwards.
-                val assignedId: Int = parcelContext.g()
+                val assignedId: Int = parcelContext.reserve()
                 val status: Status? = `Status$$Parcelable`.read(parcel, parcelContext)
                 val list: ArrayList<Product>?
                 var int: Int = parcel.readInt()
@@ -74,24 +74,24 @@ class `MyDrinkExchangeListGetResponse$$Parcelable`(
                 }
                 val myDrinkExchangeListGetResponse_Parcel: MyDrinkExchangeListGetResponse
                 myDrinkExchangeListGetResponse_Parcel = MyDrinkExchangeListGetResponse(status, list)
-                parcelContext.f(assignedId, myDrinkExchangeListGetResponse_Parcel)
+                parcelContext.put(assignedId, myDrinkExchangeListGetResponse_Parcel)
                 myDrinkExchangeListGetResponse_Parcel.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, parcelContext)
                 myDrinkExchangeListGetResponse_Parcel.loadError = `LoadError$$Parcelable`.read(parcel, parcelContext)
                 // Only exactly 1 reads as true; write emits 1 or 0.
                 myDrinkExchangeListGetResponse_Parcel.isEmpty = (parcel.readInt() == 1)
-                parcelContext.f(id, myDrinkExchangeListGetResponse_Parcel)
+                parcelContext.put(id, myDrinkExchangeListGetResponse_Parcel)
                 return myDrinkExchangeListGetResponse_Parcel
             }
         }
 
         @JvmStatic
-        fun write(myDrinkExchangeListGetResponse_Parcel: MyDrinkExchangeListGetResponse, parcel: Parcel, flags: Int, parcelContext: a_2) {
-            val id: Int = parcelContext.c(myDrinkExchangeListGetResponse_Parcel)
+        fun write(myDrinkExchangeListGetResponse_Parcel: MyDrinkExchangeListGetResponse, parcel: Parcel, flags: Int, parcelContext: IdentityCollection) {
+            val id: Int = parcelContext.getKey(myDrinkExchangeListGetResponse_Parcel)
             // -1 means this instance was not yet written in this context, so a new id and the full
             // body follow. Otherwise only the existing id is written, and read returns the
             // instance already built for it.
             if (id == -1) {
-                parcel.writeInt(parcelContext.e(myDrinkExchangeListGetResponse_Parcel))
+                parcel.writeInt(parcelContext.put(myDrinkExchangeListGetResponse_Parcel))
                 `Status$$Parcelable`.write(myDrinkExchangeListGetResponse_Parcel.status, parcel, flags, parcelContext)
                 if (myDrinkExchangeListGetResponse_Parcel.list == null) {
                     // -1 so that read restores null rather than an empty list.

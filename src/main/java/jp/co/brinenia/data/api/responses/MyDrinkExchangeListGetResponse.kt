@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import gc.a_2
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -19,7 +18,7 @@ data class MyDrinkExchangeListGetResponse(
 
     override var status: Status? = null,
 
-    @field:c_2("result")
+    @field:SerializedName("result")
     override var list: List<Product>? = null
 
 ) : PossibleEmptyListApiResponse<Product> {
@@ -28,13 +27,13 @@ data class MyDrinkExchangeListGetResponse(
      * Declared outside the constructor, so data-class equals, hashCode and copy ignore these
      * three; they default to not empty, not loading with LoadType.NONE, and ErrorType.NONE.
      */
-    @field:a_2
+    @field:Transient
     override var isEmpty: Boolean = false
 
-    @field:a_2
+    @field:Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
 
-    @field:a_2
+    @field:Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     companion object : ProductFactory<MyDrinkExchangeListGetResponse> {

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.MyDrink
@@ -16,13 +16,14 @@ import org.parceler.ParcelerRuntimeException
  * Parcel wrapper for the response; write and read must handle the fields in the same order.
  */
 class `MyDrinkExpirationResponse$$Parcelable`(
-    override val parcel: MyDrinkExpirationResponse
+    private val parcel: MyDrinkExpirationResponse
 ) : Parcelable, ParcelWrapper<MyDrinkExpirationResponse> {
+    override fun getParcel(): MyDrinkExpirationResponse = parcel
     /**
      * Each top-level write starts a fresh context, so instance ids are shared only within one
      * parcel.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, ParcelContext())
+    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityCollection())
 
     override fun describeContents() = 0
 
@@ -31,7 +32,7 @@ class `MyDrinkExpirationResponse$$Parcelable`(
             override fun createFromParcel(parcel: Parcel) = `MyDrinkExpirationResponse$$Parcelable`(
                 read(
                     parcel,
-                    ParcelContext()
+                    IdentityCollection()
                 )
             )
 
@@ -39,20 +40,20 @@ class `MyDrinkExpirationResponse$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): MyDrinkExpirationResponse {
+        fun read(parcel: Parcel, context: IdentityCollection): MyDrinkExpirationResponse {
             // The first int is the instance id; a known id means this response was already read,
             // so the stored instance is reused.
             val _localInstanceID_ = parcel.readInt()
-            if(context.containsId(_localInstanceID_)) {
+            if(context.containsKey(_localInstanceID_)) {
                 // An id whose instance is still being built cannot be resolved, so reading stops.
-                if(context.isLoop(_localInstanceID_)) {
+                if(context.isReserved(_localInstanceID_)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getObject(_localInstanceID_) as MyDrinkExpirationResponse
+                    return context.get(_localInstanceID_) as MyDrinkExpirationResponse
                 }
             }
             // The reserved id marks this instance as being built until it is stored
-            val _reservationID_ = context.reserveId()
+            val _reservationID_ = context.reserve()
             var _status : Status? = (`Status$$Parcelable`.read(parcel, context))
             var _list : MutableList<MyDrink>? = null
             // A negative size stands for a null list and zero gives an empty list; a size of 2
@@ -69,24 +70,24 @@ class `MyDrinkExpirationResponse$$Parcelable`(
             val _myDrinkExpirationResponse = MyDrinkExpirationResponse(_status, _list)
             // Stored under the reservation before the remaining fields are read, so nested
             // back-references resolve to this instance.
-            context.putObject(_reservationID_, _myDrinkExpirationResponse)
+            context.put(_reservationID_, _myDrinkExpirationResponse)
             _myDrinkExpirationResponse.loadStatus = (`LoadingStatus$$Parcelable`.read(parcel, context))
             _myDrinkExpirationResponse.loadError = (`LoadError$$Parcelable`.read(parcel, context))
             // Written as 1 or 0; any other value reads as false.
             _myDrinkExpirationResponse.isEmpty = (parcel.readInt() == 1)
-            context.putObject(_localInstanceID_, _myDrinkExpirationResponse)
+            context.put(_localInstanceID_, _myDrinkExpirationResponse)
             return _myDrinkExpirationResponse
         }
 
         @JvmStatic
-        fun write(response: MyDrinkExpirationResponse, dest: Parcel, flags: Int, context: ParcelContext) {
+        fun write(response: MyDrinkExpirationResponse, dest: Parcel, flags: Int, context: IdentityCollection) {
             // -1 means this response is not yet in the context; a repeat is written as its id
             // alone.
-            val _localInstanceID_ = context.findId(response)
+            val _localInstanceID_ = context.getKey(response)
             if(_localInstanceID_ != -1) {
                 dest.writeInt(_localInstanceID_)
             } else {
-                dest.writeInt(context.assignId(response))
+                dest.writeInt(context.put(response))
                 `Status$$Parcelable`.write(response.status, dest, flags, context)
                 if(response.list == null) {
                     // -1 marks a null list, matching the negative check in read.

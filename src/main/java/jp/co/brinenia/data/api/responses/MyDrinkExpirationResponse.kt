@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
-import serialization.Ignored
-import serialization.Named
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.MyDrink
@@ -15,18 +14,18 @@ import org.parceler.Parcel
 data class MyDrinkExpirationResponse(
     override var status: Status? = null,
 
-    @field:Named("result")
+    @field:SerializedName("result")
     override var list: List<MyDrink>? = null
 ): PossibleEmptyListApiResponse<MyDrink> {
     /**
      * Marked Ignored so these three are not taken from the response body; they start as not empty,
      * with no load running and no error.
      */
-    @field:Ignored
+    @field:Transient
     override var isEmpty = false
-    @field:Ignored
+    @field:Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
-    @field:Ignored
+    @field:Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

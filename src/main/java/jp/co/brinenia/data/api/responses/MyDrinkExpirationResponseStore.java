@@ -2,17 +2,17 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.MyDrink;
 
-public final class MyDrinkExpirationResponseStore extends a_2<MyDrinkExpirationResponse> {
-    public final StateFlow<List<MyDrink>> list = StateFlow.create();
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
-    public final StateFlow<LoadError> loadError = StateFlow.create();
-    public final StateFlow<Boolean> isEmpty = StateFlow.create();
+public final class MyDrinkExpirationResponseStore extends Store<MyDrinkExpirationResponse> {
+    public final BehaviorSubject<List<MyDrink>> list = BehaviorSubject.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> isEmpty = BehaviorSubject.create();
 
     public MyDrinkExpirationResponseStore() {
         // Both overrides below use data without a null check, so it is set before either can run.
@@ -40,25 +40,25 @@ public final class MyDrinkExpirationResponseStore extends a_2<MyDrinkExpirationR
             // sees the new value.
             if (data.getList() == null || !data.getList().equals(newState.getList())) {
                 data.setList(newState.getList());
-                list.emit(newState.getList());
+                list.onNext(newState.getList());
             }
         }
         if (newState.getLoadStatus() != null) {
             if (data.getLoadStatus() == null || !data.getLoadStatus().equals(newState.getLoadStatus())) {
                 data.setLoadStatus(newState.getLoadStatus());
-                loadStatus.emit(newState.getLoadStatus());
+                loadStatus.onNext(newState.getLoadStatus());
             }
         }
         if (newState.getLoadError() != null) {
             if (data.getLoadError() == null || !data.getLoadError().equals(newState.getLoadError())) {
                 data.setLoadError(newState.getLoadError());
-                loadError.emit(newState.getLoadError());
+                loadError.onNext(newState.getLoadError());
             }
         }
         // This check applies even when newState carries false, which turns a stored true back off.
         if (data.isEmpty() != newState.isEmpty()) {
             data.setEmpty(newState.isEmpty());
-            isEmpty.emit(newState.isEmpty());
+            isEmpty.onNext(newState.isEmpty());
         }
     }
 }

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.MyDrinkSummary
@@ -16,40 +16,41 @@ import org.parceler.ParcelerRuntimeException
  * Parcel wrapper for the response; write and read must keep the same field order.
  */
 class `MyDrinkGetResponse$$Parcelable`(
-    override val parcel: MyDrinkGetResponse
+    private val parcel: MyDrinkGetResponse
 ) : Parcelable, ParcelWrapper<MyDrinkGetResponse> {
+    override fun getParcel(): MyDrinkGetResponse = parcel
     /**
      * Each top-level write starts a fresh context, so instance ids are shared only within one
      * parcel.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, ParcelContext())
+    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityCollection())
 
     override fun describeContents() = 0
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<`MyDrinkGetResponse$$Parcelable`> = object: Parcelable.Creator<`MyDrinkGetResponse$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel) = `MyDrinkGetResponse$$Parcelable`(
-                read(parcel, ParcelContext())
+                read(parcel, IdentityCollection())
             )
 
             override fun newArray(size: Int) = arrayOfNulls<`MyDrinkGetResponse$$Parcelable`>(size)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): MyDrinkGetResponse {
+        fun read(parcel: Parcel, context: IdentityCollection): MyDrinkGetResponse {
             // The first int is the instance id; a known id means this response was already read,
             // so the stored instance is reused.
             val _localInstanceID_ = parcel.readInt()
-            if(context.containsId(_localInstanceID_)) {
+            if(context.containsKey(_localInstanceID_)) {
                 // An id whose instance is still being built cannot be resolved, so reading stops.
-                if(context.isLoop(_localInstanceID_)) {
+                if(context.isReserved(_localInstanceID_)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getObject(_localInstanceID_) as MyDrinkGetResponse
+                    return context.get(_localInstanceID_) as MyDrinkGetResponse
                 }
             }
             // The reserved id marks this instance as being built until it is stored
-            val _reservationID_ = context.reserveId()
+            val _reservationID_ = context.reserve()
             var _status : Status? = (`Status$$Parcelable`.read(parcel, context))
             var _list : MutableList<MyDrinkSummary>? = null
             // A negative size stands for a null list and zero gives an empty list; a size of 3
@@ -66,23 +67,23 @@ class `MyDrinkGetResponse$$Parcelable`(
             val _myDrinkGetResponse = MyDrinkGetResponse(_status, _list)
             // Stored under the reservation before the remaining fields are read, so nested
             // back-references resolve to this instance.
-            context.putObject(_reservationID_, _myDrinkGetResponse)
+            context.put(_reservationID_, _myDrinkGetResponse)
             _myDrinkGetResponse.loadStatus = (`LoadingStatus$$Parcelable`.read(parcel, context))
             _myDrinkGetResponse.loadError = (`LoadError$$Parcelable`.read(parcel, context))
             // Written as 1 or 0; any other value reads as false.
             _myDrinkGetResponse.isEmpty = (parcel.readInt() == 1)
-            context.putObject(_localInstanceID_, _myDrinkGetResponse)
+            context.put(_localInstanceID_, _myDrinkGetResponse)
             return _myDrinkGetResponse
         }
 
         @JvmStatic
-        fun write(response: MyDrinkGetResponse, dest: Parcel, flags: Int, context: ParcelContext) {
+        fun write(response: MyDrinkGetResponse, dest: Parcel, flags: Int, context: IdentityCollection) {
             // -1 means not yet written in this context; a repeat is written as its id alone.
-            val _localInstanceID_ = context.findId(response)
+            val _localInstanceID_ = context.getKey(response)
             if(_localInstanceID_ != -1) {
                 dest.writeInt(_localInstanceID_)
             } else {
-                dest.writeInt(context.assignId(response))
+                dest.writeInt(context.put(response))
                 `Status$$Parcelable`.write(response.status, dest, flags, context)
                 if(response.list == null) {
                     // -1 marks a null list, matching the negative check in read.

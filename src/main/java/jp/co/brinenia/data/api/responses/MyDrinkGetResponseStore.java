@@ -2,17 +2,17 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.MyDrinkSummary;
 
-public final class MyDrinkGetResponseStore extends a_2<MyDrinkGetResponse> {
-    public final StateFlow<List<MyDrinkSummary>> list = StateFlow.create();
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
-    public final StateFlow<LoadError> loadError = StateFlow.create();
-    public final StateFlow<Boolean> isEmpty = StateFlow.create();
+public final class MyDrinkGetResponseStore extends Store<MyDrinkGetResponse> {
+    public final BehaviorSubject<List<MyDrinkSummary>> list = BehaviorSubject.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> isEmpty = BehaviorSubject.create();
 
     public MyDrinkGetResponseStore() {
         // data is dereferenced unchecked in copyCurrentState and setData, so it is assigned here.
@@ -39,25 +39,25 @@ public final class MyDrinkGetResponseStore extends a_2<MyDrinkGetResponse> {
             // Lists with equal elements count as unchanged, even when they are separate objects.
             if (data.getList() == null || !data.getList().equals(newState.getList())) {
                 data.setList(newState.getList());
-                list.emit(newState.getList());
+                list.onNext(newState.getList());
             }
         }
         if (newState.getLoadStatus() != null) {
             if (data.getLoadStatus() == null || !data.getLoadStatus().equals(newState.getLoadStatus())) {
                 data.setLoadStatus(newState.getLoadStatus());
-                loadStatus.emit(newState.getLoadStatus());
+                loadStatus.onNext(newState.getLoadStatus());
             }
         }
         if (newState.getLoadError() != null) {
             if (data.getLoadError() == null || !data.getLoadError().equals(newState.getLoadError())) {
                 data.setLoadError(newState.getLoadError());
-                loadError.emit(newState.getLoadError());
+                loadError.onNext(newState.getLoadError());
             }
         }
         // The boolean is always compared, so false in newState clears a stored true.
         if (data.isEmpty() != newState.isEmpty()) {
             data.setEmpty(newState.isEmpty());
-            isEmpty.emit(newState.isEmpty());
+            isEmpty.onNext(newState.isEmpty());
         }
     }
 }

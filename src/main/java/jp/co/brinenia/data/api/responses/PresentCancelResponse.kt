@@ -2,8 +2,6 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import json.Transient
-
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Present
@@ -35,13 +33,13 @@ data class PresentCancelResponse(
     override var loadStatus: LoadingStatus =
         LoadingStatus(
             isLoading = false,
-            loadType = LoadType.NONE
+            type = LoadType.NONE
         )
 
     @Transient
     override var loadError: LoadError =
         LoadError(
-            error = Throwable(),
-            errorType = ErrorType.NONE
+            throwable = Throwable(),
+            type = ErrorType.NONE
         )
 }

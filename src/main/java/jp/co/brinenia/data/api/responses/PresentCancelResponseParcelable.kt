@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import parceler.IdentityCollection
-import parceler.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
@@ -51,7 +51,7 @@ open class `PresentCancelResponse$$Parcelable`(private var presentCancelResponse
                 `LoadError$$Parcelable`.write(instance.loadError, out, flags, context)
                 // read treats only 1 as true.
                 out.writeInt(if (instance.isCompleting) 1 else 0)
-                `Present$$Parcelable`.write(instance.present, out, flags, context)
+                instance.present?.let { `Present$$Parcelable`.write(it, out, flags, context) } ?: out.writeInt(0) // 0 is the identity key of null
             }
         }
 

@@ -1,16 +1,16 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Present;
 
-public final class PresentCancelResponseStore extends a_2<PresentCancelResponse> {
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
-    public final StateFlow<LoadError> loadError = StateFlow.create();
-    public final StateFlow<Boolean> isCompleting = StateFlow.create();
-    public final StateFlow<Present> present = StateFlow.create();
+public final class PresentCancelResponseStore extends Store<PresentCancelResponse> {
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> isCompleting = BehaviorSubject.create();
+    public final BehaviorSubject<Present> present = BehaviorSubject.create();
 
     public PresentCancelResponseStore() {
         // copyCurrentState and setData use data without a null check, so it must be assigned here.
@@ -36,24 +36,24 @@ public final class PresentCancelResponseStore extends a_2<PresentCancelResponse>
         if (newState.getLoadStatus() != null) {
             if (data.getLoadStatus() == null || !data.getLoadStatus().equals(newState.getLoadStatus())) {
                 data.setLoadStatus(newState.getLoadStatus());
-                loadStatus.emit(newState.getLoadStatus());
+                loadStatus.onNext(newState.getLoadStatus());
             }
         }
         if (newState.getLoadError() != null) {
             if (data.getLoadError() == null || !data.getLoadError().equals(newState.getLoadError())) {
                 data.setLoadError(newState.getLoadError());
-                loadError.emit(newState.getLoadError());
+                loadError.onNext(newState.getLoadError());
             }
         }
         // The flag is applied whatever its value, so false clears a stored true.
         if (data.isCompleting() != newState.isCompleting()) {
             data.setCompleting(newState.isCompleting());
-            isCompleting.emit(newState.isCompleting());
+            isCompleting.onNext(newState.isCompleting());
         }
         if (newState.getPresent() != null) {
             if (data.getPresent() == null || !data.getPresent().equals(newState.getPresent())) {
                 data.setPresent(newState.getPresent());
-                present.emit(newState.getPresent());
+                present.onNext(newState.getPresent());
             }
         }
     }

@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import json.SerializedName
-import json.Transient
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -29,13 +28,13 @@ data class PresentResponse(
     override var loadStatus: LoadingStatus =
         LoadingStatus(
             isLoading = false,
-            loadType = LoadType.NONE
+            type = LoadType.NONE
         )
 
     @Transient
     override var loadError: LoadError =
         LoadError(
-            error = Throwable(),
-            errorType = ErrorType.NONE
+            throwable = Throwable(),
+            type = ErrorType.NONE
         )
 }

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import parceler.IdentityCollection
-import parceler.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
@@ -48,7 +48,7 @@ open class `PresentResponse$$Parcelable`(private var presentResponse: PresentRes
                 // order, so any change must be made in both.
                 out.writeInt(context.put(instance))
                 `Status$$Parcelable`.write(instance.status, out, flags, context)
-                `Present$$Parcelable`.write(instance.present, out, flags, context)
+                instance.present?.let { `Present$$Parcelable`.write(it, out, flags, context) } ?: out.writeInt(0) // 0 is the identity key of null
                 `LoadingStatus$$Parcelable`.write(instance.loadStatus, out, flags, context)
                 `LoadError$$Parcelable`.write(instance.loadError, out, flags, context)
             }

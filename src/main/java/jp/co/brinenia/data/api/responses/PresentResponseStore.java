@@ -1,15 +1,15 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Present;
 
-public final class PresentResponseStore extends a_2<PresentResponse> {
-    public final StateFlow<Present> present = StateFlow.create();
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
-    public final StateFlow<LoadError> loadError = StateFlow.create();
+public final class PresentResponseStore extends Store<PresentResponse> {
+    public final BehaviorSubject<Present> present = BehaviorSubject.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
     public PresentResponseStore() {
         // data is used unchecked by both overrides, so it is assigned here.
@@ -33,19 +33,19 @@ public final class PresentResponseStore extends a_2<PresentResponse> {
         if (newState.getPresent() != null) {
             if (data.getPresent() == null || !data.getPresent().equals(newState.getPresent())) {
                 data.setPresent(newState.getPresent());
-                present.emit(newState.getPresent());
+                present.onNext(newState.getPresent());
             }
         }
         if (newState.getLoadStatus() != null) {
             if (data.getLoadStatus() == null || !data.getLoadStatus().equals(newState.getLoadStatus())) {
                 data.setLoadStatus(newState.getLoadStatus());
-                loadStatus.emit(newState.getLoadStatus());
+                loadStatus.onNext(newState.getLoadStatus());
             }
         }
         if (newState.getLoadError() != null) {
             if (data.getLoadError() == null || !data.getLoadError().equals(newState.getLoadError())) {
                 data.setLoadError(newState.getLoadError());
-                loadError.emit(newState.getLoadError());
+                loadError.onNext(newState.getLoadError());
             }
         }
     }

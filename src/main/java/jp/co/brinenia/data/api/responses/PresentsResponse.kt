@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import json.SerializedName
-import json.Transient
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -23,7 +22,7 @@ data class PresentsResponse(
     override var status: Status? = null,
     @field:SerializedName("result")
     override var list: List<Present>? = null
-) : PossibleEmptyListApiResponse {
+) : PossibleEmptyListApiResponse<Present> {
 
     companion object : ProductFactory<PresentsResponse> {
         override fun newInstance(): PresentsResponse = PresentsResponse()
@@ -36,13 +35,13 @@ data class PresentsResponse(
     override var loadStatus: LoadingStatus =
         LoadingStatus(
             isLoading = false,
-            loadType = LoadType.NONE
+            type = LoadType.NONE
         )
 
     @Transient
     override var loadError: LoadError =
         LoadError(
-            error = Throwable(),
-            errorType = ErrorType.NONE
+            throwable = Throwable(),
+            type = ErrorType.NONE
         )
 }

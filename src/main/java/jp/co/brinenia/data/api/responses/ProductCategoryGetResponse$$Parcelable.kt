@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.ProductCategory
@@ -44,18 +44,18 @@ open class `ProductCategoryGetResponse$$Parcelable`(
         fun read(parcel: Parcel, context: IdentityCollection): ProductCategoryGetResponse {
             // The leading int is the identity that write put first for this instance.
             val identity = parcel.readInt()
-            if (context.a(identity)) {
-                if (context.d(identity)) {
+            if (context.containsKey(identity)) {
+                if (context.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
 
-                return context.b(identity).let {
+                return context.get<ProductCategoryGetResponse>(identity).let {
                     @Suppress("UNCHECKED_CAST")
                     it as ProductCategoryGetResponse
                 }
             }
 
-            val itemId = context.g()
+            val itemId = context.reserve()
             val status = `Status$$Parcelable`.read(parcel, context)
             var categoryList: ArrayList<ProductCategory>? = null
             // A negative count means the list was written as null. A count of zero still yields an
@@ -72,10 +72,10 @@ open class `ProductCategoryGetResponse$$Parcelable`(
                     categoryList = categoryList
                 )
 
-            context.f(itemId, productGetResponse)
+            context.put(itemId, productGetResponse)
             productGetResponse.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
             productGetResponse.loadError = `LoadError$$Parcelable`.read(parcel, context)
-            context.f(identity, productGetResponse)
+            context.put(identity, productGetResponse)
 
             return productGetResponse
         }
@@ -83,12 +83,12 @@ open class `ProductCategoryGetResponse$$Parcelable`(
         @JvmStatic
         fun write(productGetResponse: ProductCategoryGetResponse, parcel: Parcel, flags: Int, context: IdentityCollection) {
             // Any value other than -1 is written on its own, and no fields follow it.
-            val parcelResponseId = context.c(productGetResponse)
+            val parcelResponseId = context.getKey(productGetResponse)
             if (parcelResponseId != -1) {
                 parcel.writeInt(parcelResponseId)
                 return
             } else {
-                val identity = context.e(productGetResponse)
+                val identity = context.put(productGetResponse)
                 parcel.writeInt(identity)
             }
 

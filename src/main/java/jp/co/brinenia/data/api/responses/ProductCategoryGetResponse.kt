@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
-import gc.Expose
-import gc.SerializedName
+import store.ProductFactory
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.ProductCategory
@@ -21,9 +20,9 @@ data class ProductCategoryGetResponse(
     @SerializedName("result")
     var categoryList: List<ProductCategory>?
 ) : BrineNiaApiResponse {
-    @Expose
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
-    @Expose
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -2,16 +2,16 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.ProductCategory;
 
-public final class ProductCategoryGetResponseStore extends a_2<ProductCategoryGetResponse> {
-    public final StateFlow<List<ProductCategory>> categoryList = StateFlow.create();
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
-    public final StateFlow<LoadError> loadError = StateFlow.create();
+public final class ProductCategoryGetResponseStore extends Store<ProductCategoryGetResponse> {
+    public final BehaviorSubject<List<ProductCategory>> categoryList = BehaviorSubject.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
     public ProductCategoryGetResponseStore() {
         // copyCurrentState and setData read data with no null check, so it is assigned here.
@@ -37,19 +37,19 @@ public final class ProductCategoryGetResponseStore extends a_2<ProductCategoryGe
             // the emission.
             if (data.getCategoryList() == null || !data.getCategoryList().equals(newState.getCategoryList())) {
                 data.setCategoryList(newState.getCategoryList());
-                categoryList.emit(newState.getCategoryList());
+                categoryList.onNext(newState.getCategoryList());
             }
         }
         if (newState.getLoadStatus() != null) {
             if (data.getLoadStatus() == null || !data.getLoadStatus().equals(newState.getLoadStatus())) {
                 data.setLoadStatus(newState.getLoadStatus());
-                loadStatus.emit(newState.getLoadStatus());
+                loadStatus.onNext(newState.getLoadStatus());
             }
         }
         if (newState.getLoadError() != null) {
             if (data.getLoadError() == null || !data.getLoadError().equals(newState.getLoadError())) {
                 data.setLoadError(newState.getLoadError());
-                loadError.emit(newState.getLoadError());
+                loadError.onNext(newState.getLoadError());
             }
         }
     }

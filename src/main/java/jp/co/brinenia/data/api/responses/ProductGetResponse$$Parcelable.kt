@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.`MyDrink$$Parcelable`
@@ -39,18 +39,18 @@ open class `ProductGetResponse$$Parcelable`(
         @JvmStatic
         fun read(parcel: Parcel, context: IdentityCollection): ProductGetResponse {
             val identity = parcel.readInt()
-            if (context.a(identity)) {
-                if (context.d(identity)) {
+            if (context.containsKey(identity)) {
+                if (context.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
 
-                return context.b(identity).let {
+                return context.get<ProductGetResponse>(identity).let {
                     @Suppress("UNCHECKED_CAST")
                     it as ProductGetResponse
                 }
             }
 
-            val itemId = context.g()
+            val itemId = context.reserve()
             // Kotlin evaluates arguments in the order they are written, so status is read before
             // myDrink. Swapping these lines would break the layout.
             val productGetResponse = ProductGetResponse(
@@ -58,31 +58,31 @@ open class `ProductGetResponse$$Parcelable`(
                     myDrink = `MyDrink$$Parcelable`.read(parcel, context)
                 )
 
-            context.f(itemId, productGetResponse)
+            context.put(itemId, productGetResponse)
             productGetResponse.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
             productGetResponse.loadError = `LoadError$$Parcelable`.read(parcel, context)
             // Only 1 reads as true; any other int gives false. This int is written last, so it
             // must stay the last read.
             productGetResponse.isPresentReceiving = 1 == parcel.readInt()
-            context.f(identity, productGetResponse)
+            context.put(identity, productGetResponse)
 
             return productGetResponse
         }
 
         @JvmStatic
         fun write(productGetResponse: ProductGetResponse, parcel: Parcel, flags: Int, context: IdentityCollection) {
-            val parcelResponseId = context.c(productGetResponse)
+            val parcelResponseId = context.getKey(productGetResponse)
             // Any value other than -1 is written alone and ends this instance's data.
             if (parcelResponseId != -1) {
                 parcel.writeInt(parcelResponseId)
                 return
             } else {
-                val identity = context.e(productGetResponse)
+                val identity = context.put(productGetResponse)
                 parcel.writeInt(identity)
             }
 
             `Status$$Parcelable`.write(productGetResponse.status, parcel, flags, context)
-            `MyDrink$$Parcelable`.write(productGetResponse.myDrink, parcel, flags, context)
+            productGetResponse.myDrink?.let { `MyDrink$$Parcelable`.write(it, parcel, flags, context) } ?: parcel.writeInt(0) // 0 is the identity key of null
             `LoadingStatus$$Parcelable`.write(productGetResponse.loadStatus, parcel, flags, context)
             `LoadError$$Parcelable`.write(productGetResponse.loadError, parcel, flags, context)
             // The boolean is stored as 1 or 0, matching the check in read.

@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
-import gc.Expose
-import gc.SerializedName
+import store.ProductFactory
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.MyDrink
@@ -21,11 +20,11 @@ data class ProductGetResponse(
      * This is not a constructor parameter. The parcel carries it as a trailing int, so it survives
      * a round trip.
      */
-    @Expose
+    @Transient
     var isPresentReceiving = false
-    @Expose
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
-    @Expose
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.responses;
 
-import reactive.StateEmitter;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.MyDrink;
@@ -10,14 +10,14 @@ import jp.co.brinenia.data.api.dto.MyDrink;
  * Holds one ProductGetResponse and an emitter per field. setData stores and emits a field only
  * when its value actually changed.
  */
-public final class ProductGetResponseStore extends a_2<ProductGetResponse> {
-  public final StateEmitter<MyDrink> myDrink = StateEmitter.create();
+public final class ProductGetResponseStore extends Store<ProductGetResponse> {
+  public final BehaviorSubject<MyDrink> myDrink = BehaviorSubject.create();
 
-  public final StateEmitter<LoadingStatus> loadStatus = StateEmitter.create();
+  public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-  public final StateEmitter<LoadError> loadError = StateEmitter.create();
+  public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
-  public final StateEmitter<Boolean> isPresentReceiving = StateEmitter.create();
+  public final BehaviorSubject<Boolean> isPresentReceiving = BehaviorSubject.create();
 
   public ProductGetResponseStore() {
     super();
@@ -47,7 +47,7 @@ public final class ProductGetResponseStore extends a_2<ProductGetResponse> {
       isDiffer = (this.data.getMyDrink() == null || !this.data.getMyDrink().equals(nextData.getMyDrink()));
       if(isDiffer) {
         this.data.setMyDrink(nextData.getMyDrink());
-        this.myDrink.emit(nextData.getMyDrink());
+        this.myDrink.onNext(nextData.getMyDrink());
       }
     }
     if(nextData.getLoadStatus() != null) {
@@ -55,7 +55,7 @@ public final class ProductGetResponseStore extends a_2<ProductGetResponse> {
       isDiffer = (this.data.getLoadStatus() == null || !this.data.getLoadStatus().equals(nextData.getLoadStatus()));
       if(isDiffer) {
         this.data.setLoadStatus(nextData.getLoadStatus());
-        this.loadStatus.emit(nextData.getLoadStatus());
+        this.loadStatus.onNext(nextData.getLoadStatus());
       }
     }
     if(nextData.getLoadError() != null) {
@@ -63,14 +63,14 @@ public final class ProductGetResponseStore extends a_2<ProductGetResponse> {
       isDiffer = (this.data.getLoadError() == null || !this.data.getLoadError().equals(nextData.getLoadError()));
       if(isDiffer) {
         this.data.setLoadError(nextData.getLoadError());
-        this.loadError.emit(nextData.getLoadError());
+        this.loadError.onNext(nextData.getLoadError());
       }
     }
     // A boolean has no "unset" state, so it is always compared. A nextData built without it resets
     // a stored true to false and emits false.
     if(this.data.isPresentReceiving() != nextData.isPresentReceiving()) {
       this.data.setPresentReceiving(nextData.isPresentReceiving());
-      this.isPresentReceiving.emit(nextData.isPresentReceiving());
+      this.isPresentReceiving.onNext(nextData.isPresentReceiving());
     }
   }
 }

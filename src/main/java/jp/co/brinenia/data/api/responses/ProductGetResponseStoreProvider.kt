@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.StoreProvider
+import store.StoreProvider
 
 /**
  * The default argument creates a new ProductGetResponseStore for each provider.

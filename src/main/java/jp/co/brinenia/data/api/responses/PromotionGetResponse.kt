@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import serialization.Excluded
-import serialization.Named
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -21,9 +20,9 @@ import org.parceler.Parcel
 @Parcel
 data class PromotionGetResponse(
         override var status: Status?,
-        @Named("result") var promotionList: List<Promotion>?,
+        @SerializedName("result") var promotionList: List<Promotion>?,
         var removePromotionCode: String? = null
-): PossibleEmptyListApiResponse {
+): PossibleEmptyListApiResponse<Promotion> {
 
     /**
      * Leaves status, promotionList and removePromotionCode null; newInstance depends on this form.
@@ -40,12 +39,12 @@ data class PromotionGetResponse(
      * Excluded fields are skipped by the serialization library but are still written to and read
      * from the parcel.
      */
-    @Excluded override var isEmpty: Boolean = false
+    @Transient override var isEmpty: Boolean = false
 
-    @Excluded override var list: List<Promotion>? = null
+    @Transient override var list: List<Promotion>? = null
 
-    @Excluded override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
+    @Transient override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
 
-    @Excluded override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
+    @Transient override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
 }

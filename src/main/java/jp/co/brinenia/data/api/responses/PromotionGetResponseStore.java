@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import reactive.StateEmitter;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Promotion;
@@ -12,16 +12,16 @@ import jp.co.brinenia.data.api.dto.Promotion;
  * promotionList and list are separate fields. Each has its own emitter, and each is compared and
  * emitted on its own.
  */
-public final class PromotionGetResponseStore extends a_2<PromotionGetResponse> {
-  public final StateEmitter<List<Promotion>> promotionList = StateEmitter.create();
+public final class PromotionGetResponseStore extends Store<PromotionGetResponse> {
+  public final BehaviorSubject<List<Promotion>> promotionList = BehaviorSubject.create();
 
-  public final StateEmitter<LoadingStatus> loadStatus = StateEmitter.create();
+  public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-  public final StateEmitter<LoadError> loadError = StateEmitter.create();
+  public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
-  public final StateEmitter<Boolean> isEmpty = StateEmitter.create();
+  public final BehaviorSubject<Boolean> isEmpty = BehaviorSubject.create();
 
-  public final StateEmitter<List<Promotion>> list = StateEmitter.create();
+  public final BehaviorSubject<List<Promotion>> list = BehaviorSubject.create();
 
   public PromotionGetResponseStore() {
     super();
@@ -55,7 +55,7 @@ public final class PromotionGetResponseStore extends a_2<PromotionGetResponse> {
       isDiffer = (this.data.getPromotionList() == null || !this.data.getPromotionList().equals(nextData.getPromotionList()));
       if(isDiffer) {
         this.data.setPromotionList(nextData.getPromotionList());
-        this.promotionList.emit(nextData.getPromotionList());
+        this.promotionList.onNext(nextData.getPromotionList());
       }
     }
     if(nextData.getLoadStatus() != null) {
@@ -63,7 +63,7 @@ public final class PromotionGetResponseStore extends a_2<PromotionGetResponse> {
       isDiffer = (this.data.getLoadStatus() == null || !this.data.getLoadStatus().equals(nextData.getLoadStatus()));
       if(isDiffer) {
         this.data.setLoadStatus(nextData.getLoadStatus());
-        this.loadStatus.emit(nextData.getLoadStatus());
+        this.loadStatus.onNext(nextData.getLoadStatus());
       }
     }
     if(nextData.getLoadError() != null) {
@@ -71,21 +71,21 @@ public final class PromotionGetResponseStore extends a_2<PromotionGetResponse> {
       isDiffer = (this.data.getLoadError() == null || !this.data.getLoadError().equals(nextData.getLoadError()));
       if(isDiffer) {
         this.data.setLoadError(nextData.getLoadError());
-        this.loadError.emit(nextData.getLoadError());
+        this.loadError.onNext(nextData.getLoadError());
       }
     }
     // Always applied, because a primitive cannot say "not set". A response built without setEmpty
     // turns a stored true into false.
     if(this.data.isEmpty() != nextData.isEmpty()) {
       this.data.setEmpty(nextData.isEmpty());
-      this.isEmpty.emit(nextData.isEmpty());
+      this.isEmpty.onNext(nextData.isEmpty());
     }
     if(nextData.getList() != null) {
       boolean isDiffer = false;
       isDiffer = (this.data.getList() == null || !this.data.getList().equals(nextData.getList()));
       if(isDiffer) {
         this.data.setList(nextData.getList());
-        this.list.emit(nextData.getList());
+        this.list.onNext(nextData.getList());
       }
     }
   }

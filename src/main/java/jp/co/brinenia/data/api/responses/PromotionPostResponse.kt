@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import serialization.Excluded
-import serialization.Named
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -22,8 +21,8 @@ import org.parceler.Parcel
 @Parcel
 data class PromotionPostResponse(
         override var status: Status?,
-        @Named("result") var registerPromotion: RegisterPromotion?
-): PossibleEmptyListApiResponse {
+        @SerializedName("result") var registerPromotion: RegisterPromotion?
+): PossibleEmptyListApiResponse<Promotion> {
 
     /**
      * Leaves status and registerPromotion null; newInstance depends on this form.
@@ -36,20 +35,20 @@ data class PromotionPostResponse(
         }
     }
 
-    @Excluded override var isEmpty: Boolean = false
+    @Transient override var isEmpty: Boolean = false
 
     /**
      * The result maps to registerPromotion, so list starts null here and the serialization library
      * skips it.
      */
-    @Excluded override var list: List<Promotion>? = null
+    @Transient override var list: List<Promotion>? = null
 
-    @Excluded override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
+    @Transient override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
 
     /**
      * The default error holds a bare Throwable with ErrorType.NONE, so a fresh response has no
      * error.
      */
-    @Excluded override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
+    @Transient override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
 }

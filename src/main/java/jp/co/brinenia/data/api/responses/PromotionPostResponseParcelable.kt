@@ -96,7 +96,7 @@ open class `PromotionPostResponse$$Parcelable`(private val promotionPostResponse
             } else {
                 p.writeInt(pc.put(promotionPostResponse))
                 `Status$$Parcelable`.write(promotionPostResponse.status, p, parcelableFlags, pc)
-                `RegisterPromotion$$Parcelable`.write(promotionPostResponse.registerPromotion, p, parcelableFlags, pc)
+                promotionPostResponse.registerPromotion?.let { `RegisterPromotion$$Parcelable`.write(it, p, parcelableFlags, pc) } ?: p.writeInt(0) // 0 is the identity key of null
                 `LoadingStatus$$Parcelable`.write(promotionPostResponse.loadStatus, p, parcelableFlags, pc)
                 `LoadError$$Parcelable`.write(promotionPostResponse.loadError, p, parcelableFlags, pc)
 

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import reactive.StateEmitter;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Promotion;
@@ -13,16 +13,16 @@ import jp.co.brinenia.data.api.dto.RegisterPromotion;
  * Store for a promotion post result. Only fields whose value changed are written and emitted, in
  * the order they are checked below.
  */
-public final class PromotionPostResponseStore extends a_2<PromotionPostResponse> {
-  public final StateEmitter<RegisterPromotion> registerPromotion = StateEmitter.create();
+public final class PromotionPostResponseStore extends Store<PromotionPostResponse> {
+  public final BehaviorSubject<RegisterPromotion> registerPromotion = BehaviorSubject.create();
 
-  public final StateEmitter<LoadingStatus> loadStatus = StateEmitter.create();
+  public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-  public final StateEmitter<LoadError> loadError = StateEmitter.create();
+  public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
-  public final StateEmitter<Boolean> isEmpty = StateEmitter.create();
+  public final BehaviorSubject<Boolean> isEmpty = BehaviorSubject.create();
 
-  public final StateEmitter<List<Promotion>> list = StateEmitter.create();
+  public final BehaviorSubject<List<Promotion>> list = BehaviorSubject.create();
 
   public PromotionPostResponseStore() {
     super();
@@ -57,7 +57,7 @@ public final class PromotionPostResponseStore extends a_2<PromotionPostResponse>
       isDiffer = (this.data.getRegisterPromotion() == null || !this.data.getRegisterPromotion().equals(nextData.getRegisterPromotion()));
       if(isDiffer) {
         this.data.setRegisterPromotion(nextData.getRegisterPromotion());
-        this.registerPromotion.emit(nextData.getRegisterPromotion());
+        this.registerPromotion.onNext(nextData.getRegisterPromotion());
       }
     }
     if(nextData.getLoadStatus() != null) {
@@ -65,7 +65,7 @@ public final class PromotionPostResponseStore extends a_2<PromotionPostResponse>
       isDiffer = (this.data.getLoadStatus() == null || !this.data.getLoadStatus().equals(nextData.getLoadStatus()));
       if(isDiffer) {
         this.data.setLoadStatus(nextData.getLoadStatus());
-        this.loadStatus.emit(nextData.getLoadStatus());
+        this.loadStatus.onNext(nextData.getLoadStatus());
       }
     }
     if(nextData.getLoadError() != null) {
@@ -73,13 +73,13 @@ public final class PromotionPostResponseStore extends a_2<PromotionPostResponse>
       isDiffer = (this.data.getLoadError() == null || !this.data.getLoadError().equals(nextData.getLoadError()));
       if(isDiffer) {
         this.data.setLoadError(nextData.getLoadError());
-        this.loadError.emit(nextData.getLoadError());
+        this.loadError.onNext(nextData.getLoadError());
       }
     }
     // Compared on every call. A nextData that never set isEmpty flips a stored true back to false.
     if(this.data.isEmpty() != nextData.isEmpty()) {
       this.data.setEmpty(nextData.isEmpty());
-      this.isEmpty.emit(nextData.isEmpty());
+      this.isEmpty.onNext(nextData.isEmpty());
     }
     if(nextData.getList() != null) {
       boolean isDiffer = false;
@@ -88,7 +88,7 @@ public final class PromotionPostResponseStore extends a_2<PromotionPostResponse>
       isDiffer = (this.data.getList() == null || !this.data.getList().equals(nextData.getList()));
       if(isDiffer) {
         this.data.setList(nextData.getList());
-        this.list.emit(nextData.getList());
+        this.list.onNext(nextData.getList());
       }
     }
   }

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.`QuickResponseCode$$Parcelable`
@@ -57,15 +57,15 @@ class `QRResponse$$Parcelable`(parcel: QRResponse?) : Parcelable, ParcelWrapper<
         @JvmStatic
         fun read(`in`: Parcel, context: IdentityCollection): QRResponse? {
             val _id = `in`.readInt()
-            if (context.a(_id)) {
-                if (context.d(_id)) {
+            if (context.containsKey(_id)) {
+                if (context.isReserved(_id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.b(_id) as QRResponse?
+                    return context.get(_id) as QRResponse?
                 }
             }
 
-            val reservedId = context.g()
+            val reservedId = context.reserve()
             val qRResponse = QRResponse()
             val tmpStatus = `Status$$Parcelable`.read(`in`, context)
 
@@ -73,7 +73,7 @@ class `QRResponse$$Parcelable`(parcel: QRResponse?) : Parcelable, ParcelWrapper<
             val tmpQuickResponseCode = `QuickResponseCode$$Parcelable`.read(`in`, context)
 
             qRResponse.quickResponseCode = tmpQuickResponseCode
-            context.f(reservedId, qRResponse)
+            context.put(reservedId, qRResponse)
             // The temperature travels as its constant name. Null reads back as null, and a name
             // with no matching constant makes enumValueOf throw IllegalArgumentException.
             `in`.readString().let {
@@ -84,7 +84,7 @@ class `QRResponse$$Parcelable`(parcel: QRResponse?) : Parcelable, ParcelWrapper<
             qRResponse.loadStatus = tmpLoadStatus
             val tmpLoadError = `LoadError$$Parcelable`.read(`in`, context)
             qRResponse.loadError = tmpLoadError
-            context.f(_id, qRResponse)
+            context.put(_id, qRResponse)
 
             return qRResponse
         }
@@ -92,17 +92,17 @@ class `QRResponse$$Parcelable`(parcel: QRResponse?) : Parcelable, ParcelWrapper<
         @JvmStatic
         fun write(qRResponse: QRResponse?, dest: Parcel, flags: Int, context: IdentityCollection) {
             // Any value other than -1 writes just that int, and no field data follows it.
-            val _id = context.c(qRResponse)
+            val _id = context.getKey(qRResponse)
             if (_id != -1) {
                 dest.writeInt(_id)
                 return
             }
 
-            dest.writeInt(context.e(qRResponse))
+            dest.writeInt(context.put(qRResponse))
             // Past this point the response must be non-null; the !! throws NullPointerException on
             // null.
             `Status$$Parcelable`.write(qRResponse!!.status, dest, flags, context)
-            `QuickResponseCode$$Parcelable`.write(qRResponse.quickResponseCode, dest, flags, context)
+            qRResponse.quickResponseCode?.let { `QuickResponseCode$$Parcelable`.write(it, dest, flags, context) } ?: dest.writeInt(0) // 0 is the identity key of null
             // Stored by name, so renaming a Temperature constant changes what read expects.
             dest.writeString(qRResponse.requestTemperature?.name)
             `LoadingStatus$$Parcelable`.write(qRResponse.loadStatus, dest, flags, context)

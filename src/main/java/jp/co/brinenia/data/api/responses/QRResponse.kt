@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
-import gc.SerializedName
-import gc.a_2
+import store.ProductFactory
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.QuickResponseCode
@@ -22,16 +21,16 @@ data class QRResponse(override var status: Status?,
                       @SerializedName("result")
                       var quickResponseCode: QuickResponseCode?) : BrineNiaApiResponse {
 
-    @a_2
+    @Transient
     var requestTemperature: Temperature? = null
 
-    @a_2
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
 
     /**
      * Starts at ErrorType.NONE with a message-less Throwable, so loadError is never null.
      */
-    @a_2
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     constructor() : this(null, null)

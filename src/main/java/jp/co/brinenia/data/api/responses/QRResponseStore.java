@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.responses;
 
-import reactive.StateEmitter;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.QuickResponseCode;
@@ -11,14 +11,14 @@ import jp.co.brinenia.data.enums.Temperature;
  * All fields here are objects. A partial nextData with nulls leaves the matching fields untouched
  * and emits nothing for them.
  */
-public final class QRResponseStore extends a_2<QRResponse> {
-  public final StateEmitter<QuickResponseCode> quickResponseCode = StateEmitter.create();
+public final class QRResponseStore extends Store<QRResponse> {
+  public final BehaviorSubject<QuickResponseCode> quickResponseCode = BehaviorSubject.create();
 
-  public final StateEmitter<LoadingStatus> loadStatus = StateEmitter.create();
+  public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-  public final StateEmitter<LoadError> loadError = StateEmitter.create();
+  public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
-  public final StateEmitter<Temperature> requestTemperature = StateEmitter.create();
+  public final BehaviorSubject<Temperature> requestTemperature = BehaviorSubject.create();
 
   public QRResponseStore() {
     super();
@@ -52,7 +52,7 @@ public final class QRResponseStore extends a_2<QRResponse> {
       isDiffer = (this.data.getQuickResponseCode() == null || !this.data.getQuickResponseCode().equals(nextData.getQuickResponseCode()));
       if(isDiffer) {
         this.data.setQuickResponseCode(nextData.getQuickResponseCode());
-        this.quickResponseCode.emit(nextData.getQuickResponseCode());
+        this.quickResponseCode.onNext(nextData.getQuickResponseCode());
       }
     }
     if(nextData.getLoadStatus() != null) {
@@ -60,7 +60,7 @@ public final class QRResponseStore extends a_2<QRResponse> {
       isDiffer = (this.data.getLoadStatus() == null || !this.data.getLoadStatus().equals(nextData.getLoadStatus()));
       if(isDiffer) {
         this.data.setLoadStatus(nextData.getLoadStatus());
-        this.loadStatus.emit(nextData.getLoadStatus());
+        this.loadStatus.onNext(nextData.getLoadStatus());
       }
     }
     if(nextData.getLoadError() != null) {
@@ -68,7 +68,7 @@ public final class QRResponseStore extends a_2<QRResponse> {
       isDiffer = (this.data.getLoadError() == null || !this.data.getLoadError().equals(nextData.getLoadError()));
       if(isDiffer) {
         this.data.setLoadError(nextData.getLoadError());
-        this.loadError.emit(nextData.getLoadError());
+        this.loadError.onNext(nextData.getLoadError());
       }
     }
     // Temperature is compared with equals, so passing the constant already stored emits nothing.
@@ -77,7 +77,7 @@ public final class QRResponseStore extends a_2<QRResponse> {
       isDiffer = (this.data.getRequestTemperature() == null || !this.data.getRequestTemperature().equals(nextData.getRequestTemperature()));
       if(isDiffer) {
         this.data.setRequestTemperature(nextData.getRequestTemperature());
-        this.requestTemperature.emit(nextData.getRequestTemperature());
+        this.requestTemperature.onNext(nextData.getRequestTemperature());
       }
     }
   }

@@ -1,5 +1,5 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.StoreProvider
+import store.StoreProvider
 
-internal class QRResponseStoreProvider @JvmOverloads constructor(override val store: QRResponseStore = QRResponseStore()) : StoreProvider<QRResponse>
+class QRResponseStoreProvider @JvmOverloads constructor(override val store: QRResponseStore = QRResponseStore()) : StoreProvider<QRResponse>

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.`RefundInformation$$Parcelable`
@@ -49,15 +49,15 @@ class `RefundGetResponse$$Parcelable`(parcel: RefundGetResponse?) : Parcelable, 
             // Fields follow in write order: status, refundInformation, loadStatus, loadError, list
             // size and elements, isEmpty.
             val _id = `in`.readInt()
-            if (context.a(_id)) {
-                if (context.d(_id)) {
+            if (context.containsKey(_id)) {
+                if (context.isReserved(_id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.b(_id) as RefundGetResponse?
+                    return context.get(_id) as RefundGetResponse?
                 }
             }
 
-            val reservedId = context.g()
+            val reservedId = context.reserve()
             val refundGetResponse = RefundGetResponse()
             val tmpStatus = `Status$$Parcelable`.read(`in`, context)
 
@@ -65,7 +65,7 @@ class `RefundGetResponse$$Parcelable`(parcel: RefundGetResponse?) : Parcelable, 
             val tmpRefundInformation = `RefundInformation$$Parcelable`.read(`in`, context)
 
             refundGetResponse.refundInformation = tmpRefundInformation
-            context.f(reservedId, refundGetResponse)
+            context.put(reservedId, refundGetResponse)
             val tmpLoadStatus = `LoadingStatus$$Parcelable`.read(`in`, context)
             refundGetResponse.loadStatus = tmpLoadStatus
             val tmpLoadError = `LoadError$$Parcelable`.read(`in`, context)
@@ -86,7 +86,7 @@ class `RefundGetResponse$$Parcelable`(parcel: RefundGetResponse?) : Parcelable, 
             refundGetResponse.list = tmpList
             // Any int other than 1 reads as false.
             refundGetResponse.isEmpty = `in`.readInt() == 1
-            context.f(_id, refundGetResponse)
+            context.put(_id, refundGetResponse)
 
             return refundGetResponse
         }
@@ -94,17 +94,17 @@ class `RefundGetResponse$$Parcelable`(parcel: RefundGetResponse?) : Parcelable, 
         @JvmStatic
         fun write(refundGetResponse: RefundGetResponse?, dest: Parcel, flags: Int, context: IdentityCollection) {
             // Any value other than -1 writes just that int, and no field data follows it.
-            val _id = context.c(refundGetResponse)
+            val _id = context.getKey(refundGetResponse)
             if (_id != -1) {
                 dest.writeInt(_id)
                 return
             }
 
-            dest.writeInt(context.e(refundGetResponse))
+            dest.writeInt(context.put(refundGetResponse))
             // Past this point the response must be non-null; the !! throws NullPointerException on
             // null.
             `Status$$Parcelable`.write(refundGetResponse!!.status, dest, flags, context)
-            `RefundInformation$$Parcelable`.write(refundGetResponse.refundInformation, dest, flags, context)
+            refundGetResponse.refundInformation?.let { `RefundInformation$$Parcelable`.write(it, dest, flags, context) } ?: dest.writeInt(0) // 0 is the identity key of null
             `LoadingStatus$$Parcelable`.write(refundGetResponse.loadStatus, dest, flags, context)
             `LoadError$$Parcelable`.write(refundGetResponse.loadError, dest, flags, context)
             val refundableProducts = refundGetResponse.list

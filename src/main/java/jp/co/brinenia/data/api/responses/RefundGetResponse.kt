@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
-import gc.SerializedName
-import gc.a_2
+import store.ProductFactory
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.RefundInformation
@@ -19,23 +18,23 @@ import org.parceler.Parcel
 @Parcel
 data class RefundGetResponse(override var status: Status?,
                              @SerializedName("result")
-                             var refundInformation: RefundInformation?) : PossibleEmptyListApiResponse {
+                             var refundInformation: RefundInformation?) : PossibleEmptyListApiResponse<RefundableProduct> {
     /**
      * Starts false and is written as 1 or 0 after the list.
      */
-    @a_2
+    @Transient
     override var isEmpty = false
 
     /**
      * Null here is kept distinct from an empty list when parcelled.
      */
-    @a_2
+    @Transient
     override var list: List<RefundableProduct>? = null
 
-    @a_2
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
 
-    @a_2
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -1,5 +1,5 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.StoreProvider
+import store.StoreProvider
 
-internal class RefundGetResponseStoreProvider @JvmOverloads constructor(override val store: RefundGetResponseStore = RefundGetResponseStore()) : StoreProvider<RefundGetResponse>
+class RefundGetResponseStoreProvider @JvmOverloads constructor(override val store: RefundGetResponseStore = RefundGetResponseStore()) : StoreProvider<RefundGetResponse>

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.`RefundResult$$Parcelable`
@@ -50,15 +50,15 @@ class `RefundPostResponse$$Parcelable`(parcel: RefundPostResponse?) : Parcelable
             // After the leading id, fields are read in the order write emits them: status, result,
             // loadStatus, loadError.
             val _id = `in`.readInt()
-            if (context.a(_id)) {
-                if (context.d(_id)) {
+            if (context.containsKey(_id)) {
+                if (context.isReserved(_id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.b(_id) as RefundPostResponse?
+                    return context.get(_id) as RefundPostResponse?
                 }
             }
 
-            val reservedId = context.g()
+            val reservedId = context.reserve()
             // Built through the no-arg constructor, so result is null until the parcelled value is
             // assigned.
             val refundPostResponse = RefundPostResponse()
@@ -68,12 +68,12 @@ class `RefundPostResponse$$Parcelable`(parcel: RefundPostResponse?) : Parcelable
             val tmpResult = `RefundResult$$Parcelable`.read(`in`, context)
 
             refundPostResponse.result = tmpResult
-            context.f(reservedId, refundPostResponse)
+            context.put(reservedId, refundPostResponse)
             val tmpLoadStatus = `LoadingStatus$$Parcelable`.read(`in`, context)
             refundPostResponse.loadStatus = tmpLoadStatus
             val tmpLoadError = `LoadError$$Parcelable`.read(`in`, context)
             refundPostResponse.loadError = tmpLoadError
-            context.f(_id, refundPostResponse)
+            context.put(_id, refundPostResponse)
 
             return refundPostResponse
         }
@@ -81,17 +81,17 @@ class `RefundPostResponse$$Parcelable`(parcel: RefundPostResponse?) : Parcelable
         @JvmStatic
         fun write(refundPostResponse: RefundPostResponse?, dest: Parcel, flags: Int, context: IdentityCollection) {
             // Any value other than -1 writes just that int, and no field data follows it.
-            val _id = context.c(refundPostResponse)
+            val _id = context.getKey(refundPostResponse)
             if (_id != -1) {
                 dest.writeInt(_id)
                 return
             }
 
-            dest.writeInt(context.e(refundPostResponse))
+            dest.writeInt(context.put(refundPostResponse))
             // Past this point the response must be non-null; the !! throws NullPointerException on
             // null.
             `Status$$Parcelable`.write(refundPostResponse!!.status, dest, flags, context)
-            `RefundResult$$Parcelable`.write(refundPostResponse.result, dest, flags, context)
+            refundPostResponse.result?.let { `RefundResult$$Parcelable`.write(it, dest, flags, context) } ?: dest.writeInt(0) // 0 is the identity key of null
             `LoadingStatus$$Parcelable`.write(refundPostResponse.loadStatus, dest, flags, context)
             `LoadError$$Parcelable`.write(refundPostResponse.loadError, dest, flags, context)
 

@@ -1,7 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
-import gc.a_2
+import store.ProductFactory
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.RefundResult
@@ -14,10 +13,10 @@ import org.parceler.Parcel
 data class RefundPostResponse(override var status: Status?,
                               var result: RefundResult? = RefundResult(INVALID_CODE)) : BrineNiaApiResponse {
 
-    @a_2
+    @Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
 
-    @a_2
+    @Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

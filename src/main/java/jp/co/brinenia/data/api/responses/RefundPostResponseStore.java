@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.responses;
 
-import reactive.StateEmitter;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.RefundResult;
@@ -10,12 +10,12 @@ import jp.co.brinenia.data.api.dto.RefundResult;
  * Holds one refund post result. Only non-null fields that differ from the stored value are written
  * and emitted.
  */
-public final class RefundPostResponseStore extends a_2<RefundPostResponse> {
-  public final StateEmitter<RefundResult> result = StateEmitter.create();
+public final class RefundPostResponseStore extends Store<RefundPostResponse> {
+  public final BehaviorSubject<RefundResult> result = BehaviorSubject.create();
 
-  public final StateEmitter<LoadingStatus> loadStatus = StateEmitter.create();
+  public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-  public final StateEmitter<LoadError> loadError = StateEmitter.create();
+  public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
   public RefundPostResponseStore() {
     super();
@@ -46,7 +46,7 @@ public final class RefundPostResponseStore extends a_2<RefundPostResponse> {
       isDiffer = (this.data.getResult() == null || !this.data.getResult().equals(nextData.getResult()));
       if(isDiffer) {
         this.data.setResult(nextData.getResult());
-        this.result.emit(nextData.getResult());
+        this.result.onNext(nextData.getResult());
       }
     }
     if(nextData.getLoadStatus() != null) {
@@ -54,7 +54,7 @@ public final class RefundPostResponseStore extends a_2<RefundPostResponse> {
       isDiffer = (this.data.getLoadStatus() == null || !this.data.getLoadStatus().equals(nextData.getLoadStatus()));
       if(isDiffer) {
         this.data.setLoadStatus(nextData.getLoadStatus());
-        this.loadStatus.emit(nextData.getLoadStatus());
+        this.loadStatus.onNext(nextData.getLoadStatus());
       }
     }
     if(nextData.getLoadError() != null) {
@@ -62,7 +62,7 @@ public final class RefundPostResponseStore extends a_2<RefundPostResponse> {
       isDiffer = (this.data.getLoadError() == null || !this.data.getLoadError().equals(nextData.getLoadError()));
       if(isDiffer) {
         this.data.setLoadError(nextData.getLoadError());
-        this.loadError.emit(nextData.getLoadError());
+        this.loadError.onNext(nextData.getLoadError());
       }
     }
   }

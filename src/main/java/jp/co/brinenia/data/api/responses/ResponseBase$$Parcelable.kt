@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException
 
 class `ResponseBase$$Parcelable`(private val parcel: ResponseBase) : Parcelable, ParcelWrapper<ResponseBase> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(this.parcel, dest, flags, ParcelContext())
+        write(this.parcel, dest, flags, IdentityCollection())
     }
 
     override fun getParcel(): ResponseBase {
@@ -34,48 +34,48 @@ class `ResponseBase$$Parcelable`(private val parcel: ResponseBase) : Parcelable,
             }
 
             override fun createFromParcel(parcel: Parcel): `ResponseBase$$Parcelable` {
-                return `ResponseBase$$Parcelable`(read(parcel, ParcelContext()))
+                return `ResponseBase$$Parcelable`(read(parcel, IdentityCollection()))
             }
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): ResponseBase {
+        fun read(parcel: Parcel, context: IdentityCollection): ResponseBase {
             var response: ResponseBase
             // A handle already in the context means this instance was read earlier from the same
             // parcel, so it is reused instead of rebuilt.
             val handle = parcel.readInt()
-            if (context.containsId(handle)) {
-                if (context.isCycle(handle)) {
+            if (context.containsKey(handle)) {
+                if (context.isReserved(handle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                response = context.getObject(handle) as ResponseBase
+                response = context.get(handle) as ResponseBase
             } else {
                 // The id is reserved before the nested reads so ids are numbered in the same order
                 // as write, which assigns this object's id before writing status.
-                val reservedId = context.reserveId()
+                val reservedId = context.reserve()
                 val status = `Status$$Parcelable`.read(parcel, context)
                 response = ResponseBase(status = status)
-                context.putObject(reservedId, response)
+                context.put(reservedId, response)
                 // Fields after the constructor must be read in exactly the order write emits them:
                 // status, loading status, error, completing flag.
                 response.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
                 response.loadError = `LoadError$$Parcelable`.read(parcel, context)
                 response.isCompleting = parcel.readInt() == 1
 
-                context.putObject(handle, response)
+                context.put(handle, response)
             }
             return response
         }
 
         @JvmStatic
-        fun write(response: ResponseBase?, parcel: Parcel, flags: Int, context: ParcelContext) {
+        fun write(response: ResponseBase?, parcel: Parcel, flags: Int, context: IdentityCollection) {
             // -1 means this instance has not been written in this context yet; otherwise only its
             // handle is written.
-            val handle = context.getIdOf(response)
+            val handle = context.getKey(response)
             if (handle != -1) {
                 parcel.writeInt(handle)
             } else {
-                val newHandle = context.assignId(response)
+                val newHandle = context.put(response)
                 parcel.writeInt(newHandle)
                 `Status$$Parcelable`.write(response!!.status, parcel, flags, context)
                 `LoadingStatus$$Parcelable`.write(response.loadStatus, parcel, flags, context)

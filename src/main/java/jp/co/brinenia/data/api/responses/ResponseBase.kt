@@ -2,8 +2,6 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import serialization.NotSerialized
-
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Status
@@ -22,14 +20,14 @@ data class ResponseBase(
      * so they survive a round trip.
      */
     override
-    @field:NotSerialized
+    @field:Transient
     var loadStatus = LoadingStatus(false, LoadType.NONE)
 
     override
-    @field:NotSerialized
+    @field:Transient
     var loadError = LoadError(Throwable(), ErrorType.NONE)
 
-    @field:NotSerialized
+    @field:Transient
     var isCompleting = false
 
     companion object : ProductFactory<ResponseBase> {

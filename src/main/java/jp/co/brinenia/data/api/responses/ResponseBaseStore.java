@@ -1,19 +1,19 @@
 package jp.co.brinenia.data.api.responses;
 
-import reactive.StateEmitter;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 
 /**
  * Tracks load status, load error and the completing flag, emitting each only when it changes.
  */
-public final class ResponseBaseStore extends a_2<ResponseBase> {
-  public final StateEmitter<LoadingStatus> loadStatus = StateEmitter.create();
+public final class ResponseBaseStore extends Store<ResponseBase> {
+  public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-  public final StateEmitter<LoadError> loadError = StateEmitter.create();
+  public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
-  public final StateEmitter<Boolean> isCompleting = StateEmitter.create();
+  public final BehaviorSubject<Boolean> isCompleting = BehaviorSubject.create();
 
   public ResponseBaseStore() {
     super();
@@ -42,7 +42,7 @@ public final class ResponseBaseStore extends a_2<ResponseBase> {
       isDiffer = (this.data.getLoadStatus() == null || !this.data.getLoadStatus().equals(nextData.getLoadStatus()));
       if(isDiffer) {
         this.data.setLoadStatus(nextData.getLoadStatus());
-        this.loadStatus.emit(nextData.getLoadStatus());
+        this.loadStatus.onNext(nextData.getLoadStatus());
       }
     }
     if(nextData.getLoadError() != null) {
@@ -50,14 +50,14 @@ public final class ResponseBaseStore extends a_2<ResponseBase> {
       isDiffer = (this.data.getLoadError() == null || !this.data.getLoadError().equals(nextData.getLoadError()));
       if(isDiffer) {
         this.data.setLoadError(nextData.getLoadError());
-        this.loadError.emit(nextData.getLoadError());
+        this.loadError.onNext(nextData.getLoadError());
       }
     }
     // Always compared, because a primitive cannot be left out. A nextData built without
     // setCompleting clears a stored true.
     if(this.data.isCompleting() != nextData.isCompleting()) {
       this.data.setCompleting(nextData.isCompleting());
-      this.isCompleting.emit(nextData.isCompleting());
+      this.isCompleting.onNext(nextData.isCompleting());
     }
   }
 }

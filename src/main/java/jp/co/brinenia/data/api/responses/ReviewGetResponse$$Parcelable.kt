@@ -3,8 +3,8 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException
 
 class `ReviewGetResponse$$Parcelable`(private val parcel: ReviewGetResponse) : Parcelable, ParcelWrapper<ReviewGetResponse> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(this.parcel, dest, flags, ParcelContext())
+        write(this.parcel, dest, flags, IdentityCollection())
     }
 
     override fun getParcel(): ReviewGetResponse {
@@ -37,33 +37,33 @@ class `ReviewGetResponse$$Parcelable`(private val parcel: ReviewGetResponse) : P
             }
 
             override fun createFromParcel(parcel: Parcel): `ReviewGetResponse$$Parcelable` {
-                return `ReviewGetResponse$$Parcelable`(read(parcel, ParcelContext()))
+                return `ReviewGetResponse$$Parcelable`(read(parcel, IdentityCollection()))
             }
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): ReviewGetResponse {
+        fun read(parcel: Parcel, context: IdentityCollection): ReviewGetResponse {
             var response: ReviewGetResponse
             // A handle seen before in this context resolves to the instance already built, so a
             // shared response comes back as one object.
             val handle = parcel.readInt()
-            if (context.containsId(handle)) {
-                if (context.isCycle(handle)) {
+            if (context.containsKey(handle)) {
+                if (context.isReserved(handle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                response = context.getObject(handle) as ReviewGetResponse
+                response = context.get(handle) as ReviewGetResponse
             } else {
                 // Reserved before reading status and review list so ids line up with write, which
                 // assigns this object's id first.
-                val reservedId = context.reserveId()
+                val reservedId = context.reserve()
                 val status = `Status$$Parcelable`.read(parcel, context)
                 val reviewList = `ReviewList$$Parcelable`.read(parcel, context)
                 response = ReviewGetResponse(status = status, reviewList = reviewList)
                 // Registering now lets later field reads that point back to this response find it.
-                context.putObject(reservedId, response)
+                context.put(reservedId, response)
                 response.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
                 response.loadError = `LoadError$$Parcelable`.read(parcel, context)
-                var list : MutableList<Review?>? = null
+                var list : MutableList<Review>? = null
                 // A negative count stands for a null list
                 val listIsNull = parcel.readInt()
                 if (listIsNull >= 0) {
@@ -80,18 +80,18 @@ class `ReviewGetResponse$$Parcelable`(private val parcel: ReviewGetResponse) : P
                 response.list = list
                 response.isEmpty = parcel.readInt() == 1
 
-                context.putObject(handle, response)
+                context.put(handle, response)
             }
             return response
         }
 
         @JvmStatic
-        fun write(response: ReviewGetResponse?, parcel: Parcel, flags: Int, context: ParcelContext) {
-            val handle = context.getIdOf(response)
+        fun write(response: ReviewGetResponse?, parcel: Parcel, flags: Int, context: IdentityCollection) {
+            val handle = context.getKey(response)
             if (handle != -1) {
                 parcel.writeInt(handle)
             } else {
-                val newHandle = context.assignId(response)
+                val newHandle = context.put(response)
                 parcel.writeInt(newHandle)
                 `Status$$Parcelable`.write(response!!.status, parcel, flags, context)
                 `ReviewList$$Parcelable`.write(response.reviewList, parcel, flags, context)

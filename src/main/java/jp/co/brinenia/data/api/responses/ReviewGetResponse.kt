@@ -2,8 +2,7 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import serialization.JsonName
-import serialization.NotSerialized
+import com.google.gson.annotations.SerializedName
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -19,7 +18,7 @@ import org.parceler.Parcel
 data class ReviewGetResponse(
     override var status: Status? = null,
 
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var reviewList: ReviewList? = null
 ) : PossibleEmptyListApiResponse<Review> {
 
@@ -28,19 +27,19 @@ data class ReviewGetResponse(
      * load error.
      */
     override
-    @field:NotSerialized
+    @field:Transient
     var isEmpty = false
 
     override
-    @field:NotSerialized
-    var list: MutableList<Review?>? = null
+    @field:Transient
+    var list: List<Review>? = null
 
     override
-    @field:NotSerialized
+    @field:Transient
     var loadStatus = LoadingStatus(false, LoadType.NONE)
 
     override
-    @field:NotSerialized
+    @field:Transient
     var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     companion object : ProductFactory<ReviewGetResponse> {

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Review;
@@ -14,21 +14,21 @@ import jp.co.brinenia.data.api.dto.ReviewList;
  *
  * {@link ReviewGetResponse}の[Store]です。
  */
-public final class ReviewGetResponseStore extends a_2<ReviewGetResponse> {
+public final class ReviewGetResponseStore extends Store<ReviewGetResponse> {
 
     /**
      * Each field of the response has its own flow, so observers of one field are not notified when
      * only another field changes.
      */
-    public final StateFlow<ReviewList> reviewList;
+    public final BehaviorSubject<ReviewList> reviewList;
 
-    public final StateFlow<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
 
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<LoadError> loadError;
 
-    public final StateFlow<Boolean> isEmpty;
+    public final BehaviorSubject<Boolean> isEmpty;
 
-    public final StateFlow<List<Review>> list;
+    public final BehaviorSubject<List<Review>> list;
 
 
     public ReviewGetResponseStore() {
@@ -36,11 +36,11 @@ public final class ReviewGetResponseStore extends a_2<ReviewGetResponse> {
         // The store starts from a fresh response. Later updates go through setData, which writes
         // into this object one field at a time.
         data = new ReviewGetResponse();
-        reviewList = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
-        list = StateFlow.create();
+        reviewList = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
+        list = BehaviorSubject.create();
 
     }
 
@@ -72,35 +72,35 @@ public final class ReviewGetResponseStore extends a_2<ReviewGetResponse> {
                 && (this.data.getReviewList() == null
                         || !this.data.getReviewList().equals(data.getReviewList()))) {
             this.data.setReviewList(data.getReviewList());
-            reviewList.emit(data.getReviewList());
+            reviewList.onNext(data.getReviewList());
         }
 
         if (data.getLoadStatus() != null
                 && (this.data.getLoadStatus() == null
                         || !this.data.getLoadStatus().equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.emit(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
 
         if (data.getLoadError() != null
                 && (this.data.getLoadError() == null
                         || !this.data.getLoadError().equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.emit(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
 
         // A primitive has no null, so the incoming flag always wins. A caller changing only other
         // fields must pass the current flag along.
         if (data.isEmpty() != this.data.isEmpty()) {
             this.data.setEmpty(data.isEmpty());
-            isEmpty.emit(data.isEmpty());
+            isEmpty.onNext(data.isEmpty());
         }
 
         if (data.getList() != null
                 && (((ReviewGetResponse) this.data).getList() == null
                         || !((ReviewGetResponse) this.data).getList().equals(data.getList()))) {
             ((ReviewGetResponse) this.data).setList(data.getList());
-            list.emit(data.getList());
+            list.onNext(data.getList());
         }
 
     }

@@ -19,7 +19,7 @@ import org.parceler.Parcel
 data class ReviewPostResponse (override var status: Status?,
                                @SerializedName("result")
                                var reviewList: ReviewList?
-): PossibleEmptyListApiResponse {
+): PossibleEmptyListApiResponse<Review> {
 
     /**
      * No-arg constructor used by Gson and the companion factory. status and reviewList start null

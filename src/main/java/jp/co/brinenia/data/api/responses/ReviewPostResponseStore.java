@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Review;
@@ -14,33 +14,33 @@ import jp.co.brinenia.data.api.dto.ReviewList;
  *
  * {@link ReviewPostResponse}の[Store]です。
  */
-public final class ReviewPostResponseStore extends a_2<ReviewPostResponse> {
+public final class ReviewPostResponseStore extends Store<ReviewPostResponse> {
 
     /**
      * Follows the review get store, with an extra isCompleting flow.
      */
-    public final StateFlow<ReviewList> reviewList;
+    public final BehaviorSubject<ReviewList> reviewList;
 
-    public final StateFlow<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
 
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<LoadError> loadError;
 
-    public final StateFlow<Boolean> isEmpty;
+    public final BehaviorSubject<Boolean> isEmpty;
 
-    public final StateFlow<List<Review>> list;
+    public final BehaviorSubject<List<Review>> list;
 
-    public final StateFlow<Boolean> isCompleting;
+    public final BehaviorSubject<Boolean> isCompleting;
 
 
     public ReviewPostResponseStore() {
         super();
         data = new ReviewPostResponse();
-        reviewList = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
-        list = StateFlow.create();
-        isCompleting = StateFlow.create();
+        reviewList = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
+        list = BehaviorSubject.create();
+        isCompleting = BehaviorSubject.create();
 
     }
 
@@ -73,40 +73,40 @@ public final class ReviewPostResponseStore extends a_2<ReviewPostResponse> {
                 && (this.data.getReviewList() == null
                         || !this.data.getReviewList().equals(data.getReviewList()))) {
             this.data.setReviewList(data.getReviewList());
-            reviewList.emit(data.getReviewList());
+            reviewList.onNext(data.getReviewList());
         }
 
         if (data.getLoadStatus() != null
                 && (this.data.getLoadStatus() == null
                         || !this.data.getLoadStatus().equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.emit(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
 
         if (data.getLoadError() != null
                 && (this.data.getLoadError() == null
                         || !this.data.getLoadError().equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.emit(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
 
         if (data.isEmpty() != this.data.isEmpty()) {
             this.data.setEmpty(data.isEmpty());
-            isEmpty.emit(data.isEmpty());
+            isEmpty.onNext(data.isEmpty());
         }
 
         if (data.getList() != null
                 && (((ReviewPostResponse) this.data).getList() == null
                         || !((ReviewPostResponse) this.data).getList().equals(data.getList()))) {
             ((ReviewPostResponse) this.data).setList(data.getList());
-            list.emit(data.getList());
+            list.onNext(data.getList());
         }
 
         // Like the empty flag, isCompleting always comes from the incoming response. With stored
         // true and incoming false, false is stored and emitted.
         if (data.isCompleting() != this.data.isCompleting()) {
             this.data.setCompleting(data.isCompleting());
-            isCompleting.emit(data.isCompleting());
+            isCompleting.onNext(data.isCompleting());
         }
 
     }

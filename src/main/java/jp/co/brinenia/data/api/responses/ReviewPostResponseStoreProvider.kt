@@ -9,7 +9,7 @@ class ReviewPostResponseStoreProvider( store: ReviewPostResponseStore = ReviewPo
 
     private val _store: ReviewPostResponseStore = store
 
-    override fun getStore(): ReviewPostResponseStore {
+    override val store: ReviewPostResponseStore get() {
         return _store
     }
 }

@@ -20,7 +20,7 @@ import org.parceler.Parcel
 data class StocksGetResponse (override var status: Status?,
                               @SerializedName("result")
                               override var list: List<Stock>?
-): PossibleEmptyListApiResponse {
+): PossibleEmptyListApiResponse<Stock> {
 
     /**
      * No-arg constructor for Gson and the companion factory. status and list start null.

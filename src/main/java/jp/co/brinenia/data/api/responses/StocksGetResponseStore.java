@@ -4,8 +4,8 @@ import android.location.Location;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Stock;
@@ -15,42 +15,42 @@ import jp.co.brinenia.data.api.dto.Stock;
  *
  * {@link StocksGetResponse}の[Store]です。
  */
-public final class StocksGetResponseStore extends a_2<StocksGetResponse> {
+public final class StocksGetResponseStore extends Store<StocksGetResponse> {
 
     /**
      * list and originalList are separate flows; updating one never emits the other.
      */
-    public final StateFlow<List<Stock>> list;
+    public final BehaviorSubject<List<Stock>> list;
 
-    public final StateFlow<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
 
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<LoadError> loadError;
 
-    public final StateFlow<Boolean> isEmpty;
+    public final BehaviorSubject<Boolean> isEmpty;
 
-    public final StateFlow<Boolean> isShouldChangeScrollPosition;
+    public final BehaviorSubject<Boolean> isShouldChangeScrollPosition;
 
-    public final StateFlow<List<Stock>> originalList;
+    public final BehaviorSubject<List<Stock>> originalList;
 
-    public final StateFlow<Integer> originalListIndex;
+    public final BehaviorSubject<Integer> originalListIndex;
 
-    public final StateFlow<Location> requestTimeLocation;
+    public final BehaviorSubject<Location> requestTimeLocation;
 
-    public final StateFlow<String> requestTimeKeyword;
+    public final BehaviorSubject<String> requestTimeKeyword;
 
 
     public StocksGetResponseStore() {
         super();
         data = new StocksGetResponse();
-        list = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
-        isShouldChangeScrollPosition = StateFlow.create();
-        originalList = StateFlow.create();
-        originalListIndex = StateFlow.create();
-        requestTimeLocation = StateFlow.create();
-        requestTimeKeyword = StateFlow.create();
+        list = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
+        isShouldChangeScrollPosition = BehaviorSubject.create();
+        originalList = BehaviorSubject.create();
+        originalListIndex = BehaviorSubject.create();
+        requestTimeLocation = BehaviorSubject.create();
+        requestTimeKeyword = BehaviorSubject.create();
 
     }
 
@@ -87,33 +87,33 @@ public final class StocksGetResponseStore extends a_2<StocksGetResponse> {
         if ((((StocksGetResponse) this.data).getList() == null
                 || !((StocksGetResponse) this.data).getList().equals(data.getList()))) {
             ((StocksGetResponse) this.data).setList(data.getList());
-            list.emit(data.getList());
+            list.onNext(data.getList());
         }
 
         if (data.getLoadStatus() != null
                 && (this.data.getLoadStatus() == null
                         || !this.data.getLoadStatus().equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.emit(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
 
         if (data.getLoadError() != null
                 && (this.data.getLoadError() == null
                         || !this.data.getLoadError().equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.emit(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
 
         if (data.isEmpty() != this.data.isEmpty()) {
             this.data.setEmpty(data.isEmpty());
-            isEmpty.emit(data.isEmpty());
+            isEmpty.onNext(data.isEmpty());
         }
 
         // Always taken from the incoming response. A caller that does not mean to change scrolling
         // must pass the current flag.
         if (data.isShouldChangeScrollPosition() != this.data.isShouldChangeScrollPosition()) {
             this.data.setShouldChangeScrollPosition(data.isShouldChangeScrollPosition());
-            isShouldChangeScrollPosition.emit(data.isShouldChangeScrollPosition());
+            isShouldChangeScrollPosition.onNext(data.isShouldChangeScrollPosition());
         }
 
         // A null original list is skipped, so clearing list leaves originalList as it was.
@@ -123,28 +123,28 @@ public final class StocksGetResponseStore extends a_2<StocksGetResponse> {
                                 .getOriginalList()
                                 .equals(data.getOriginalList()))) {
             ((StocksGetResponse) this.data).setOriginalList(data.getOriginalList());
-            originalList.emit(data.getOriginalList());
+            originalList.onNext(data.getOriginalList());
         }
 
         // Compared by value. Stored 3 with incoming 3 emits nothing; incoming 0 stores and emits
         // 0.
         if (this.data.getOriginalListIndex() != data.getOriginalListIndex()) {
             this.data.setOriginalListIndex(data.getOriginalListIndex());
-            originalListIndex.emit(data.getOriginalListIndex());
+            originalListIndex.onNext(data.getOriginalListIndex());
         }
 
         if (data.getRequestTimeLocation() != null
                 && (this.data.getRequestTimeLocation() == null
                         || !this.data.getRequestTimeLocation().equals(data.getRequestTimeLocation()))) {
             this.data.setRequestTimeLocation(data.getRequestTimeLocation());
-            requestTimeLocation.emit(data.getRequestTimeLocation());
+            requestTimeLocation.onNext(data.getRequestTimeLocation());
         }
 
         if (data.getRequestTimeKeyword() != null
                 && (this.data.getRequestTimeKeyword() == null
                         || !this.data.getRequestTimeKeyword().equals(data.getRequestTimeKeyword()))) {
             this.data.setRequestTimeKeyword(data.getRequestTimeKeyword());
-            requestTimeKeyword.emit(data.getRequestTimeKeyword());
+            requestTimeKeyword.onNext(data.getRequestTimeKeyword());
         }
 
     }

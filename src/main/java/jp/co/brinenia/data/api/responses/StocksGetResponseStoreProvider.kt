@@ -6,7 +6,7 @@ class StocksGetResponseStoreProvider( store: StocksGetResponseStore = StocksGetR
 
     private val _store: StocksGetResponseStore = store
 
-    override fun getStore(): StocksGetResponseStore {
+    override val store: StocksGetResponseStore get() {
         return _store
     }
 }

@@ -8,8 +8,8 @@ import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
 import jp.co.brinenia.data.api.dto.Subscription
 import jp.co.brinenia.data.api.dto.`Subscription$$Parcelable`
 import org.parceler.ParcelerRuntimeException
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 /**
  * Write and read must keep one field order: id, status, list size and items, loadStatus,
@@ -19,7 +19,7 @@ import parceling.ParcelWrapper
 open class `SubscriptionResponse$$Parcelable`(private val parcel: SubscriptionResponse?) : Parcelable, ParcelWrapper<SubscriptionResponse> {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(this.parcel, parcel, flags, ParcelContext())
+        write(this.parcel, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): SubscriptionResponse? {
@@ -36,7 +36,7 @@ open class `SubscriptionResponse$$Parcelable`(private val parcel: SubscriptionRe
         val CREATOR: Parcelable.Creator<`SubscriptionResponse$$Parcelable`> =
             object : Parcelable.Creator<`SubscriptionResponse$$Parcelable`> {
                 override fun createFromParcel(parcel: Parcel): `SubscriptionResponse$$Parcelable` {
-                    return `SubscriptionResponse$$Parcelable`(`SubscriptionResponse$$Parcelable`.read(parcel, ParcelContext()))
+                    return `SubscriptionResponse$$Parcelable`(`SubscriptionResponse$$Parcelable`.read(parcel, IdentityCollection()))
                 }
 
                 override fun newArray(size: Int): Array<`SubscriptionResponse$$Parcelable`?> {
@@ -45,15 +45,15 @@ open class `SubscriptionResponse$$Parcelable`(private val parcel: SubscriptionRe
             }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): SubscriptionResponse? {
+        fun read(parcel: Parcel, context: IdentityCollection): SubscriptionResponse? {
             // The first int is an instance id. An id already seen in this context returns the
             // stored instance instead of reading fields again.
             val identity = parcel.readInt()
             val subscriptionResponse: SubscriptionResponse?
-            if (context.hasSeen(identity)) {
+            if (context.containsKey(identity)) {
                 // An id that isLoop reports stops reading with an exception, so no half-built
                 // instance is returned.
-                if (context.isLoop(identity)) {
+                if (context.isReserved(identity)) {
                     throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
@@ -63,7 +63,7 @@ open class `SubscriptionResponse$$Parcelable`(private val parcel: SubscriptionRe
             }
             // The response goes under this reserved id right after it is built, before loadStatus
             // and loadError are read.
-            val reservedId = context.reserveId()
+            val reservedId = context.reserve()
             val status = `Status$$Parcelable`.read(parcel, context)
             // A negative size means a null list. For example, -1 gives null and 0 gives an empty
             // list.
@@ -97,18 +97,18 @@ open class `SubscriptionResponse$$Parcelable`(private val parcel: SubscriptionRe
         }
 
         @JvmStatic
-        fun write(response: SubscriptionResponse?, parcel: Parcel, flags: Int, context: ParcelContext) {
+        fun write(response: SubscriptionResponse?, parcel: Parcel, flags: Int, context: IdentityCollection) {
             val knownId: Int
             // -1 means the response is not yet written in this context. A known response is
             // written as its id alone, which matches the hasSeen branch in read.
-            knownId = context.idOf(response)
+            knownId = context.getKey(response)
             if (knownId != -1) {
                 parcel.writeInt(knownId)
                 return
             }
             // From here the response must be non-null. A null throws at !!.
             val subscriptionResponse = response!!
-            val assignedId = context.assign(subscriptionResponse)
+            val assignedId = context.put(subscriptionResponse)
             parcel.writeInt(assignedId)
             `Status$$Parcelable`.write(subscriptionResponse.status, parcel, flags, context)
             val list = subscriptionResponse.list

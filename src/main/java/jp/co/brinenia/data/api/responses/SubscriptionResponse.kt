@@ -1,7 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import json.Excluded
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Status
@@ -14,8 +13,8 @@ import store.ProductFactory
 @Parcel
 data class SubscriptionResponse(
     override var status: Status?,
-    @field:JsonKey("result") override var list: List<Subscription>?
-) : PossibleEmptyListApiResponse {
+    @field:SerializedName("result") override var list: List<Subscription>?
+) : PossibleEmptyListApiResponse<Subscription> {
 
     /**
      * No-arg constructor lets newInstance build a response whose status and list are null.
@@ -26,12 +25,12 @@ data class SubscriptionResponse(
      * Fields marked Excluded are not taken from JSON. They start as not empty, not loading, and
      * ErrorType.NONE.
      */
-    @Excluded
+    @Transient
     override var isEmpty: Boolean = false
 
-    @Excluded
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
-    @Excluded
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     companion object : ProductFactory<SubscriptionResponse> {

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Subscription;
@@ -13,27 +13,27 @@ import jp.co.brinenia.data.api.dto.Subscription;
  *
  * {@link SubscriptionResponse}の[Store]です。
  */
-public final class SubscriptionResponseStore extends a_2<SubscriptionResponse> {
+public final class SubscriptionResponseStore extends Store<SubscriptionResponse> {
 
     /**
      * Each field has its own flow, so observers hear only about the field they follow.
      */
-    public final StateFlow<List<Subscription>> list;
+    public final BehaviorSubject<List<Subscription>> list;
 
-    public final StateFlow<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
 
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<LoadError> loadError;
 
-    public final StateFlow<Boolean> isEmpty;
+    public final BehaviorSubject<Boolean> isEmpty;
 
 
     public SubscriptionResponseStore() {
         super();
         data = new SubscriptionResponse();
-        list = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
+        list = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
 
     }
 
@@ -63,26 +63,26 @@ public final class SubscriptionResponseStore extends a_2<SubscriptionResponse> {
                 && (((SubscriptionResponse) this.data).getList() == null
                         || !((SubscriptionResponse) this.data).getList().equals(data.getList()))) {
             ((SubscriptionResponse) this.data).setList(data.getList());
-            list.emit(data.getList());
+            list.onNext(data.getList());
         }
 
         if (data.getLoadStatus() != null
                 && (this.data.getLoadStatus() == null
                         || !this.data.getLoadStatus().equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.emit(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
 
         if (data.getLoadError() != null
                 && (this.data.getLoadError() == null
                         || !this.data.getLoadError().equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.emit(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
 
         if (data.isEmpty() != this.data.isEmpty()) {
             this.data.setEmpty(data.isEmpty());
-            isEmpty.emit(data.isEmpty());
+            isEmpty.onNext(data.isEmpty());
         }
 
     }

@@ -8,8 +8,8 @@ import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
 import jp.co.brinenia.data.api.dto.TimeSale
 import jp.co.brinenia.data.api.dto.`TimeSale$$Parcelable`
 import org.parceler.ParcelerRuntimeException
-import parceling.ParcelContext
-import parceling.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 /**
  * Write and read must keep one field order: id, status, timeSaleList, loadStatus, loadError, list,
@@ -19,7 +19,7 @@ import parceling.ParcelWrapper
 open class `TimeSaleListGetResponse$$Parcelable`(private val parcel: TimeSaleListGetResponse?) : Parcelable, ParcelWrapper<TimeSaleListGetResponse> {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(this.parcel, parcel, flags, ParcelContext())
+        write(this.parcel, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): TimeSaleListGetResponse? {
@@ -36,7 +36,7 @@ open class `TimeSaleListGetResponse$$Parcelable`(private val parcel: TimeSaleLis
         val CREATOR: Parcelable.Creator<`TimeSaleListGetResponse$$Parcelable`> =
             object : Parcelable.Creator<`TimeSaleListGetResponse$$Parcelable`> {
                 override fun createFromParcel(parcel: Parcel): `TimeSaleListGetResponse$$Parcelable` {
-                    return `TimeSaleListGetResponse$$Parcelable`(`TimeSaleListGetResponse$$Parcelable`.read(parcel, ParcelContext()))
+                    return `TimeSaleListGetResponse$$Parcelable`(`TimeSaleListGetResponse$$Parcelable`.read(parcel, IdentityCollection()))
                 }
 
                 override fun newArray(size: Int): Array<`TimeSaleListGetResponse$$Parcelable`?> {
@@ -45,15 +45,15 @@ open class `TimeSaleListGetResponse$$Parcelable`(private val parcel: TimeSaleLis
             }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): TimeSaleListGetResponse? {
+        fun read(parcel: Parcel, context: IdentityCollection): TimeSaleListGetResponse? {
             // The first int is an instance id. An id already seen in this context returns the
             // stored instance without reading its fields.
             val identity = parcel.readInt()
             val timeSaleListGetResponse: TimeSaleListGetResponse?
-            if (context.hasSeen(identity)) {
+            if (context.containsKey(identity)) {
                 // An id that isLoop reports stops reading with an exception instead of returning
                 // an instance.
-                if (context.isLoop(identity)) {
+                if (context.isReserved(identity)) {
                     throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
@@ -63,7 +63,7 @@ open class `TimeSaleListGetResponse$$Parcelable`(private val parcel: TimeSaleLis
             }
             // The response goes under this reserved id as soon as it is built, before the later
             // fields are read.
-            val reservedId = context.reserveId()
+            val reservedId = context.reserve()
             val status = `Status$$Parcelable`.read(parcel, context)
             // A negative size means timeSaleList is null. For example, -1 gives null and 0 gives
             // an empty list.
@@ -75,7 +75,7 @@ open class `TimeSaleListGetResponse$$Parcelable`(private val parcel: TimeSaleLis
                 list = ArrayList<TimeSale>(timeSaleListSize)
                 var i = 0
                 while (i < timeSaleListSize) {
-                    list.add(`TimeSale$$Parcelable`.read(parcel, context))
+                    list.add(`TimeSale$$Parcelable`.read(parcel, context)!!)
                     i++
                 }
             }
@@ -95,7 +95,7 @@ open class `TimeSaleListGetResponse$$Parcelable`(private val parcel: TimeSaleLis
                 list2 = ArrayList<TimeSale>(listSize)
                 var i = 0
                 while (i < listSize) {
-                    list2.add(`TimeSale$$Parcelable`.read(parcel, context))
+                    list2.add(`TimeSale$$Parcelable`.read(parcel, context)!!)
                     i++
                 }
             }
@@ -114,18 +114,18 @@ open class `TimeSaleListGetResponse$$Parcelable`(private val parcel: TimeSaleLis
         }
 
         @JvmStatic
-        fun write(response: TimeSaleListGetResponse?, parcel: Parcel, flags: Int, context: ParcelContext) {
+        fun write(response: TimeSaleListGetResponse?, parcel: Parcel, flags: Int, context: IdentityCollection) {
             val knownId: Int
             // -1 means not yet written in this context. A known response is written as its id
             // alone.
-            knownId = context.idOf(response)
+            knownId = context.getKey(response)
             if (knownId != -1) {
                 parcel.writeInt(knownId)
                 return
             }
             // From here the response must be non-null. A null throws at !!.
             val timeSaleListGetResponse = response!!
-            val assignedId = context.assign(timeSaleListGetResponse)
+            val assignedId = context.put(timeSaleListGetResponse)
             parcel.writeInt(assignedId)
             `Status$$Parcelable`.write(timeSaleListGetResponse.status, parcel, flags, context)
             val timeSaleList = timeSaleListGetResponse.timeSaleList

@@ -1,7 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import json.Excluded
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Status
@@ -14,27 +13,27 @@ import store.ProductFactory
 @Parcel
 data class TimeSaleListGetResponse(
     override var status: Status?,
-    @field:JsonKey("result") var timeSaleList: List<TimeSale>?
-) : PossibleEmptyListApiResponse {
+    @field:SerializedName("result") var timeSaleList: List<TimeSale>?
+) : PossibleEmptyListApiResponse<TimeSale> {
 
     /**
      * No-arg constructor lets newInstance build a response whose status and timeSaleList are null.
      */
     constructor() : this(null, null)
 
-    @Excluded
+    @Transient
     override var isEmpty: Boolean = false
 
     /**
      * list starts null and is never filled from timeSaleList. The two fields are separate, and
      * both are parceled.
      */
-    override @Excluded
+    override @Transient
     var list: List<TimeSale>? = null
 
-    @Excluded
+    @Transient
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
-    @Excluded
+    @Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     companion object : ProductFactory<TimeSaleListGetResponse> {

@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.TimeSale;
@@ -13,31 +13,31 @@ import jp.co.brinenia.data.api.dto.TimeSale;
  *
  * {@link TimeSaleListGetResponse}の[Store]です。
  */
-public final class TimeSaleListGetResponseStore extends a_2<TimeSaleListGetResponse> {
+public final class TimeSaleListGetResponseStore extends Store<TimeSaleListGetResponse> {
 
     /**
      * timeSaleList and list are tracked separately, even though both hold TimeSale items. A change
      * to one never emits the other.
      */
-    public final StateFlow<List<TimeSale>> timeSaleList;
+    public final BehaviorSubject<List<TimeSale>> timeSaleList;
 
-    public final StateFlow<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
 
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<LoadError> loadError;
 
-    public final StateFlow<Boolean> isEmpty;
+    public final BehaviorSubject<Boolean> isEmpty;
 
-    public final StateFlow<List<TimeSale>> list;
+    public final BehaviorSubject<List<TimeSale>> list;
 
 
     public TimeSaleListGetResponseStore() {
         super();
         data = new TimeSaleListGetResponse();
-        timeSaleList = StateFlow.create();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        isEmpty = StateFlow.create();
-        list = StateFlow.create();
+        timeSaleList = BehaviorSubject.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        isEmpty = BehaviorSubject.create();
+        list = BehaviorSubject.create();
 
     }
 
@@ -71,28 +71,28 @@ public final class TimeSaleListGetResponseStore extends a_2<TimeSaleListGetRespo
                                 .getTimeSaleList()
                                 .equals(data.getTimeSaleList()))) {
             ((TimeSaleListGetResponse) this.data).setTimeSaleList(data.getTimeSaleList());
-            timeSaleList.emit(data.getTimeSaleList());
+            timeSaleList.onNext(data.getTimeSaleList());
         }
 
         if (data.getLoadStatus() != null
                 && (this.data.getLoadStatus() == null
                         || !this.data.getLoadStatus().equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.emit(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
 
         if (data.getLoadError() != null
                 && (this.data.getLoadError() == null
                         || !this.data.getLoadError().equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.emit(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
 
         // Always taken from the incoming response, so a caller must pass the current flag to keep
         // it.
         if (data.isEmpty() != this.data.isEmpty()) {
             this.data.setEmpty(data.isEmpty());
-            isEmpty.emit(data.isEmpty());
+            isEmpty.onNext(data.isEmpty());
         }
 
         if (data.getList() != null
@@ -101,7 +101,7 @@ public final class TimeSaleListGetResponseStore extends a_2<TimeSaleListGetRespo
                                 .getList()
                                 .equals(data.getList()))) {
             ((TimeSaleListGetResponse) this.data).setList(data.getList());
-            list.emit(data.getList());
+            list.onNext(data.getList());
         }
 
     }

@@ -2,8 +2,6 @@ package jp.co.brinenia.data.api.responses
 
 import store.ProductFactory
 
-import serialization.Transient
-
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Status

@@ -3,15 +3,15 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import jp.co.brinenia.data.LoadErrorParcelable
-import jp.co.brinenia.data.LoadingStatusParcelable
-import jp.co.brinenia.data.api.dto.StatusParcelable
+import jp.co.brinenia.data.`LoadError$$Parcelable`
+import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
+import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
 
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-open class UnSubscriptionResponseParcelable(private val unSubscriptionResponse: UnSubscriptionResponse) : Parcelable,
+open class `UnSubscriptionResponse$$Parcelable`(private val unSubscriptionResponse: UnSubscriptionResponse) : Parcelable,
         ParcelWrapper<UnSubscriptionResponse> {
 
     override fun getParcel(): UnSubscriptionResponse {
@@ -31,12 +31,12 @@ open class UnSubscriptionResponseParcelable(private val unSubscriptionResponse: 
     companion object {
         @JvmField
         @Suppress("UNUSED")
-        val CREATOR: Parcelable.Creator<UnSubscriptionResponseParcelable> = object : Parcelable.Creator<UnSubscriptionResponseParcelable> {
-            override fun createFromParcel(source: Parcel): UnSubscriptionResponseParcelable {
-                return UnSubscriptionResponseParcelable(read(source, IdentityCollection()))
+        val CREATOR: Parcelable.Creator<`UnSubscriptionResponse$$Parcelable`> = object : Parcelable.Creator<`UnSubscriptionResponse$$Parcelable`> {
+            override fun createFromParcel(source: Parcel): `UnSubscriptionResponse$$Parcelable` {
+                return `UnSubscriptionResponse$$Parcelable`(read(source, IdentityCollection()))
             }
 
-            override fun newArray(size: Int): Array<UnSubscriptionResponseParcelable?> {
+            override fun newArray(size: Int): Array<`UnSubscriptionResponse$$Parcelable`?> {
                 return arrayOfNulls(size)
             }
         }
@@ -57,7 +57,7 @@ open class UnSubscriptionResponseParcelable(private val unSubscriptionResponse: 
                 // The key is reserved before nested fields are read, so a nested reference back to
                 // this object is caught as a loop.
                 val parcelableId = context.reserve()
-                val status = StatusParcelable.read(parcel, context)
+                val status = `Status$$Parcelable`.read(parcel, context)
                 val unSubscriptionResponse = UnSubscriptionResponse(status)
 
                 // Registered before the remaining fields are read, so later references resolve to
@@ -65,9 +65,9 @@ open class UnSubscriptionResponseParcelable(private val unSubscriptionResponse: 
                 context.put(parcelableId, unSubscriptionResponse)
                 // The read order must match write(): status, loadStatus, unsubscribingId,
                 // loadError.
-                unSubscriptionResponse.loadStatus = LoadingStatusParcelable.read(parcel, context)
+                unSubscriptionResponse.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
                 unSubscriptionResponse.unsubscribingId = parcel.readInt()
-                unSubscriptionResponse.loadError = LoadErrorParcelable.read(parcel, context)
+                unSubscriptionResponse.loadError = `LoadError$$Parcelable`.read(parcel, context)
 
                 context.put(id, unSubscriptionResponse)
                 return unSubscriptionResponse
@@ -82,13 +82,13 @@ open class UnSubscriptionResponseParcelable(private val unSubscriptionResponse: 
                 dest.writeInt(id)
             } else {
                 dest.writeInt(context.put(unSubscriptionResponse))
-                StatusParcelable.write(unSubscriptionResponse.status, dest, flags, context)
+                `Status$$Parcelable`.write(unSubscriptionResponse.status, dest, flags, context)
 
-                LoadingStatusParcelable.write(unSubscriptionResponse.loadStatus, dest, flags, context)
+                `LoadingStatus$$Parcelable`.write(unSubscriptionResponse.loadStatus, dest, flags, context)
 
                 dest.writeInt(unSubscriptionResponse.unsubscribingId)
 
-                LoadErrorParcelable.write(unSubscriptionResponse.loadError, dest, flags, context)
+                `LoadError$$Parcelable`.write(unSubscriptionResponse.loadError, dest, flags, context)
             }
         }
     }

@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 
@@ -10,24 +10,24 @@ import jp.co.brinenia.data.LoadingStatus;
  *
  * {@link UnSubscriptionResponse}の[Store]です。
  */
-public final class UnSubscriptionResponseStore extends a_2<UnSubscriptionResponse> {
+public final class UnSubscriptionResponseStore extends Store<UnSubscriptionResponse> {
 
     /**
      * Each field has its own flow; a change to one does not notify observers of the others.
      */
-    public final StateFlow<LoadingStatus> loadStatus;
+    public final BehaviorSubject<LoadingStatus> loadStatus;
 
-    public final StateFlow<LoadError> loadError;
+    public final BehaviorSubject<LoadError> loadError;
 
-    public final StateFlow<Integer> unsubscribingId;
+    public final BehaviorSubject<Integer> unsubscribingId;
 
 
     public UnSubscriptionResponseStore() {
         super();
         data = new UnSubscriptionResponse();
-        loadStatus = StateFlow.create();
-        loadError = StateFlow.create();
-        unsubscribingId = StateFlow.create();
+        loadStatus = BehaviorSubject.create();
+        loadError = BehaviorSubject.create();
+        unsubscribingId = BehaviorSubject.create();
 
     }
 
@@ -55,21 +55,21 @@ public final class UnSubscriptionResponseStore extends a_2<UnSubscriptionRespons
                 && (this.data.getLoadStatus() == null
                         || !this.data.getLoadStatus().equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.emit(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
 
         if (data.getLoadError() != null
                 && (this.data.getLoadError() == null
                         || !this.data.getLoadError().equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.emit(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
 
         // Compared by value. Stored 5 with incoming 5 emits nothing; incoming 0 stores and emits
         // 0, so a caller must pass the current id to keep it.
         if (this.data.getUnsubscribingId() != data.getUnsubscribingId()) {
             this.data.setUnsubscribingId(data.getUnsubscribingId());
-            unsubscribingId.emit(data.getUnsubscribingId());
+            unsubscribingId.onNext(data.getUnsubscribingId());
         }
 
     }

@@ -3,16 +3,16 @@ package jp.co.brinenia.data.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import jp.co.brinenia.data.LoadErrorParcelable
-import jp.co.brinenia.data.LoadingStatusParcelable
-import jp.co.brinenia.data.api.dto.StatusParcelable
-import jp.co.brinenia.data.api.dto.UnreadInformationParcelable
+import jp.co.brinenia.data.`LoadError$$Parcelable`
+import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
+import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
+import jp.co.brinenia.data.api.dto.`UnreadInformation$$Parcelable`
 
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-open class UnreadInformationGetResponseParcelable(private val unreadInformationGetResponse: UnreadInformationGetResponse) : Parcelable,
+open class `UnreadInformationGetResponse$$Parcelable`(private val unreadInformationGetResponse: UnreadInformationGetResponse) : Parcelable,
         ParcelWrapper<UnreadInformationGetResponse> {
 
     override fun getParcel(): UnreadInformationGetResponse {
@@ -32,12 +32,12 @@ open class UnreadInformationGetResponseParcelable(private val unreadInformationG
     companion object {
         @JvmField
         @Suppress("UNUSED")
-        val CREATOR: Parcelable.Creator<UnreadInformationGetResponseParcelable> = object : Parcelable.Creator<UnreadInformationGetResponseParcelable> {
-            override fun createFromParcel(source: Parcel): UnreadInformationGetResponseParcelable {
-                return UnreadInformationGetResponseParcelable(read(source, IdentityCollection()))
+        val CREATOR: Parcelable.Creator<`UnreadInformationGetResponse$$Parcelable`> = object : Parcelable.Creator<`UnreadInformationGetResponse$$Parcelable`> {
+            override fun createFromParcel(source: Parcel): `UnreadInformationGetResponse$$Parcelable` {
+                return `UnreadInformationGetResponse$$Parcelable`(read(source, IdentityCollection()))
             }
 
-            override fun newArray(size: Int): Array<UnreadInformationGetResponseParcelable?> {
+            override fun newArray(size: Int): Array<`UnreadInformationGetResponse$$Parcelable`?> {
                 return arrayOfNulls(size)
             }
         }
@@ -58,17 +58,17 @@ open class UnreadInformationGetResponseParcelable(private val unreadInformationG
                 // Reserving first lets a reference to this object inside status or
                 // unreadInformation be detected.
                 val parcelableId = context.reserve()
-                val status = StatusParcelable.read(parcel, context)
+                val status = `Status$$Parcelable`.read(parcel, context)
                 // Constructor fields are read before the object exists, in the same order write()
                 // emitted them.
-                val unreadInformation = UnreadInformationParcelable.read(parcel, context)
+                val unreadInformation = `UnreadInformation$$Parcelable`.read(parcel, context)
                 val unreadInformationGetResponse = UnreadInformationGetResponse(status, unreadInformation)
 
                 // Stored as soon as it exists so that references met while reading loadStatus and
                 // loadError resolve to it.
                 context.put(parcelableId, unreadInformationGetResponse)
-                unreadInformationGetResponse.loadStatus = LoadingStatusParcelable.read(parcel, context)
-                unreadInformationGetResponse.loadError = LoadErrorParcelable.read(parcel, context)
+                unreadInformationGetResponse.loadStatus = `LoadingStatus$$Parcelable`.read(parcel, context)
+                unreadInformationGetResponse.loadError = `LoadError$$Parcelable`.read(parcel, context)
 
                 context.put(id, unreadInformationGetResponse)
                 return unreadInformationGetResponse
@@ -85,13 +85,13 @@ open class UnreadInformationGetResponseParcelable(private val unreadInformationG
                 dest.writeInt(context.put(unreadInformationGetResponse))
                 // Order is status, unreadInformation, loadStatus, loadError, and read() must
                 // consume them the same way.
-                StatusParcelable.write(unreadInformationGetResponse.status, dest, flags, context)
+                `Status$$Parcelable`.write(unreadInformationGetResponse.status, dest, flags, context)
 
-                UnreadInformationParcelable.write(unreadInformationGetResponse.unreadInformation, dest, flags, context)
+                `UnreadInformation$$Parcelable`.write(unreadInformationGetResponse.unreadInformation, dest, flags, context)
 
-                LoadingStatusParcelable.write(unreadInformationGetResponse.loadStatus, dest, flags, context)
+                `LoadingStatus$$Parcelable`.write(unreadInformationGetResponse.loadStatus, dest, flags, context)
 
-                LoadErrorParcelable.write(unreadInformationGetResponse.loadError, dest, flags, context)
+                `LoadError$$Parcelable`.write(unreadInformationGetResponse.loadError, dest, flags, context)
             }
         }
     }

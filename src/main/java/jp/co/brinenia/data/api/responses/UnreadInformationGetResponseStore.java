@@ -1,7 +1,7 @@
 package jp.co.brinenia.data.api.responses;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.UnreadInformation;
@@ -9,16 +9,16 @@ import jp.co.brinenia.data.api.dto.UnreadInformation;
 /**
  * Holds one response and republishes each field through its own flow when setData changes it.
  */
-public final class UnreadInformationGetResponseStore extends a_2<UnreadInformationGetResponse> {
-    public final StateFlow<UnreadInformation> unreadInformation = StateFlow.create();
+public final class UnreadInformationGetResponseStore extends Store<UnreadInformationGetResponse> {
+    public final BehaviorSubject<UnreadInformation> unreadInformation = BehaviorSubject.create();
 
     public UnreadInformationGetResponseStore() {
         data = new UnreadInformationGetResponse();
     }
 
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-    public final StateFlow<LoadError> loadError = StateFlow.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
     /**
      * Returns a new response that holds the current field values; nothing here copies the values
@@ -46,17 +46,17 @@ public final class UnreadInformationGetResponseStore extends a_2<UnreadInformati
         if (data.getUnreadInformation() != null && (this.data.getUnreadInformation() == null || !this.data.getUnreadInformation()
                                                                                                          .equals(data.getUnreadInformation()))) {
             this.data.setUnreadInformation(data.getUnreadInformation());
-            unreadInformation.update(data.getUnreadInformation());
+            unreadInformation.onNext(data.getUnreadInformation());
         }
         if (data.getLoadStatus() != null && (this.data.getLoadStatus() == null || !this.data.getLoadStatus()
                                                                                             .equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.update(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
         if (data.getLoadError() != null && (this.data.getLoadError() == null || !this.data.getLoadError()
                                                                                           .equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.update(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
         
     }

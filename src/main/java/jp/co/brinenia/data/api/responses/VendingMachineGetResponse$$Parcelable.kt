@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.ParcelContext
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
@@ -27,7 +27,7 @@ class `VendingMachineGetResponse$$Parcelable`(private val vendingMachineGetRespo
         @JvmField
         val CREATOR: Parcelable.Creator<`VendingMachineGetResponse$$Parcelable`> = object : Parcelable.Creator<`VendingMachineGetResponse$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `VendingMachineGetResponse$$Parcelable` {
-                return `VendingMachineGetResponse$$Parcelable`(read(`in`, ParcelContext()))
+                return `VendingMachineGetResponse$$Parcelable`(read(`in`, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`VendingMachineGetResponse$$Parcelable`?> {
@@ -36,16 +36,16 @@ class `VendingMachineGetResponse$$Parcelable`(private val vendingMachineGetRespo
         }
         
         @JvmStatic
-        fun write(vendingMachineGetResponse: VendingMachineGetResponse?, dest: Parcel, parcelFlags: Int, context: ParcelContext) {
+        fun write(vendingMachineGetResponse: VendingMachineGetResponse?, dest: Parcel, parcelFlags: Int, context: IdentityCollection) {
             // -1 means this object has not been written in this context yet; a repeat reference
             // writes only its id, so shared objects come back as one instance.
-            val id = context.getExistingId(vendingMachineGetResponse)
+            val id = context.getKey(vendingMachineGetResponse)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
                 // Field order here must match read() exactly: status, list, original list, load
                 // status, load error.
-                dest.writeInt(context.assignId(vendingMachineGetResponse))
+                dest.writeInt(context.put(vendingMachineGetResponse))
                 `Status$$Parcelable`.write(vendingMachineGetResponse!!.status, dest, parcelFlags, context)
                 vendingMachineGetResponse.vendingMachineList.let {
                     if(it == null) {
@@ -75,20 +75,20 @@ class `VendingMachineGetResponse$$Parcelable`(private val vendingMachineGetRespo
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): VendingMachineGetResponse? {
+        fun read(parcel: Parcel, context: IdentityCollection): VendingMachineGetResponse? {
             val id = parcel.readInt()
             // A known id is a back-reference; one still being built means a cycle, which cannot be
             // resolved here.
-            if (context.containsId(id)) {
-                if (context.isInProgress(id)) {
+            if (context.containsKey(id)) {
+                if (context.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getInstance(id) as VendingMachineGetResponse?
+                    return context.get(id) as VendingMachineGetResponse?
                 }
             } else {
                 // Reserved before the children are read, so ids line up with the order write()
                 // assigned them.
-                val vendingMachineGetResponseId = context.reserveId()
+                val vendingMachineGetResponseId = context.reserve()
                 val status = `Status$$Parcelable`.read(parcel, context)
                 val vendingMachineListSize = parcel.readInt()
                 val vendingMachineList =
@@ -105,7 +105,7 @@ class `VendingMachineGetResponse$$Parcelable`(private val vendingMachineGetRespo
                     VendingMachineGetResponse(status, vendingMachineList)
                 // Registered before the remaining fields are read; only status and the list go
                 // through the constructor, the rest are set afterwards.
-                context.setInstance(vendingMachineGetResponseId, vendingMachineGetResponse)
+                context.put(vendingMachineGetResponseId, vendingMachineGetResponse)
                 val originalVendingMachineListSize = parcel.readInt()
                 vendingMachineGetResponse.originalVendingMachineList =
                     if (originalVendingMachineListSize < 0) {
@@ -121,13 +121,13 @@ class `VendingMachineGetResponse$$Parcelable`(private val vendingMachineGetRespo
                     `LoadingStatus$$Parcelable`.read(parcel, context)
                 vendingMachineGetResponse.loadError =
                     `LoadError$$Parcelable`.read(parcel, context)
-                context.setInstance(id, vendingMachineGetResponse)
+                context.put(id, vendingMachineGetResponse)
                 return vendingMachineGetResponse
             }
         }
     }
     override fun writeToParcel(parcel: Parcel, parcelFlags: Int) {
         // A fresh context per call, so ids only apply within this one parcel write.
-        write(vendingMachineGetResponse, parcel, parcelFlags, ParcelContext())
+        write(vendingMachineGetResponse, parcel, parcelFlags, IdentityCollection())
     }
 }

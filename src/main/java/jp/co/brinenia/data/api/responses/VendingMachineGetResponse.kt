@@ -1,8 +1,7 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.ProductFactory
-import gc.SerializedName
-import gc.Transient
+import store.ProductFactory
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Status

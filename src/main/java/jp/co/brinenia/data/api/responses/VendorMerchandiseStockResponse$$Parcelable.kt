@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import eh.ParcelContext
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`
 import jp.co.brinenia.data.api.dto.`Status$$Parcelable`
@@ -27,7 +27,7 @@ class `VendorMerchandiseStockResponse$$Parcelable`(private val vendorMerchandise
         @JvmField
         val CREATOR: Parcelable.Creator<`VendorMerchandiseStockResponse$$Parcelable`> = object : Parcelable.Creator<`VendorMerchandiseStockResponse$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `VendorMerchandiseStockResponse$$Parcelable` {
-                return `VendorMerchandiseStockResponse$$Parcelable`(read(`in`, ParcelContext()))
+                return `VendorMerchandiseStockResponse$$Parcelable`(read(`in`, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`VendorMerchandiseStockResponse$$Parcelable`?> {
@@ -36,15 +36,15 @@ class `VendorMerchandiseStockResponse$$Parcelable`(private val vendorMerchandise
         }
         
         @JvmStatic
-        fun write(vendorMerchandiseStockResponse: VendorMerchandiseStockResponse?, dest: Parcel, parcelFlags: Int, context: ParcelContext) {
+        fun write(vendorMerchandiseStockResponse: VendorMerchandiseStockResponse?, dest: Parcel, parcelFlags: Int, context: IdentityCollection) {
             // -1 means not yet written in this context; otherwise only the id goes out and the
             // reader returns the instance already built.
-            val id = context.getExistingId(vendorMerchandiseStockResponse)
+            val id = context.getKey(vendorMerchandiseStockResponse)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
                 // Write order must stay status, list, load status, load error to match read().
-                dest.writeInt(context.assignId(vendorMerchandiseStockResponse))
+                dest.writeInt(context.put(vendorMerchandiseStockResponse))
                 `Status$$Parcelable`.write(vendorMerchandiseStockResponse!!.status, dest, parcelFlags, context)
                 vendorMerchandiseStockResponse.list.let {
                     if(it == null) {
@@ -64,20 +64,20 @@ class `VendorMerchandiseStockResponse$$Parcelable`(private val vendorMerchandise
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, context: ParcelContext): VendorMerchandiseStockResponse? {
+        fun read(parcel: Parcel, context: IdentityCollection): VendorMerchandiseStockResponse? {
             val id = parcel.readInt()
-            if (context.containsId(id)) {
+            if (context.containsKey(id)) {
                 // A known id still being built means a reference loop, so reading stops with an
                 // exception.
-                if (context.isInProgress(id)) {
+                if (context.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return context.getInstance(id) as VendorMerchandiseStockResponse?
+                    return context.get(id) as VendorMerchandiseStockResponse?
                 }
             } else {
                 // Reserved before the fields are read so ids match the order write() assigned
                 // them.
-                val vendorMerchandiseStockResponseId = context.reserveId()
+                val vendorMerchandiseStockResponseId = context.reserve()
                 val status = `Status$$Parcelable`.read(parcel, context)
                 val listSize = parcel.readInt()
                 val list =
@@ -94,18 +94,18 @@ class `VendorMerchandiseStockResponse$$Parcelable`(private val vendorMerchandise
                     VendorMerchandiseStockResponse(status, list)
                 // Registered before the load fields are read; those are set after construction
                 // since the constructor takes only status and list.
-                context.setInstance(vendorMerchandiseStockResponseId, vendorMerchandiseStockResponse)
+                context.put(vendorMerchandiseStockResponseId, vendorMerchandiseStockResponse)
                 vendorMerchandiseStockResponse.loadStatus =
                     `LoadingStatus$$Parcelable`.read(parcel, context)
                 vendorMerchandiseStockResponse.loadError =
                     `LoadError$$Parcelable`.read(parcel, context)
-                context.setInstance(id, vendorMerchandiseStockResponse)
+                context.put(id, vendorMerchandiseStockResponse)
                 return vendorMerchandiseStockResponse
             }
         }
     }
     override fun writeToParcel(parcel: Parcel, parcelFlags: Int) {
         // Each call starts a fresh context, so ids never carry over between parcels.
-        write(vendorMerchandiseStockResponse, parcel, parcelFlags, ParcelContext())
+        write(vendorMerchandiseStockResponse, parcel, parcelFlags, IdentityCollection())
     }
 }

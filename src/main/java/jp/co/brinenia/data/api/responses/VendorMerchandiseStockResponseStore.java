@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.VendorMerchandiseStock;
@@ -12,16 +12,16 @@ import jp.co.brinenia.data.api.dto.VendorMerchandiseStock;
  * Every field follows one rule: a null incoming value keeps the current one, and an equal value
  * pushes nothing.
  */
-public final class VendorMerchandiseStockResponseStore extends a_2<VendorMerchandiseStockResponse> {
-    public final StateFlow<List<VendorMerchandiseStock>> list = StateFlow.create();
+public final class VendorMerchandiseStockResponseStore extends Store<VendorMerchandiseStockResponse> {
+    public final BehaviorSubject<List<VendorMerchandiseStock>> list = BehaviorSubject.create();
 
     public VendorMerchandiseStockResponseStore() {
         data = new VendorMerchandiseStockResponse();
     }
 
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-    public final StateFlow<LoadError> loadError = StateFlow.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
     @Override public VendorMerchandiseStockResponse copyCurrentState() {
         VendorMerchandiseStockResponse data = new VendorMerchandiseStockResponse();
@@ -45,17 +45,17 @@ public final class VendorMerchandiseStockResponseStore extends a_2<VendorMerchan
         if (data.getList() != null && ( ((VendorMerchandiseStockResponse) this.data).getList() == null || !((VendorMerchandiseStockResponse) this.data).getList()
                                                                                               .equals(data.getList()) )) {
             ((VendorMerchandiseStockResponse) this.data).setList(data.getList());
-            list.update(data.getList());
+            list.onNext(data.getList());
         }
         if (data.getLoadStatus() != null && (this.data.getLoadStatus() == null || !this.data.getLoadStatus()
                                                                                             .equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.update(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
         if (data.getLoadError() != null && (this.data.getLoadError() == null || !this.data.getLoadError()
                                                                                           .equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.update(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
         
     }

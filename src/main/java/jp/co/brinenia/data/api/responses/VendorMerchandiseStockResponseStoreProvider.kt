@@ -1,6 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import ce.StoreProvider
+import store.StoreProvider
 
 /**
  * Without an argument, each provider creates and owns a separate store.

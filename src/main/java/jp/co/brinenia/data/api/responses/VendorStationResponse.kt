@@ -1,7 +1,6 @@
 package jp.co.brinenia.data.api.responses
 
-import gc.a_2
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
 import jp.co.brinenia.data.api.dto.Station
@@ -16,25 +15,25 @@ data class VendorStationResponse(
 
   override var status: Status?,
 
-  @c_2("result")
+  @SerializedName("result")
   override var list: List<Station>?
 
-) : PossibleEmptyListApiResponse {
+) : PossibleEmptyListApiResponse<Station> {
 
-  @a_2
+  @Transient
   override var isEmpty: Boolean = false
 
-  @a_2
+  @Transient
   override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
 
-  @a_2
+  @Transient
   override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
   /**
    * Starts as an empty list rather than null, unlike list, which the no-argument constructor
    * leaves null.
    */
-  @a_2
+  @Transient
   var originalList: List<Station>? = listOf()
 
   @Suppress("unused")

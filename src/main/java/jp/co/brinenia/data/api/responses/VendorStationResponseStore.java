@@ -2,8 +2,8 @@ package jp.co.brinenia.data.api.responses;
 
 import java.util.List;
 
-import flow.StateFlow;
-import jp.bglb.bonboru.flux.store.a_2;
+import rx.subjects.BehaviorSubject;
+import jp.bglb.bonboru.flux.store.Store;
 import jp.co.brinenia.data.LoadError;
 import jp.co.brinenia.data.LoadingStatus;
 import jp.co.brinenia.data.api.dto.Station;
@@ -12,20 +12,20 @@ import jp.co.brinenia.data.api.dto.Station;
  * list and originalList are stored separately, and setData may update either one without the
  * other.
  */
-public final class VendorStationResponseStore extends a_2<VendorStationResponse> {
-    public final StateFlow<List<Station>> list = StateFlow.create();
+public final class VendorStationResponseStore extends Store<VendorStationResponse> {
+    public final BehaviorSubject<List<Station>> list = BehaviorSubject.create();
 
     public VendorStationResponseStore() {
         data = new VendorStationResponse();
     }
 
-    public final StateFlow<LoadingStatus> loadStatus = StateFlow.create();
+    public final BehaviorSubject<LoadingStatus> loadStatus = BehaviorSubject.create();
 
-    public final StateFlow<LoadError> loadError = StateFlow.create();
+    public final BehaviorSubject<LoadError> loadError = BehaviorSubject.create();
 
-    public final StateFlow<Boolean> isEmpty = StateFlow.create();
+    public final BehaviorSubject<Boolean> isEmpty = BehaviorSubject.create();
 
-    public final StateFlow<List<Station>> originalList = StateFlow.create();
+    public final BehaviorSubject<List<Station>> originalList = BehaviorSubject.create();
 
     /**
      * Values are passed through as the getters return them; nothing here copies the lists.
@@ -54,30 +54,30 @@ public final class VendorStationResponseStore extends a_2<VendorStationResponse>
         if (data.getList() != null && ( ((VendorStationResponse) this.data).getList() == null || !((VendorStationResponse) this.data).getList()
                                                                                               .equals(data.getList()) )) {
             ((VendorStationResponse) this.data).setList(data.getList());
-            list.update(data.getList());
+            list.onNext(data.getList());
         }
         if (data.getLoadStatus() != null && (this.data.getLoadStatus() == null || !this.data.getLoadStatus()
                                                                                             .equals(data.getLoadStatus()))) {
             this.data.setLoadStatus(data.getLoadStatus());
-            loadStatus.update(data.getLoadStatus());
+            loadStatus.onNext(data.getLoadStatus());
         }
         if (data.getLoadError() != null && (this.data.getLoadError() == null || !this.data.getLoadError()
                                                                                           .equals(data.getLoadError()))) {
             this.data.setLoadError(data.getLoadError());
-            loadError.update(data.getLoadError());
+            loadError.onNext(data.getLoadError());
         }
         // The emptiness flag has no null guard: any response, including one built without
         // setEmpty, overwrites it whenever the two differ.
         if (this.data.isEmpty() != data.isEmpty()) {
             this.data.setEmpty(data.isEmpty());
-            isEmpty.update(data.isEmpty());
+            isEmpty.onNext(data.isEmpty());
         }
         // Passing the same original list instance after changing it in place pushes nothing, since
         // equals sees no difference.
         if (data.getOriginalList() != null && ( ((VendorStationResponse) this.data).getOriginalList() == null || !((VendorStationResponse) this.data).getOriginalList()
                                                                                                      .equals(data.getOriginalList()) )) {
             ((VendorStationResponse) this.data).setOriginalList(data.getOriginalList());
-            originalList.update(data.getOriginalList());
+            originalList.onNext(data.getOriginalList());
         }
         
     }

@@ -3,8 +3,8 @@ package jp.co.brinenia.data.gmo.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import eh.IdentityCollection
-import eh.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
 
 import jp.co.brinenia.data.`LoadError$$Parcelable`
 import jp.co.brinenia.data.`LoadingStatus$$Parcelable`

@@ -1,10 +1,8 @@
 package jp.co.brinenia.data.gmo.responses
 
-import ce.ProductFactory
+import store.ProductFactory
 
-import gc.Exclude
-
-import ie.GmoResponse
+import gmo.GmoResponse
 
 import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.LoadingStatus
@@ -25,13 +23,13 @@ class GetTokenResponse(
 ) : GmoResponse {
     // These fields are not constructor arguments; the Parcelable wrapper restores them after
     // construction.
-    @field:Exclude
+    @field:Transient
     var isCompleting = false
 
-    @field:Exclude
+    @field:Transient
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
 
-    @field:Exclude
+    @field:Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     companion object : ProductFactory<GetTokenResponse> {

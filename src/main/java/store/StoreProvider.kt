@@ -1,0 +1,7 @@
+package store
+
+import jp.bglb.bonboru.flux.store.Store
+
+interface StoreProvider<T> {
+    val store: Store<T>
+}

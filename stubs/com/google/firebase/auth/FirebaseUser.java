@@ -1,0 +1,19 @@
+// Stand-in for Firebase Authentication's FirebaseUser (firebase-auth is not served here): the user signed in
+// with a credential. Its ID token is made from that credential ("<provider>:<provider token>").
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseUser {
+
+    private final AuthCredential credential;
+
+    FirebaseUser(AuthCredential credential) {
+        this.credential = credential;
+    }
+
+    public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        return Tasks.forResult(new GetTokenResult(credential.getProvider() + ":" + credential.getToken()));
+    }
+}
