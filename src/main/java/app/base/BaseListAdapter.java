@@ -50,6 +50,25 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
         return item instanceof ListItem && ((ListItem) item).getListIdentifier() == ListItem.HEADER;
     }
 
+    /** True while the list ends with a footer placeholder (listIdentifier -100): more pages to load. */
+    public boolean hasMore() {
+        if (items.isEmpty()) return false;
+        T last = items.get(items.size() - 1);
+        return last instanceof ListItem && ((ListItem) last).getListIdentifier() == ListItem.FOOTER;
+    }
+
+    /** The listIdentifier of the last row that is neither header nor footer (the next page starts after it). */
+    public Integer lastIdentifier() {
+        for (int i = items.size() - 1; i >= 0; i--) {
+            T item = items.get(i);
+            if (item instanceof ListItem) {
+                int identifier = ((ListItem) item).getListIdentifier();
+                if (identifier != ListItem.HEADER && identifier != ListItem.FOOTER) return identifier;
+            }
+        }
+        return null;
+    }
+
     public Observable<T> itemClicks() {
         return itemClickSubject.asObservable();
     }

@@ -1,6 +1,6 @@
 package app.domain
 
-import action.Action
+import app.action.Action
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.responses.AdvertisingQuestionnaireResponse
 import jp.co.brinenia.data.api.responses.ResponseBase

@@ -1,6 +1,7 @@
 package app.domain
 
-import factory.ProductFactory
+import app.action.Action
+import store.ProductFactory
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.parameters.MePaymentCreditCardRequest
 import jp.co.brinenia.data.api.responses.MePaymentCreditCardGetResponse
@@ -12,32 +13,32 @@ class CreditCardApi(private val apiRepository: ApiRepository) : UseCase() {
      * invoked, not when the method is called.
      */
     fun getCreditCard() = {
-        toResult(apiRepository.getMePaymentCreditCard().b().a(), MePaymentCreditCardGetResponse)
+        toAction(apiRepository.getMePaymentCreditCard().execute().body(), MePaymentCreditCardGetResponse)
     }
 
     fun addCreditCard(token: String) = {
-        toResult(apiRepository.postMePaymentCreditCard(MePaymentCreditCardRequest(token)).b().a(), MePaymentCreditCardGetResponse)
+        toAction(apiRepository.postMePaymentCreditCard(MePaymentCreditCardRequest(token)).execute().body(), MePaymentCreditCardGetResponse)
     }
 
     fun updateCreditCard(creditCardId: String) = {
-        toResult(apiRepository.putMeCreditCard(creditCardId).b().a(), MePaymentCreditCardGetResponse)
+        toAction(apiRepository.putMeCreditCard(creditCardId).execute().body(), MePaymentCreditCardGetResponse)
     }
 
     /**
      * Only delete passes an explicit action, CREDIT_CARD_DELETE; get, add and update pass none.
      */
     fun deleteCreditCard(creditCardId: String) = {
-        toResult(apiRepository.deleteMeCreditCard(creditCardId).b().a(), MePaymentCreditCardGetResponse, ActionType.CREDIT_CARD_DELETE)
+        toAction(apiRepository.deleteMeCreditCard(creditCardId).execute().body(), MePaymentCreditCardGetResponse, ActionType.CREDIT_CARD_DELETE)
     }
 
     /**
      * No request is made; the result is a fresh factory instance tagged COMPLETED.
      */
     fun createCreditCard(factory: ProductFactory<MePaymentCreditCardGetResponse>) = {
-        Pair<MePaymentCreditCardGetResponse, ActionType>(factory.newInstance(), ActionType.COMPLETED)
+        Action<MePaymentCreditCardGetResponse, ActionType>(factory.newInstance(), ActionType.COMPLETED)
     }
 
     fun restoreCreditCard(data: MePaymentCreditCardGetResponse) = {
-        Pair<MePaymentCreditCardGetResponse, ActionType>(data, ActionType.RESTORE)
+        Action<MePaymentCreditCardGetResponse, ActionType>(data, ActionType.RESTORE)
     }
 }

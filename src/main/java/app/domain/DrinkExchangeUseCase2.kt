@@ -1,6 +1,6 @@
 package app.domain
 
-import action.Action
+import app.action.Action
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.dto.Exchange
 import jp.co.brinenia.data.api.parameters.MeDrinkExchangeRequest
@@ -13,7 +13,7 @@ class DrinkExchangeUseCase2(private val repository: ApiRepository) : UseCase() {
      * postExchange is called.
      */
     fun postExchange(id: Int, orderList: List<Exchange>) = fun(): Action<ResponseBase, ActionType> {
-        return toAction(repository.postMyDrinkExchange(id, MeDrinkExchangeRequest(orderList)).b().a(), ResponseBase.Companion)
+        return toAction(repository.postMyDrinkExchange(id, MeDrinkExchangeRequest(orderList)).execute().body(), ResponseBase.Companion)
     }
 
     /**
@@ -24,7 +24,7 @@ class DrinkExchangeUseCase2(private val repository: ApiRepository) : UseCase() {
     }
 
     fun fetchExchangeableList(id: Int) = fun(): Action<MyDrinkExchangeListGetResponse, ActionType> {
-        return toAction(repository.getExchangeableList(id).b().a(), MyDrinkExchangeListGetResponse.Companion)
+        return toAction(repository.getExchangeableList(id).execute().body(), MyDrinkExchangeListGetResponse.Companion)
     }
 
     fun restoreExchangeList(data: MyDrinkExchangeListGetResponse) = fun(): Action<MyDrinkExchangeListGetResponse, ActionType> {

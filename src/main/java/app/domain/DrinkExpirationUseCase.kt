@@ -1,6 +1,6 @@
 package app.domain
 
-import action.Action
+import app.action.Action
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.responses.MyDrinkExpirationResponse
 
@@ -8,10 +8,10 @@ class DrinkExpirationUseCase(private val repository: ApiRepository) : UseCase() 
     fun fetchExpirationPage(page: Int, productId: String) = fun(): Action<MyDrinkExpirationResponse, ActionType> {
         // Page requests are tagged APPEND. The unpaged request below leaves the action type to
         // toAction's default.
-        return toAction(repository.getExpireDateList(productId, page).b().a(), MyDrinkExpirationResponse.Companion, ActionType.APPEND)
+        return toAction(repository.getExpireDateList(productId, page).execute().body(), MyDrinkExpirationResponse.Companion, ActionType.APPEND)
     }
     fun fetchExpirationList(productId: String) = fun(): Action<MyDrinkExpirationResponse, ActionType> {
-        return toAction(repository.getExpireDateList(productId).b().a(), MyDrinkExpirationResponse.Companion)
+        return toAction(repository.getExpireDateList(productId).execute().body(), MyDrinkExpirationResponse.Companion)
     }
 
     /**

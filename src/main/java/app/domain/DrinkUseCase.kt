@@ -1,7 +1,7 @@
 package app.domain
 
-import action.Action
-import factory.ProductFactory
+import app.action.Action
+import store.ProductFactory
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.dto.MyDrinkSummary
 import jp.co.brinenia.data.api.parameters.DrinkReceiveRequest

@@ -1,6 +1,6 @@
 package app.domain
 
-import action.Action
+import app.action.Action
 import call.GmoApiCall
 import gmo.GmoRepository
 import jp.co.brinenia.data.enums.GmoStatusCode

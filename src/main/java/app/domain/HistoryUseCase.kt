@@ -1,12 +1,12 @@
 package app.domain
 
-import action.Action
+import app.action.Action
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.responses.HistoryGetResponse
 
 class HistoryUseCase(private val repository: ApiRepository) : UseCase() {
     fun fetchHistory() = fun(): Action<HistoryGetResponse, ActionType> {
-        return toAction(repository.getHistoryList().b().a(), HistoryGetResponse.Companion)
+        return toAction(repository.getHistoryList().execute().body(), HistoryGetResponse.Companion)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.domain
 
-import action.Action
+import app.action.Action
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.responses.InformationGetResponse
 import jp.co.brinenia.data.api.responses.UnreadInformationGetResponse
@@ -9,14 +9,14 @@ class InformationUseCase(private val repository: ApiRepository) : UseCase() {
     fun fetchInformationPage(page: Int) = fun(): Action<InformationGetResponse, ActionType> {
         // Page requests are tagged APPEND. fetchInformation passes no page and uses toAction's
         // default action type.
-        return toAction(repository.getMeInformation(page).b().a(), InformationGetResponse.Companion, ActionType.APPEND)
+        return toAction(repository.getMeInformation(page).execute().body(), InformationGetResponse.Companion, ActionType.APPEND)
     }
     fun fetchInformation() = fun(): Action<InformationGetResponse, ActionType> {
-        return toAction(repository.getMeInformation().b().a(), InformationGetResponse.Companion)
+        return toAction(repository.getMeInformation().execute().body(), InformationGetResponse.Companion)
     }
 
     fun fetchUnreadInformation() = fun(): Action<UnreadInformationGetResponse, ActionType> {
-        return toAction(repository.getMeInformationUnread().b().a(), UnreadInformationGetResponse.Companion)
+        return toAction(repository.getMeInformationUnread().execute().body(), UnreadInformationGetResponse.Companion)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.domain
 
-import action.Action
+import app.action.Action
 import android.location.Location
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.dto.Station
@@ -16,7 +16,7 @@ class MyStationUseCase(private val repository: ApiRepository) : UseCase() {
                 if (location != null) SortType.DISTANCE_ASC.type else SortType.ID_ASC.type,
                 if (location != null) location.latitude else null,
                 if (location != null) location.longitude else null
-        ).b().a(), MeMyStationResponse.Companion)
+        ).execute().body(), MeMyStationResponse.Companion)
     }
 
     /**
@@ -24,7 +24,7 @@ class MyStationUseCase(private val repository: ApiRepository) : UseCase() {
      * order.
      */
     fun putMyStations(stationIdList: Set<Int>) = fun(): Action<MeMyStationResponse, ActionType> {
-        return toAction(repository.putMeMyStation(MeMystationRequest(stationIdList.toList())).b().a(), MeMyStationResponse.Companion)
+        return toAction(repository.putMeMyStation(MeMystationRequest(stationIdList.toList())).execute().body(), MeMyStationResponse.Companion)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.domain
 
+import app.action.Action
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.dto.Promotion
 import jp.co.brinenia.data.api.dto.Status
@@ -14,7 +15,7 @@ class PromotionApi(private val apiRepository: ApiRepository) : UseCase() {
      * Paged request that always sorts by DISCOUNT and is tagged REQUEST.
      */
     fun getPromotionCodes(page: Int) = {
-        toResult(apiRepository.getMePromotionCode(PromotionSort.DISCOUNT.type, page).b().a(), PromotionGetResponse, ActionType.REQUEST)
+        toAction(apiRepository.getMePromotionCode(PromotionSort.DISCOUNT.type, page).execute().body(), PromotionGetResponse, ActionType.REQUEST)
     }
 
     /**
@@ -22,22 +23,22 @@ class PromotionApi(private val apiRepository: ApiRepository) : UseCase() {
      * page argument either way.
      */
     fun getPromotionCodesForLineUp(lineUp: Boolean) = {
-        toResult(
-                apiRepository.getMePromotionCode((if (lineUp) PromotionSort.REGISTER else PromotionSort.DISCOUNT).type).b().a(),
+        toAction(
+                apiRepository.getMePromotionCode((if (lineUp) PromotionSort.REGISTER else PromotionSort.DISCOUNT).type).execute().body(),
                 PromotionGetResponse,
                 if (lineUp) ActionType.LINE_UP_REQUEST else ActionType.REQUEST
         )
     }
 
     fun applyPromotionCode(promotionCode: String) = {
-        toResult(apiRepository.postMePromotionCode(MePromotionCodePostRequest(promotionCode)).b().a(), PromotionPostResponse, ActionType.ADVERTISING_PROMOTION_REQUEST)
+        toAction(apiRepository.postMePromotionCode(MePromotionCodePostRequest(promotionCode)).execute().body(), PromotionPostResponse, ActionType.ADVERTISING_PROMOTION_REQUEST)
     }
 
     /**
      * No request is made; the response carries a null list and only the code, tagged REMOVE.
      */
     fun removePromotionCode(promotionCode: String) = {
-        Pair<PromotionGetResponse, ActionType>(PromotionGetResponse(Status(), null, promotionCode), ActionType.REMOVE)
+        Action<PromotionGetResponse, ActionType>(PromotionGetResponse(Status(), null, promotionCode), ActionType.REMOVE)
     }
 
     /**
@@ -45,14 +46,14 @@ class PromotionApi(private val apiRepository: ApiRepository) : UseCase() {
      * server.
      */
     fun updatePromotions(newList: List<Promotion>) = {
-        Pair<PromotionGetResponse, ActionType>(PromotionGetResponse(Status(), newList), ActionType.UPDATE)
+        Action<PromotionGetResponse, ActionType>(PromotionGetResponse(Status(), newList), ActionType.UPDATE)
     }
 
     fun restorePromotions(data: PromotionGetResponse) = {
-        Pair<PromotionGetResponse, ActionType>(data, ActionType.RESTORE)
+        Action<PromotionGetResponse, ActionType>(data, ActionType.RESTORE)
     }
 
     fun emptyPromotionPost() = {
-        Pair<PromotionPostResponse, ActionType>(PromotionPostResponse(), ActionType.COMPLETED)
+        Action<PromotionPostResponse, ActionType>(PromotionPostResponse(), ActionType.COMPLETED)
     }
 }

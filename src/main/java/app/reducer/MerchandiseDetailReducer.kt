@@ -21,30 +21,30 @@ class MerchandiseDetailReducer : ResponseReducer<MerchandiseDetailGetResponse>()
                         .apply { response.merchandiseDetail = this }
             }
             ActionType.UPDATE_PROMOTION -> {
-                response.merchandiseDetail?.copy(isPromotionOn = true, promotions = action.payload.promotions ?: emptyList())
+                response.merchandiseDetail?.copy(updatedPromotion = true, promotions = action.payload.promotions ?: emptyList())
                     .apply { response.merchandiseDetail = this }
             }
             ActionType.REMOVE_PROMOTION -> {
                 // Only the first promotion with the matching code is removed. With no match the
-                // list is left unchanged, but isPromotionOn is still set.
+                // list is left unchanged, but updatedPromotion is still set.
                 response.merchandiseDetail?.let { merchandiseDetail ->
                     val promotions = response.merchandiseDetail?.promotions?.toMutableList()?.also { promotions ->
                         promotions.find { promotion -> promotion.promotionCode == action.payload.removePromotionCode }?.also { promotion ->
                             promotions.remove(promotion)
                         }
                     }
-                    merchandiseDetail.copy(promotions = promotions, isPromotionOn = true)
+                    merchandiseDetail.copy(promotions = promotions, updatedPromotion = true)
                 }.apply {
                     response.merchandiseDetail = this
                 }
             }
             ActionType.ADD_TIME_SALE -> {
-                response.merchandiseDetail?.copy(isTimeSaleOn = true, timeSale = action.payload.timeSale)
+                response.merchandiseDetail?.copy(calledTimeSale = true, timeSale = action.payload.timeSale)
                     .apply { response.merchandiseDetail = this }
             }
             ActionType.COMPLETED -> {
                 // Only the flag is cleared; promotions and timeSale are kept.
-                response.merchandiseDetail?.copy(isPromotionOn = false)
+                response.merchandiseDetail?.copy(updatedPromotion = false)
                     .apply { response.merchandiseDetail = this }
             }
             else -> Unit

@@ -13,7 +13,7 @@ class MerchandiseListReducer : ListResponseReducer<MerchandiseListGetResponse>()
                 action.payload.merchandiseList?.also { payload ->
                     response.list = mapItems(payload.list, { Merchandise.headerItem() }, { Merchandise.footerItem() }, { payload.hasMyStation == false })
                     // A null payload list counts as empty here and in the other branches.
-                    response.empty = payload.list?.isEmpty() ?: true
+                    response.isEmpty = payload.list?.isEmpty() ?: true
                 }
             }
             ActionType.REQUEST, ActionType.SEARCH_REQUEST -> {
@@ -34,7 +34,7 @@ class MerchandiseListReducer : ListResponseReducer<MerchandiseListGetResponse>()
                         (merchandiseList.list != null && ListChecks.hasItems(merchandiseList.list!!)) || isAllAreaSearchFinished
                     }
                     response.list = mapItems(merchandiseList.list, footer = { Merchandise.footerItem() }, addFooter = { hasNext })
-                    response.empty = merchandiseList.list?.isEmpty() ?: true
+                    response.isEmpty = merchandiseList.list?.isEmpty() ?: true
                     // The result is stored as myAreaSearchFinished, which the append branch reads
                     // back.
                     response.myAreaSearchFinished = isAllAreaSearchFinished
@@ -75,12 +75,12 @@ class MerchandiseListReducer : ListResponseReducer<MerchandiseListGetResponse>()
                 }.apply { response.list = this?.toList() }
                 // This is computed after the header is removed, so a list holding only the header
                 // counts as empty.
-                response.empty = list?.toList()?.isEmpty() ?: true
+                response.isEmpty = list?.toList()?.isEmpty() ?: true
             }
             ActionType.REQUEST_FOR_PLAN_EXPLANATION -> {
                 action.payload.merchandiseList?.also { payload ->
                     response.list = mapItems(payload.list)
-                    response.empty = payload.list?.isEmpty() ?: true
+                    response.isEmpty = payload.list?.isEmpty() ?: true
                 }
             }
             else -> Unit

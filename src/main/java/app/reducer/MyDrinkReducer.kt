@@ -33,7 +33,7 @@ class MyDrinkReducer : ListResponseReducer<MyDrinkGetResponse>() {
                         list - operands[0]
                     }
                 }
-                response.empty = response.list?.isEmpty() ?: true
+                response.isEmpty = response.list?.isEmpty() ?: true
             }
             ActionType.UPDATE -> {
                 // The update must match an existing identifier. indexOfFirst returns -1 otherwise,

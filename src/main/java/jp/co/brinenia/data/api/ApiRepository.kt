@@ -70,191 +70,191 @@ import jp.co.brinenia.data.api.responses.VendorStationResponse
 import jp.co.brinenia.data.enums.PromotionSort
 import jp.co.brinenia.data.enums.SortType
 
-import mh.b_2
+import retrofit2.Call
 
 /**
- * Every method forwards to exactly one ApiService call and returns its b_2 result as is. Nothing
+ * Every method forwards to exactly one ApiService call and returns its Call result as is. Nothing
  * here catches failures, retries, caches or changes threads, so callers handle all of that.
  */
 class ApiRepository(private val apiService: ApiService) {
 
     // Account
-    fun authenticateAccount(body: AccountDeviceRequest): b_2<AccountResponse> {
+    fun authenticateAccount(body: AccountDeviceRequest): Call<AccountResponse> {
         return apiService.putAccountAuth(body)
     }
 
-    fun deleteDevice(): b_2<ResponseBase> {
+    fun deleteDevice(): Call<ResponseBase> {
         return apiService.deleteAccountDevice()
     }
 
-    fun connectDevice(body: AccountDeviceRequest): b_2<AccountResponse> {
+    fun connectDevice(body: AccountDeviceRequest): Call<AccountResponse> {
         return apiService.putAccountDevice(body)
     }
 
-    fun getAccount(): b_2<AccountResponse> {
+    fun getAccount(): Call<AccountResponse> {
         return apiService.getAccount()
     }
 
-    fun getAccountNonce(): b_2<AccountDeleteNonceResponse> {
+    fun getAccountNonce(): Call<AccountDeleteNonceResponse> {
         return apiService.getAccountNonce()
     }
 
-    fun getExpireDateList(productId: String, page: Int? = null): b_2<MyDrinkExpirationResponse> {
+    fun getExpireDateList(productId: String, page: Int? = null): Call<MyDrinkExpirationResponse> {
         // productId is a String here, while the other ids in this class are Int.
         return apiService.getMeDrinkExpiration(productId, page)
     }
 
-    fun verifyByShortMessageService(body: PINCodeRequest): b_2<ResponseBase> {
+    fun verifyByShortMessageService(body: PINCodeRequest): Call<ResponseBase> {
         return apiService.putAccountAuthSmsVerify(body)
     }
 
     // Advertisements
-    fun getAdvertising(page: Int?, size: Int?): b_2<AdvertisingGetResponse> {
+    fun getAdvertising(page: Int?, size: Int?): Call<AdvertisingGetResponse> {
         // page and size have no defaults. Callers pass null explicitly to leave one out.
         return apiService.getAdvertising(page, size)
     }
 
-    fun getMeAdvertisingQuestionnaire(): b_2<AdvertisingQuestionnaireResponse> {
+    fun getMeAdvertisingQuestionnaire(): Call<AdvertisingQuestionnaireResponse> {
         return apiService.getMeAdvertisingQuestionnaire()
     }
 
-    fun putAdvertisingPlayComplete(id: Int): b_2<ResponseBase> {
+    fun putAdvertisingPlayComplete(id: Int): Call<ResponseBase> {
         return apiService.putAdvertisingPlayComplete(id)
     }
 
-    fun putMeAdvertisingQuestionnaireDisplayed(id: Int): b_2<ResponseBase> {
+    fun putMeAdvertisingQuestionnaireDisplayed(id: Int): Call<ResponseBase> {
         return apiService.putMeAdvertisingQuestionnaireDisplayed(id)
     }
 
     // Beacon
-    fun postMeBeacon(body: BeaconPostRequest): b_2<BeaconPostResponse> {
+    fun postMeBeacon(body: BeaconPostRequest): Call<BeaconPostResponse> {
         return apiService.postMeBeacon(body)
     }
 
     // Campaign
-    fun getCampaignList(campaignId: Int? = null): b_2<CampaignGetResponse> {
+    fun getCampaignList(campaignId: Int? = null): Call<CampaignGetResponse> {
         return apiService.getCampaign(campaignId)
     }
 
-    fun getCampaignInformation(id: Int): b_2<CampaignInformationResponse> {
+    fun getCampaignInformation(id: Int): Call<CampaignInformationResponse> {
         return apiService.getCampaignInformation(id)
     }
 
     // Category
-    fun getCategoryList(): b_2<ProductCategoryGetResponse> {
+    fun getCategoryList(): Call<ProductCategoryGetResponse> {
         return apiService.getProductsCategory()
     }
 
     // EveryPass
-    fun postMeEveryPassCancellation(body: EveryPassCancellationRequest): b_2<ResponseBase> {
+    fun postMeEveryPassCancellation(body: EveryPassCancellationRequest): Call<ResponseBase> {
         return apiService.postMeEveryPassCancellation(body)
     }
 
-    fun getMeEveryPassApplicationHistory(): b_2<EveryPassApplicationHistoryResponse> {
+    fun getMeEveryPassApplicationHistory(): Call<EveryPassApplicationHistoryResponse> {
         return apiService.getMeEveryPassApplicationHistory()
     }
 
-    fun postMeEveryPassContract(): b_2<EveryPassGetResponse> {
+    fun postMeEveryPassContract(): Call<EveryPassGetResponse> {
         // The contract call returns EveryPassGetResponse, the same type as getMeEveryPass.
         return apiService.postMeEveryPassContract()
     }
 
-    fun getMeEveryPass(): b_2<EveryPassGetResponse> {
+    fun getMeEveryPass(): Call<EveryPassGetResponse> {
         return apiService.getMeEveryPass()
     }
 
-    fun postMeEveryPassQr(): b_2<EveryPassPostQRResponse> {
+    fun postMeEveryPassQr(): Call<EveryPassPostQRResponse> {
         return apiService.postMeEveryPassQr()
     }
 
-    fun postMeEveryPassDisplayedResult(): b_2<ResponseBase> {
+    fun postMeEveryPassDisplayedResult(): Call<ResponseBase> {
         return apiService.postMeEveryPassDisplayedResult()
     }
 
     // Exchanges
-    fun getExchange(id: Int, page: Int? = null): b_2<MyDrinkExchangeGetResponse> {
+    fun getExchange(id: Int, page: Int? = null): Call<MyDrinkExchangeGetResponse> {
         return apiService.getMyDrinkExchange(id, page)
     }
 
-    fun getExchangeableList(id: Int): b_2<MyDrinkExchangeListGetResponse> {
+    fun getExchangeableList(id: Int): Call<MyDrinkExchangeListGetResponse> {
         return apiService.getMyDrinkExchangeList(id)
     }
 
-    fun putExchangeAcure(body: MeAcureExchangeRequest): b_2<MeAcureGetResponse> {
+    fun putExchangeAcure(body: MeAcureExchangeRequest): Call<MeAcureGetResponse> {
         // This returns MeAcureGetResponse, the same type as getAcureMembersInfo, not an
         // exchange-specific response.
         return apiService.putMeAcureExchange(body)
     }
 
     // First Tutorial
-    fun getFirstTutorial(): b_2<MeFirstTutorialGetResponse> {
+    fun getFirstTutorial(): Call<MeFirstTutorialGetResponse> {
         return apiService.getMeFirstTutorial()
     }
 
-    fun postFirstTutorial(): b_2<MeFirstTutorialPostResponse> {
+    fun postFirstTutorial(): Call<MeFirstTutorialPostResponse> {
         return apiService.postMeFirstTutorial()
     }
 
     // History
-    fun getHistoryList(): b_2<HistoryGetResponse> {
+    fun getHistoryList(): Call<HistoryGetResponse> {
         return apiService.getMeHistory()
     }
 
     // Information
-    fun getMeInformation(page: Int? = null): b_2<InformationGetResponse> {
+    fun getMeInformation(page: Int? = null): Call<InformationGetResponse> {
         return apiService.getMeInformation(page)
     }
 
-    fun getMeInformationUnread(): b_2<UnreadInformationGetResponse> {
+    fun getMeInformationUnread(): Call<UnreadInformationGetResponse> {
         return apiService.getMeInformationUnread()
     }
 
     // Me MyStation
-    fun getMeMyStation(sort: String = SortType.ID_ASC.type, latitude: Double? = null, longitude: Double? = null): b_2<MeMyStationResponse> {
+    fun getMeMyStation(sort: String = SortType.ID_ASC.type, latitude: Double? = null, longitude: Double? = null): Call<MeMyStationResponse> {
         // sort is a raw String. The default is the ID_ASC value, but any string passes through
         // unchecked. Nothing here requires latitude and longitude to be given together.
         return apiService.getMeMyStation(sort, latitude, longitude)
     }
 
-    fun putMeMyStation(body: MeMystationRequest): b_2<MeMyStationResponse> {
+    fun putMeMyStation(body: MeMystationRequest): Call<MeMyStationResponse> {
         // The update returns the same response type as getMeMyStation.
         return apiService.putMeMyStation(body)
     }
 
     // Payment CreditCard
-    fun getMePaymentCreditCard(): b_2<MePaymentCreditCardGetResponse> {
+    fun getMePaymentCreditCard(): Call<MePaymentCreditCardGetResponse> {
         return apiService.getMePaymentCreditCard()
     }
 
-    fun postMePaymentCreditCard(body: MePaymentCreditCardRequest): b_2<MePaymentCreditCardGetResponse> {
+    fun postMePaymentCreditCard(body: MePaymentCreditCardRequest): Call<MePaymentCreditCardGetResponse> {
         return apiService.postMePaymentCreditCard(body)
     }
 
-    fun deleteMeCreditCard(creditCardId: String): b_2<MePaymentCreditCardGetResponse> {
+    fun deleteMeCreditCard(creditCardId: String): Call<MePaymentCreditCardGetResponse> {
         // Delete and put both return the same response type as getMePaymentCreditCard.
         return apiService.deleteMeCreditCard(creditCardId)
     }
 
-    fun putMeCreditCard(creditCardId: String): b_2<MePaymentCreditCardGetResponse> {
+    fun putMeCreditCard(creditCardId: String): Call<MePaymentCreditCardGetResponse> {
         return apiService.putMeCreditCard(creditCardId)
     }
 
     // Presents
-    fun deletePresent(id: Int): b_2<PresentCancelResponse> {
+    fun deletePresent(id: Int): Call<PresentCancelResponse> {
         // Cancelling a present returns its own PresentCancelResponse, not the PresentsResponse
         // list type.
         return apiService.deletePresent(id)
     }
 
-    fun getPresentList(page: Int? = null): b_2<PresentsResponse> {
+    fun getPresentList(page: Int? = null): Call<PresentsResponse> {
         return apiService.getMePresent(page)
     }
 
-    fun putMeDrinkPresent(body: MeDrinkPresentRequest): b_2<PresentResponse> {
+    fun putMeDrinkPresent(body: MeDrinkPresentRequest): Call<PresentResponse> {
         return apiService.putMeDrinkPresent(body)
     }
 
-    fun putMeDrinkReceive(body: DrinkReceiveRequest): b_2<ProductGetResponse> {
+    fun putMeDrinkReceive(body: DrinkReceiveRequest): Call<ProductGetResponse> {
         // Receiving returns ProductGetResponse, not a present response type.
         return apiService.putMeDrinkReceive(body)
     }
@@ -267,10 +267,10 @@ class ApiRepository(private val apiService: ApiService) {
         keyword: String? = null,
         page: Int? = null,
         soldOut: Boolean? = null,
-    ): b_2<MerchandiseListGetResponse> {
-        // name, code and keyword are all String? and are forwarded by position. Keep this order
-        // matched to getMerchandise, or values land in the wrong argument without a compile error.
-        return apiService.getMerchandise(name, code, categoryId, keyword, page, soldOut)
+    ): Call<MerchandiseListGetResponse> {
+        // name, code and keyword are all String? and are forwarded by position: page is the paging
+        // cursor (lastIdentifier) and categoryId the category filter.
+        return apiService.getMerchandise(name, code, page, keyword, categoryId, soldOut)
     }
 
     // 商品詳細取得
@@ -279,24 +279,24 @@ class ApiRepository(private val apiService: ApiService) {
         storeId: Int? = null,
         latitude: Double? = null,
         longitude: Double? = null
-    ): b_2<MerchandiseDetailGetResponse> {
+    ): Call<MerchandiseDetailGetResponse> {
         // id and storeId are both Int?, and latitude and longitude are both Double?. All four are
         // forwarded by position, so reordering either list here or in getMerchandiseDetail swaps
         // values silently with no compile error.
         return apiService.getMerchandiseDetail(id, storeId, latitude, longitude)
     }
 
-    fun getMerchandiseDescription(id: Int? = null, storeId: Int? = null): b_2<MerchandiseDescriptionGetResponse> {
+    fun getMerchandiseDescription(id: Int? = null, storeId: Int? = null): Call<MerchandiseDescriptionGetResponse> {
         return apiService.getMerchandiseDescription(id, storeId)
     }
 
     // Account MyDrink
-    fun getMyDrinkList(sort: String, page: Int? = null): b_2<MyDrinkGetResponse> {
+    fun getMyDrinkList(sort: String, page: Int? = null): Call<MyDrinkGetResponse> {
         // Unlike the other sorted lists, sort has no default here, so every caller must pick one.
         return apiService.getMeDrink(sort, page)
     }
 
-    fun deleteAccount(body: AccountDeleteRequest): b_2<ResponseBase> {
+    fun deleteAccount(body: AccountDeleteRequest): Call<ResponseBase> {
         // The request body is sent with the delete call. Unlike deleteDevice, it needs an
         // AccountDeleteRequest.
         return apiService.deleteAccount(body)
@@ -304,33 +304,33 @@ class ApiRepository(private val apiService: ApiService) {
 
     // Drink
     // 持ち帰りドリンクAPI
-    fun getMeDrinkCarryOut(): b_2<MeDrinkCarryOutResponse> {
+    fun getMeDrinkCarryOut(): Call<MeDrinkCarryOutResponse> {
         return apiService.getMeDrinkCarryOut()
     }
 
     // Products
-    fun getProductQr(id: Int, body: MeQrProductPostRequest): b_2<QRResponse> {
+    fun getProductQr(id: Int, body: MeQrProductPostRequest): Call<QRResponse> {
         // Despite the get prefix, this forwards to postMeQrProduct with a request body. It is the
         // post call, not a getter.
         return apiService.postMeQrProduct(id, body)
     }
 
     // QR
-    fun getQr(body: MeQrPostRequest): b_2<QRResponse> {
+    fun getQr(body: MeQrPostRequest): Call<QRResponse> {
         // Named get, but it forwards to postMeQr.
         return apiService.postMeQr(body)
     }
 
-    fun postMeQrRequestLog(body: MeQrRequestLogPostRequest): b_2<ResponseBase> {
+    fun postMeQrRequestLog(body: MeQrRequestLogPostRequest): Call<ResponseBase> {
         return apiService.postMeQrRequestLog(body)
     }
 
     // Refund
-    fun getRefundList(): b_2<RefundGetResponse> {
+    fun getRefundList(): Call<RefundGetResponse> {
         return apiService.getMeRefund()
     }
 
-    fun postRefundIdentifierList(body: MeRefundRequest): b_2<RefundPostResponse> {
+    fun postRefundIdentifierList(body: MeRefundRequest): Call<RefundPostResponse> {
         return apiService.postMeRefund(body)
     }
 
@@ -338,14 +338,14 @@ class ApiRepository(private val apiService: ApiService) {
     fun getReviewList(
         id: Int,
         page: Int? = null
-    ): b_2<ReviewGetResponse> {
+    ): Call<ReviewGetResponse> {
         return apiService.getMerchandiseReviews(id, page)
     }
 
     fun getReviewListCached(
         id: Int,
         page: Int? = null
-    ): b_2<ReviewGetResponse> {
+    ): Call<ReviewGetResponse> {
         // This is a separate service call from getReviewList with the same arguments and response
         // type. Switching a caller between the two changes which ApiService method runs.
         return apiService.getMerchandiseReviewsCached(id, page)
@@ -354,11 +354,11 @@ class ApiRepository(private val apiService: ApiService) {
     fun postReview(
         id: Int,
         body: ReviewRequest
-    ): b_2<ReviewPostResponse> {
+    ): Call<ReviewPostResponse> {
         return apiService.postMerchandiseReviews(id, body)
     }
 
-    fun postMerchandiseReviewViolation(id: Int): b_2<ResponseBase> {
+    fun postMerchandiseReviewViolation(id: Int): Call<ResponseBase> {
         return apiService.postMerchandiseReviewsViolation(id)
     }
 
@@ -369,14 +369,14 @@ class ApiRepository(private val apiService: ApiService) {
         keyword: String? = null,
         latitude: Double? = null,
         longitude: Double? = null
-    ): b_2<StocksGetResponse> {
+    ): Call<StocksGetResponse> {
         // page, keyword and the coordinates are forwarded by position. Both coordinates are
         // Double?, so swapping them still compiles.
-        return apiService.getProductsStocks(id, page, keyword, latitude, longitude)
+        return apiService.getProductsStocks(id, page, keyword.orEmpty(), latitude, longitude)
     }
 
     // TimeSaleList
-    fun getTimeSale(date: String?, page: Int?): b_2<TimeSaleListGetResponse> {
+    fun getTimeSale(date: String?, page: Int?): Call<TimeSaleListGetResponse> {
         // Neither argument has a default. Callers pass null explicitly to leave one out.
         return apiService.getTimeSale(date, page)
     }
@@ -387,7 +387,7 @@ class ApiRepository(private val apiService: ApiService) {
         latitude: Double? = null,
         longitude: Double? = null,
         keyword: String? = null
-    ): b_2<VendingMachineGetResponse> {
+    ): Call<VendingMachineGetResponse> {
         // Same rules as getMeMyStation: sort is an unchecked string and each coordinate may be
         // null on its own.
         return apiService.getVendor(sort, latitude, longitude, keyword)
@@ -398,65 +398,65 @@ class ApiRepository(private val apiService: ApiService) {
         latitude: Double? = null,
         longitude: Double? = null,
         keyword: String? = null
-    ): b_2<VendorStationResponse> {
+    ): Call<VendorStationResponse> {
         // Same rules as getVendor. Only the service call and the response type differ.
         return apiService.getVendorStation(sort, latitude, longitude, keyword)
     }
 
-    fun getVendorStockList(id: Int): b_2<VendorMerchandiseStockResponse> {
+    fun getVendorStockList(id: Int): Call<VendorMerchandiseStockResponse> {
         return apiService.getVendorStock(id)
     }
 
     // Notification
-    fun registerDeviceToken(body: DeviceTokenRequest): b_2<ResponseBase> {
+    fun registerDeviceToken(body: DeviceTokenRequest): Call<ResponseBase> {
         // The device token goes through putMeNotification. Per-notification changes go through
         // postMeNotificationSettings with the id passed separately from the body.
         return apiService.putMeNotification(body)
     }
 
-    fun getNotificationSettings(): b_2<MeNotificationGetResponse> {
+    fun getNotificationSettings(): Call<MeNotificationGetResponse> {
         return apiService.getMeNotification()
     }
 
-    fun updateNotification(notificationId: String, body: MeNotificationSettingsPutRequest): b_2<ResponseBase> {
+    fun updateNotification(notificationId: String, body: MeNotificationSettingsPutRequest): Call<ResponseBase> {
         return apiService.postMeNotificationSettings(notificationId, body)
     }
 
     // Promotion code
-    fun getMePromotionCode(sort: String = PromotionSort.REGISTER.type, page: Int? = null): b_2<PromotionGetResponse> {
+    fun getMePromotionCode(sort: String = PromotionSort.REGISTER.type, page: Int? = null): Call<PromotionGetResponse> {
         // sort defaults to PromotionSort.REGISTER.type but accepts any String, so values outside
         // PromotionSort reach the service unchanged.
         return apiService.getMePromotionCode(sort, page)
     }
 
-    fun postMePromotionCode(body: MePromotionCodePostRequest): b_2<PromotionPostResponse> {
+    fun postMePromotionCode(body: MePromotionCodePostRequest): Call<PromotionPostResponse> {
         return apiService.postMePromotionCode(body)
     }
 
     // Acure
-    fun connectAcureMembers(body: MeAcureRequest): b_2<MeAcureGetResponse> {
+    fun connectAcureMembers(body: MeAcureRequest): Call<MeAcureGetResponse> {
         // Connect, read and logout map to postMeAcure, getMeAcure and deleteMeAcure. Connect and
         // read share MeAcureGetResponse, and logout returns only ResponseBase.
         return apiService.postMeAcure(body)
     }
 
-    fun getAcureMembersInfo(): b_2<MeAcureGetResponse> {
+    fun getAcureMembersInfo(): Call<MeAcureGetResponse> {
         return apiService.getMeAcure()
     }
 
-    fun logoutAcureMembers(): b_2<ResponseBase> {
+    fun logoutAcureMembers(): Call<ResponseBase> {
         return apiService.deleteMeAcure()
     }
 
-    fun deleteSubscription(id: Int): b_2<UnSubscriptionResponse> {
+    fun deleteSubscription(id: Int): Call<UnSubscriptionResponse> {
         return apiService.deleteMeSubscription(id)
     }
 
-    fun getSubscriptionList(page: Int? = null): b_2<SubscriptionResponse> {
+    fun getSubscriptionList(page: Int? = null): Call<SubscriptionResponse> {
         return apiService.getMeSubscription(page)
     }
 
-    fun postMyDrinkExchange(id: Int, body: MeDrinkExchangeRequest): b_2<ResponseBase> {
+    fun postMyDrinkExchange(id: Int, body: MeDrinkExchangeRequest): Call<ResponseBase> {
         // Only ResponseBase comes back, so callers that need the updated drink list must fetch it
         // again.
         return apiService.postMyDrinkExchange(id, body)

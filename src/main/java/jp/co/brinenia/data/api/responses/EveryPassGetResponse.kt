@@ -11,7 +11,7 @@ import org.parceler.Parcel
 import store.ProductFactory
 
 /**
- * Fields marked Excluded are still written by the Parcelable wrapper, so adding a field here needs
+ * Fields marked Transient are still written by the Parcelable wrapper, so adding a field here needs
  * a matching read and write there, in the same position.
  */
 @Parcel

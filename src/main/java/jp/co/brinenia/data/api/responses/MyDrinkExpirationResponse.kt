@@ -18,7 +18,7 @@ data class MyDrinkExpirationResponse(
     override var list: List<MyDrink>? = null
 ): PossibleEmptyListApiResponse<MyDrink> {
     /**
-     * Marked Ignored so these three are not taken from the response body; they start as not empty,
+     * Marked Transient so these three are not taken from the response body; they start as not empty,
      * with no load running and no error.
      */
     @field:Transient

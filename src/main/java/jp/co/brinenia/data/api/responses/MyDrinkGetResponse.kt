@@ -17,7 +17,7 @@ data class MyDrinkGetResponse(
     override var list: List<MyDrinkSummary>? = null
 ) : PossibleEmptyListApiResponse<MyDrinkSummary> {
     /**
-     * Marked Ignored so these three are not taken from the response body; they start as not empty,
+     * Marked Transient so these three are not taken from the response body; they start as not empty,
      * with no load running and no error.
      */
     @field:Transient

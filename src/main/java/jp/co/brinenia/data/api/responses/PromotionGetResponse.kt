@@ -36,7 +36,7 @@ data class PromotionGetResponse(
     }
 
     /**
-     * Excluded fields are skipped by the serialization library but are still written to and read
+     * Transient fields are skipped by the serialization library but are still written to and read
      * from the parcel.
      */
     @Transient override var isEmpty: Boolean = false

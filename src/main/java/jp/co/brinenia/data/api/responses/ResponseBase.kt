@@ -16,7 +16,7 @@ data class ResponseBase(
 ) : BrineNiaApiResponse {
 
     /**
-     * Fields marked NotSerialized stay out of the JSON body but are still written to the parcel,
+     * Fields marked Transient stay out of the JSON body but are still written to the parcel,
      * so they survive a round trip.
      */
     override

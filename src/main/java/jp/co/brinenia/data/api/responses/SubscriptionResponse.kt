@@ -22,7 +22,7 @@ data class SubscriptionResponse(
     constructor() : this(null, null)
 
     /**
-     * Fields marked Excluded are not taken from JSON. They start as not empty, not loading, and
+     * Fields marked Transient are not taken from JSON. They start as not empty, not loading, and
      * ErrorType.NONE.
      */
     @Transient

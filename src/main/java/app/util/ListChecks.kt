@@ -1,0 +1,5 @@
+package app.util
+
+object ListChecks {
+    fun hasItems(list: List<*>): Boolean = list.isNotEmpty()
+}

@@ -1,0 +1,5 @@
+package call
+
+import request.GmoTokenRequest
+
+class GmoApiCall(val request: GmoTokenRequest)
