@@ -45,7 +45,7 @@ public class CreditCardFormBinding extends ActivityCreditCardRegistrationBinding
 
     private CreditCardFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the header, with id 0 in onFieldChange.
-        super(bindingComponent, root, 1, ((TextView)bindings[2]), ((TextView)bindings[6]), ((TextInputEditText)bindings[4]), ((TextInputEditText)bindings[3]), ((Button)bindings[7]), ((TextInputEditText)bindings[5]), ((HeaderNormalBinding)bindings[1]));
+        super(bindingComponent, root, 1, ((TextView)bindings[2]), ((TextView)bindings[6]), ((TextInputEditText)bindings[3]), ((TextInputEditText)bindings[4]), ((Button)bindings[7]), ((TextInputEditText)bindings[5]), ((HeaderNormalBinding)bindings[1]));
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);

@@ -59,11 +59,11 @@ public class MembersRegisterBindingImpl extends ActivityMembersUnconnectedBindin
                 , (Button) bindings[7]
                 , (TextView) bindings[8]
                 , (TextView) bindings[4]
-                , (TextInputEditText) bindings[6]
+                , (TextInputEditText) bindings[5]
                 , (Button) bindings[3]
                 , (ScrollView) bindings[2]
                 , (HeaderNormalBinding) bindings[1]
-                , (TextInputEditText) bindings[5]
+                , (TextInputEditText) bindings[6]
         );
         // initialize elements
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.AccountResponse;
  * Supplies the account GET dispatcher from AccountApiModule. No result is kept, so each get()
  * repeats the module call.
  */
-public final class AccountGetFactory implements od.c_2<ApiLoadDispatcher<AccountResponse>> {
+public final class AccountGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<AccountResponse>> {
   private final AccountApiModule module;
 
   public AccountGetFactory(AccountApiModule module) {
@@ -19,7 +19,7 @@ public final class AccountGetFactory implements od.c_2<ApiLoadDispatcher<Account
   }
 
   public static ApiLoadDispatcher<AccountResponse> provideAccountGet(AccountApiModule module) {
-    return od.e_2.e(module.provideAccountGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountGetDispatcher());
   }
 
   @Override

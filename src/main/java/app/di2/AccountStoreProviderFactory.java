@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.AccountResponseStoreProvider;
  * Supplies AccountResponseStoreProvider from AccountModule. AccountStoreProviderGetFactory yields
  * the same type from AccountApiModule, so keep the two modules apart when wiring.
  */
-public final class AccountStoreProviderFactory implements od.c_2<AccountResponseStoreProvider> {
+public final class AccountStoreProviderFactory implements dagger.internal.Factory<AccountResponseStoreProvider> {
   private final AccountModule module;
 
   public AccountStoreProviderFactory(AccountModule module) {
@@ -18,7 +18,7 @@ public final class AccountStoreProviderFactory implements od.c_2<AccountResponse
   }
 
   public static AccountResponseStoreProvider provideAccountStoreProvider(AccountModule module) {
-    return od.e_2.e(module.provideAccountStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountStoreProvider());
   }
 
   @Override

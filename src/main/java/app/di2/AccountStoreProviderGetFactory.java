@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.AccountResponseStoreProvider;
  * Supplies AccountResponseStoreProvider from AccountApiModule. AccountStoreProviderFactory
  * provides the same type from AccountModule.
  */
-public final class AccountStoreProviderGetFactory implements od.c_2<AccountResponseStoreProvider> {
+public final class AccountStoreProviderGetFactory implements dagger.internal.Factory<AccountResponseStoreProvider> {
   private final AccountApiModule module;
 
   public AccountStoreProviderGetFactory(AccountApiModule module) {
@@ -18,7 +18,7 @@ public final class AccountStoreProviderGetFactory implements od.c_2<AccountRespo
   }
 
   public static AccountResponseStoreProvider provideAccountStoreProviderGet(AccountApiModule module) {
-    return od.e_2.e(module.provideAccountStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountStoreProvider());
   }
 
   @Override

@@ -7,25 +7,25 @@ import jp.co.brinenia.data.api.ApiRepository;
  * Builds AccountUseCase from AccountApiModule, the same module that supplies the account
  * dispatcher and one of the account store providers.
  */
-public final class AccountUseCaseFactory implements od.c_2<AccountUseCase> {
+public final class AccountUseCaseFactory implements dagger.internal.Factory<AccountUseCase> {
   private final AccountApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public AccountUseCaseFactory(AccountApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static AccountUseCaseFactory create(AccountApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new AccountUseCaseFactory(module, repositoryProvider);
   }
 
   public static AccountUseCase provideAccountUseCase(AccountApiModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideAccountUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountUseCase(repository));
   }
 
   @Override

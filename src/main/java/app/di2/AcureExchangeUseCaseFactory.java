@@ -11,10 +11,10 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class AcureExchangeUseCaseFactory implements Factory<AcureExchangeUseCase> {
   private final AcureExchangeModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public AcureExchangeUseCaseFactory(AcureExchangeModule module,
-                                     qd.a_2<ApiRepository> repositoryProvider) {
+                                     javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class AcureExchangeUseCaseFactory implements Factory<AcureExchangeU
   }
 
   public static AcureExchangeUseCaseFactory create(AcureExchangeModule module,
-                                                   qd.a_2<ApiRepository> repositoryProvider) {
+                                                   javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new AcureExchangeUseCaseFactory(module, repositoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class AcureExchangeUseCaseFactory implements Factory<AcureExchangeU
   public static AcureExchangeUseCase provideAcureExchangeUseCase(
       AcureExchangeModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideAcureExchangeUseCase(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAcureExchangeUseCase(repositoryProvider));
   }
 }

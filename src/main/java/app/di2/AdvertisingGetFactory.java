@@ -28,6 +28,6 @@ public final class AdvertisingGetFactory implements Factory<ApiLoadDispatcher<Ad
    * Used by get() and by callers that hold only the module.
    */
   public static ApiLoadDispatcher<AdvertisingGetResponse> provideAdvertisingGet(ServiceApiModule module) {
-    return od.e_2.e(module.provideAdvertisingGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdvertisingGet());
   }
 }

@@ -28,6 +28,6 @@ public final class AdvertisingGetStoreFactory implements Factory<AdvertisingGetR
    */
   public static AdvertisingGetResponseStoreProvider provideAdvertisingGetStore(
       ServiceApiModule module) {
-    return od.e_2.e(module.provideAdvertisingGetStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdvertisingGetStore());
   }
 }

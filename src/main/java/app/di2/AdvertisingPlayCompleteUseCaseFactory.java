@@ -3,13 +3,13 @@ package app.di2;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.AdvertisingPlayCompleteUseCase;
 
-public final class AdvertisingPlayCompleteUseCaseFactory implements od.c_2<AdvertisingPlayCompleteUseCase> {
+public final class AdvertisingPlayCompleteUseCaseFactory implements dagger.internal.Factory<AdvertisingPlayCompleteUseCase> {
   /**
    * Unlike most factories here, create returns the use case itself, built from the given module
    * and repository.
    */
   public static AdvertisingPlayCompleteUseCase create(AdvertisingPlayModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideAdvertisingPlayCompleteUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdvertisingPlayCompleteUseCase(repository));
   }
 }

@@ -11,10 +11,10 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class AdvertisingRepositoryFactory implements Factory<SessionManager> {
   private final ServiceApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public AdvertisingRepositoryFactory(ServiceApiModule module,
-                                      qd.a_2<ApiRepository> repositoryProvider) {
+                                      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class AdvertisingRepositoryFactory implements Factory<SessionManage
   }
 
   public static AdvertisingRepositoryFactory create(ServiceApiModule module,
-                                                    qd.a_2<ApiRepository> repositoryProvider) {
+                                                    javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new AdvertisingRepositoryFactory(module, repositoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class AdvertisingRepositoryFactory implements Factory<SessionManage
   public static SessionManager provideAdvertisingRepository(
       ServiceApiModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideSessionManager(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSessionManager(repositoryProvider));
   }
 }

@@ -10,10 +10,10 @@ import jp.co.brinenia.data.api.ApiRepository;
  */
 public final class ApiRepositoryAccessorFactory implements Factory<ResponseRepository> {
   private final ResponseModule module;
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public ApiRepositoryAccessorFactory(ResponseModule module,
-                                      qd.a_2<ApiRepository> repositoryProvider) {
+                                      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class ApiRepositoryAccessorFactory implements Factory<ResponseRepos
   }
 
   public static ApiRepositoryAccessorFactory create(ResponseModule module,
-                                                    qd.a_2<ApiRepository> repositoryProvider) {
+                                                    javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new ApiRepositoryAccessorFactory(module, repositoryProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ApiRepositoryAccessorFactory implements Factory<ResponseRepos
   public static ResponseRepository provideApiRepositoryAccessor(
       ResponseModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideResponseRepository(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponseRepository(repositoryProvider));
   }
 }

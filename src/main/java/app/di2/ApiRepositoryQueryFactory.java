@@ -10,10 +10,10 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class ApiRepositoryQueryFactory implements Factory<BrowsingTracker> {
   private final PromotionApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public ApiRepositoryQueryFactory(PromotionApiModule module,
-                                   qd.a_2<ApiRepository> repositoryProvider) {
+                                   javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class ApiRepositoryQueryFactory implements Factory<BrowsingTracker>
   }
 
   public static ApiRepositoryQueryFactory create(PromotionApiModule module,
-                                                 qd.a_2<ApiRepository> repositoryProvider) {
+                                                 javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new ApiRepositoryQueryFactory(module, repositoryProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ApiRepositoryQueryFactory implements Factory<BrowsingTracker>
   public static BrowsingTracker provideApiRepositoryQuery(
       PromotionApiModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideBrowsingTracker(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBrowsingTracker(repositoryProvider));
   }
 }

@@ -10,10 +10,10 @@ import jp.co.brinenia.data.api.ApiRepository;
  */
 public final class ApiRepositoryUseCaseFactory implements Factory<MyStationUseCase> {
   private final MyStationModule module;
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public ApiRepositoryUseCaseFactory(MyStationModule module,
-                                     qd.a_2<ApiRepository> repositoryProvider) {
+                                     javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,12 +26,12 @@ public final class ApiRepositoryUseCaseFactory implements Factory<MyStationUseCa
   }
 
   public static ApiRepositoryUseCaseFactory create(MyStationModule module,
-                                                   qd.a_2<ApiRepository> repositoryProvider) {
+                                                   javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new ApiRepositoryUseCaseFactory(module, repositoryProvider);
   }
 
   public static MyStationUseCase provideApiRepositoryUseCase(MyStationModule module,
                                                              ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideMyStationUseCase(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMyStationUseCase(repositoryProvider));
   }
 }

@@ -7,25 +7,25 @@ import jp.co.brinenia.data.api.ApiRepository;
  * Yields PromotionApi through providePromotionApi on PromotionApiModule. PromotionUseCaseFactory
  * makes the same call on ServiceApiModule.
  */
-public final class CampaignActivityUseCaseFactory implements od.c_2<PromotionApi> {
+public final class CampaignActivityUseCaseFactory implements dagger.internal.Factory<PromotionApi> {
   private final PromotionApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public CampaignActivityUseCaseFactory(PromotionApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CampaignActivityUseCaseFactory create(PromotionApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new CampaignActivityUseCaseFactory(module, repositoryProvider);
   }
 
   public static PromotionApi provideCampaignActivityUseCase(PromotionApiModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.providePromotionApi(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionApi(repository));
   }
 
   @Override

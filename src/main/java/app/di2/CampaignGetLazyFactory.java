@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.CampaignGetResponse;
  * Supplies the campaign GET dispatcher from PromotionApiModule. This class holds no cached value,
  * so each get() calls the module anew.
  */
-public final class CampaignGetLazyFactory implements od.c_2<ApiLoadDispatcher<CampaignGetResponse>> {
+public final class CampaignGetLazyFactory implements dagger.internal.Factory<ApiLoadDispatcher<CampaignGetResponse>> {
   private final PromotionApiModule module;
 
   public CampaignGetLazyFactory(PromotionApiModule module) {
@@ -19,7 +19,7 @@ public final class CampaignGetLazyFactory implements od.c_2<ApiLoadDispatcher<Ca
   }
 
   public static ApiLoadDispatcher<CampaignGetResponse> provideCampaignGet(PromotionApiModule module) {
-    return od.e_2.e(module.provideCampaignGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCampaignGetDispatcher());
   }
 
   @Override

@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.CampaignGetResponseStoreProvider;
  * Supplies the campaign GET store provider from PromotionApiModule. It pairs with the dispatcher
  * from CampaignGetLazyFactory on the same module.
  */
-public final class CampaignGetStoreProviderFactory implements od.c_2<CampaignGetResponseStoreProvider> {
+public final class CampaignGetStoreProviderFactory implements dagger.internal.Factory<CampaignGetResponseStoreProvider> {
   private final PromotionApiModule module;
 
   public CampaignGetStoreProviderFactory(PromotionApiModule module) {
@@ -19,7 +19,7 @@ public final class CampaignGetStoreProviderFactory implements od.c_2<CampaignGet
 
   public static CampaignGetResponseStoreProvider provideCampaignGetStoreProvider(
       PromotionApiModule module) {
-    return od.e_2.e(module.provideCampaignGetStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCampaignGetStoreProvider());
   }
 
   @Override

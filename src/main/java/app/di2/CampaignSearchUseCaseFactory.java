@@ -7,25 +7,25 @@ import jp.co.brinenia.data.api.ApiRepository;
  * Builds CampaignSearchUseCase from PromotionApiModule and a repository obtained through
  * repositoryProvider.
  */
-public final class CampaignSearchUseCaseFactory implements od.c_2<CampaignSearchUseCase> {
+public final class CampaignSearchUseCaseFactory implements dagger.internal.Factory<CampaignSearchUseCase> {
   private final PromotionApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public CampaignSearchUseCaseFactory(PromotionApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CampaignSearchUseCaseFactory create(PromotionApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new CampaignSearchUseCaseFactory(module, repositoryProvider);
   }
 
   public static CampaignSearchUseCase provideCampaignSearchUseCase(PromotionApiModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideCampaignSearchUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCampaignSearchUseCase(repository));
   }
 
   @Override

@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 public final class ContextStoreFactory implements Factory<ContextStore> {
   private final EveryPassModule module;
 
-  private final qd.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public ContextStoreFactory(EveryPassModule module,
-                             qd.a_2<Context> contextProvider) {
+                             javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class ContextStoreFactory implements Factory<ContextStore> {
 
 
   public static ContextStoreFactory create(EveryPassModule module,
-                                           qd.a_2<Context> contextProvider) {
+                                           javax.inject.Provider<Context> contextProvider) {
     return new ContextStoreFactory(module, contextProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ContextStoreFactory implements Factory<ContextStore> {
    */
   public static ContextStore provideContextStore(
       EveryPassModule module, Context contextProvider) {
-    return od.e_2.e(module.provideContextStore(contextProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContextStore(contextProvider));
   }
 }

@@ -11,10 +11,10 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class CouponRepositoryFactory implements Factory<CouponRepository> {
   private final CouponModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public CouponRepositoryFactory(CouponModule module,
-                                 qd.a_2<ApiRepository> repositoryProvider) {
+                                 javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class CouponRepositoryFactory implements Factory<CouponRepository> 
   }
 
   public static CouponRepositoryFactory create(CouponModule module,
-                                               qd.a_2<ApiRepository> repositoryProvider) {
+                                               javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new CouponRepositoryFactory(module, repositoryProvider);
   }
 
@@ -36,6 +36,6 @@ public final class CouponRepositoryFactory implements Factory<CouponRepository> 
   public static CouponRepository provideCouponRepository(
       CouponModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideCouponRepository(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCouponRepository(repositoryProvider));
   }
 }

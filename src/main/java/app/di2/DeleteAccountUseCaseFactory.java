@@ -10,6 +10,6 @@ public final class DeleteAccountUseCaseFactory implements Factory<DeleteAccountU
    * wraps.
    */
   public static DeleteAccountUseCase provideDeleteAccountUseCase(AccountModule module, ApiRepository deleteAccountUseCase) {
-    return od.e_2.e(module.provideDeleteAccountUseCase(deleteAccountUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeleteAccountUseCase(deleteAccountUseCase));
   }
 }

@@ -29,6 +29,6 @@ public final class DrinkExpirationGetFactory implements Factory<ApiLoadDispatche
    */
   public static ApiLoadDispatcher<MyDrinkExpirationResponse> provideDrinkExpirationGet(
       DrinkModule module) {
-    return od.e_2.e(module.provideDrinkExpirationGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDrinkExpirationGet());
   }
 }

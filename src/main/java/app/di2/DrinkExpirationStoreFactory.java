@@ -28,6 +28,6 @@ public final class DrinkExpirationStoreFactory implements Factory<MyDrinkExpirat
    */
   public static MyDrinkExpirationResponseStoreProvider provideDrinkExpirationStore(
       DrinkModule module) {
-    return od.e_2.e(module.provideDrinkExpirationStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDrinkExpirationStore());
   }
 }

@@ -11,11 +11,11 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class DrinkRepositoryFactory implements Factory<DrinkExpirationUseCase> {
   private final DrinkModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public DrinkRepositoryFactory(
       DrinkModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,7 +28,7 @@ public final class DrinkRepositoryFactory implements Factory<DrinkExpirationUseC
 
   public static DrinkRepositoryFactory create(
       DrinkModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new DrinkRepositoryFactory(module, repositoryProvider);
   }
 
@@ -38,6 +38,6 @@ public final class DrinkRepositoryFactory implements Factory<DrinkExpirationUseC
   public static DrinkExpirationUseCase provideDrinkRepository(
       DrinkModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideDrinkExpirationUseCase(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDrinkExpirationUseCase(repositoryProvider));
   }
 }

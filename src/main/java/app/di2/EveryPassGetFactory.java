@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.EveryPassGetResponse;
  * Supplies the EveryPass GET dispatcher from EveryPassModule. Its store provider comes instead
  * from EveryPassStoreModule, via EveryPassStoreProviderFactory.
  */
-public final class EveryPassGetFactory implements od.c_2<ApiLoadDispatcher<EveryPassGetResponse>> {
+public final class EveryPassGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<EveryPassGetResponse>> {
   private final EveryPassModule module;
 
   public EveryPassGetFactory(EveryPassModule module) {
@@ -19,7 +19,7 @@ public final class EveryPassGetFactory implements od.c_2<ApiLoadDispatcher<Every
   }
 
   public static ApiLoadDispatcher<EveryPassGetResponse> provideEveryPassGet(EveryPassModule module) {
-    return od.e_2.e(module.provideEveryPassGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEveryPassGetDispatcher());
   }
 
   @Override

@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.EveryPassGetResponseStoreProvider;
  * Supplies the EveryPass GET store provider from EveryPassStoreModule. get() holds no cache, so
  * whether instances are shared is left to the module.
  */
-public final class EveryPassStoreProviderFactory implements od.c_2<EveryPassGetResponseStoreProvider> {
+public final class EveryPassStoreProviderFactory implements dagger.internal.Factory<EveryPassGetResponseStoreProvider> {
   private final EveryPassStoreModule module;
 
   public EveryPassStoreProviderFactory(EveryPassStoreModule module) {
@@ -19,7 +19,7 @@ public final class EveryPassStoreProviderFactory implements od.c_2<EveryPassGetR
 
   public static EveryPassGetResponseStoreProvider provideEveryPassStoreProvider(
       EveryPassStoreModule module) {
-    return od.e_2.e(module.provideEveryPassGetStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEveryPassGetStoreProvider());
   }
 
   @Override

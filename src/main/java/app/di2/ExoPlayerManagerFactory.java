@@ -8,6 +8,6 @@ public final class ExoPlayerManagerFactory implements Factory<ExoPlayerManager> 
    * Takes only the module, so no other dependency is needed to obtain the manager.
    */
   public static ExoPlayerManager provideExoPlayerManager(ServiceApiModule module) {
-    return od.e_2.e(module.provideExoPlayerManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideExoPlayerManager());
   }
 }

@@ -11,6 +11,6 @@ public final class GetAccountNonceUseCaseFactory implements Factory<GetAccountNo
    */
   public static GetAccountNonceUseCase provideGetAccountNonceUseCase(AccountModule module,
       ApiRepository getAccountNonceUseCase) {
-    return od.e_2.e(module.provideGetAccountNonceUseCase(getAccountNonceUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetAccountNonceUseCase(getAccountNonceUseCase));
   }
 }

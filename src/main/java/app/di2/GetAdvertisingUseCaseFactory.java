@@ -3,12 +3,12 @@ package app.di2;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.GetAdvertisingUseCase;
 
-public final class GetAdvertisingUseCaseFactory implements od.c_2<GetAdvertisingUseCase> {
+public final class GetAdvertisingUseCaseFactory implements dagger.internal.Factory<GetAdvertisingUseCase> {
   /**
    * Returns the use case directly, built from the given module and repository.
    */
   public static GetAdvertisingUseCase create(AdvertisingPlayModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideGetAdvertisingUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetAdvertisingUseCase(repository));
   }
 }

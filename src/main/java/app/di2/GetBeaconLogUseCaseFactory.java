@@ -10,6 +10,6 @@ public final class GetBeaconLogUseCaseFactory implements Factory<GetBeaconLogUse
    */
   public static GetBeaconLogUseCase provideGetBeaconLogUseCase(
       BeaconModule module, BeaconRequestLogDatabaseRepository getBeaconLogUseCase) {
-    return od.e_2.e(module.provideGetBeaconLogUseCase(getBeaconLogUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetBeaconLogUseCase(getBeaconLogUseCase));
   }
 }

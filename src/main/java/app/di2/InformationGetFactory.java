@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.InformationGetResponse;
  * Supplies the information GET dispatcher from InformationApiModule. Its store provider comes from
  * InformationStoreProviderFactory using the same module.
  */
-public final class InformationGetFactory implements od.c_2<ApiLoadDispatcher<InformationGetResponse>> {
+public final class InformationGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<InformationGetResponse>> {
   private final InformationApiModule module;
 
   public InformationGetFactory(InformationApiModule module) {
@@ -20,7 +20,7 @@ public final class InformationGetFactory implements od.c_2<ApiLoadDispatcher<Inf
 
   public static ApiLoadDispatcher<InformationGetResponse> provideInformationGet(
       InformationApiModule module) {
-    return od.e_2.e(module.provideInformationGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInformationGetDispatcher());
   }
 
   @Override

@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.InformationGetResponseStoreProvider;
  * Supplies the information GET store provider from InformationApiModule. No instance is cached, so
  * every get() calls the module again.
  */
-public final class InformationStoreProviderFactory implements od.c_2<InformationGetResponseStoreProvider> {
+public final class InformationStoreProviderFactory implements dagger.internal.Factory<InformationGetResponseStoreProvider> {
   private final InformationApiModule module;
 
   public InformationStoreProviderFactory(InformationApiModule module) {
@@ -19,7 +19,7 @@ public final class InformationStoreProviderFactory implements od.c_2<Information
 
   public static InformationGetResponseStoreProvider provideInformationStoreProvider(
       InformationApiModule module) {
-    return od.e_2.e(module.provideInformationStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInformationStoreProvider());
   }
 
   @Override

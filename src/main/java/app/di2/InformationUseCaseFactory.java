@@ -6,25 +6,25 @@ import jp.co.brinenia.data.api.ApiRepository;
 /**
  * Builds InformationUseCase from InformationApiModule and a repository.
  */
-public final class InformationUseCaseFactory implements od.c_2<InformationUseCase> {
+public final class InformationUseCaseFactory implements dagger.internal.Factory<InformationUseCase> {
   private final InformationApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public InformationUseCaseFactory(InformationApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static InformationUseCaseFactory create(InformationApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new InformationUseCaseFactory(module, repositoryProvider);
   }
 
   public static InformationUseCase provideInformationUseCase(InformationApiModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideInformationUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInformationUseCase(repository));
   }
 
   @Override

@@ -11,6 +11,6 @@ public final class InsertBeaconLogUseCaseFactory implements Factory<InsertBeacon
    */
   public static InsertBeaconLogUseCase provideInsertBeaconLogUseCase(
       BeaconModule module, BeaconRequestLogDatabaseRepository getBeaconLogUseCase) {
-    return od.e_2.e(module.provideInsertBeaconLogUseCase(getBeaconLogUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInsertBeaconLogUseCase(getBeaconLogUseCase));
   }
 }

@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.MeDrinkCarryOutResponse;
  * Supplies the drink carry-out dispatcher from EveryPassModule. Its store provider comes from
  * MeDrinkCarryOutStoreProviderFactory on the same module.
  */
-public final class MeDrinkCarryOutGetFactory implements od.c_2<ApiLoadDispatcher<MeDrinkCarryOutResponse>> {
+public final class MeDrinkCarryOutGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<MeDrinkCarryOutResponse>> {
   private final EveryPassModule module;
 
   public MeDrinkCarryOutGetFactory(EveryPassModule module) {
@@ -20,7 +20,7 @@ public final class MeDrinkCarryOutGetFactory implements od.c_2<ApiLoadDispatcher
 
   public static ApiLoadDispatcher<MeDrinkCarryOutResponse> provideMeDrinkCarryOutGet(
       EveryPassModule module) {
-    return od.e_2.e(module.provideMeDrinkCarryOutDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeDrinkCarryOutDispatcher());
   }
 
   @Override

@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.MeDrinkCarryOutResponseStoreProvider;
  * Supplies the drink carry-out store provider from EveryPassModule. It keeps no instance, so
  * sharing depends on the module.
  */
-public final class MeDrinkCarryOutStoreProviderFactory implements od.c_2<MeDrinkCarryOutResponseStoreProvider> {
+public final class MeDrinkCarryOutStoreProviderFactory implements dagger.internal.Factory<MeDrinkCarryOutResponseStoreProvider> {
   private final EveryPassModule module;
 
   public MeDrinkCarryOutStoreProviderFactory(EveryPassModule module) {
@@ -19,7 +19,7 @@ public final class MeDrinkCarryOutStoreProviderFactory implements od.c_2<MeDrink
 
   public static MeDrinkCarryOutResponseStoreProvider provideMeDrinkCarryOutStoreProvider(
       EveryPassModule module) {
-    return od.e_2.e(module.provideMeDrinkCarryOutStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeDrinkCarryOutStoreProvider());
   }
 
   @Override

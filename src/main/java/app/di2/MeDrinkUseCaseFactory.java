@@ -6,25 +6,25 @@ import jp.co.brinenia.data.api.ApiRepository;
 /**
  * Builds DrinkUseCase from EveryPassModule through provideDrinkUseCase.
  */
-public final class MeDrinkUseCaseFactory implements od.c_2<DrinkUseCase> {
+public final class MeDrinkUseCaseFactory implements dagger.internal.Factory<DrinkUseCase> {
   private final EveryPassModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public MeDrinkUseCaseFactory(EveryPassModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MeDrinkUseCaseFactory create(EveryPassModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new MeDrinkUseCaseFactory(module, repositoryProvider);
   }
 
   public static DrinkUseCase provideMeDrinkUseCase(EveryPassModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideDrinkUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDrinkUseCase(repository));
   }
 
   @Override

@@ -28,6 +28,6 @@ public final class MeMyStationGetFactory implements Factory<ApiLoadDispatcher<Me
    * Static entry shared with get().
    */
   public static ApiLoadDispatcher<MeMyStationResponse> provideMeMyStationGet(MyStationModule module) {
-    return od.e_2.e(module.provideMeMyStationGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeMyStationGet());
   }
 }

@@ -27,6 +27,6 @@ public final class MeMyStationGetStoreFactory implements Factory<MeMyStationResp
    * Static entry used by get().
    */
   public static MeMyStationResponseStoreProvider provideMeMyStationGetStore(MyStationModule module) {
-    return od.e_2.e(module.provideMeMyStationGetStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeMyStationGetStore());
   }
 }

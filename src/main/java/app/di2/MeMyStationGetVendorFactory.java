@@ -29,6 +29,6 @@ public final class MeMyStationGetVendorFactory implements Factory<ApiLoadDispatc
    */
   public static ApiLoadDispatcher<MeMyStationResponse> provideMeMyStationGetVendor(
       VendorModule module) {
-    return od.e_2.e(module.provideMeMyStationGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeMyStationGet());
   }
 }

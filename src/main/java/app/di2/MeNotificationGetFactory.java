@@ -28,6 +28,6 @@ public final class MeNotificationGetFactory implements Factory<ApiLoadDispatcher
    * Static, so code holding only the module uses the same provision path as get().
    */
   public static ApiLoadDispatcher<MeNotificationGetResponse> provideMeNotificationGet(MeNotificationModule module) {
-    return od.e_2.e(module.provideMeNotificationGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeNotificationGet());
   }
 }

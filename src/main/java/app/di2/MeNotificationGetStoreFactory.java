@@ -28,6 +28,6 @@ public final class MeNotificationGetStoreFactory implements Factory<MeNotificati
    */
   public static MeNotificationGetResponseStoreProvider provideMeNotificationGetStore(
       MeNotificationModule module) {
-    return od.e_2.e(module.provideMeNotificationGetStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeNotificationGetStore());
   }
 }

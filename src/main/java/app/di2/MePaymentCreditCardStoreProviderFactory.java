@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.MePaymentCreditCardGetResponseStoreProv
  * Supplies the credit card GET store provider from MePaymentModule. Nothing is checked at
  * construction, so a null module surfaces only when a value is requested.
  */
-public final class MePaymentCreditCardStoreProviderFactory implements od.c_2<MePaymentCreditCardGetResponseStoreProvider> {
+public final class MePaymentCreditCardStoreProviderFactory implements dagger.internal.Factory<MePaymentCreditCardGetResponseStoreProvider> {
   private final MePaymentModule module;
 
   public MePaymentCreditCardStoreProviderFactory(MePaymentModule module) {
@@ -19,7 +19,7 @@ public final class MePaymentCreditCardStoreProviderFactory implements od.c_2<MeP
 
   public static MePaymentCreditCardGetResponseStoreProvider provideMePaymentCreditCardStoreProvider(
       MePaymentModule module) {
-    return od.e_2.e(module.provideMePaymentCreditCardStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMePaymentCreditCardStoreProvider());
   }
 
   @Override

@@ -6,25 +6,25 @@ import jp.co.brinenia.data.api.ApiRepository;
 /**
  * Builds MerchandiseActionCreator from TimeSaleModule and a repository.
  */
-public final class MerchandiseActionCreatorFactory2 implements od.c_2<MerchandiseActionCreator> {
+public final class MerchandiseActionCreatorFactory2 implements dagger.internal.Factory<MerchandiseActionCreator> {
   private final TimeSaleModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public MerchandiseActionCreatorFactory2(TimeSaleModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MerchandiseActionCreatorFactory2 create(TimeSaleModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new MerchandiseActionCreatorFactory2(module, repositoryProvider);
   }
 
   public static MerchandiseActionCreator provideMerchandiseActionCreator(TimeSaleModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideMerchandiseActionCreator(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMerchandiseActionCreator(repository));
   }
 
   @Override

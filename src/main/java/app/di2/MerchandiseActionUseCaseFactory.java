@@ -6,25 +6,25 @@ import jp.co.brinenia.data.api.ApiRepository;
 /**
  * Yields BrowsingTracker through provideBrowsingTracker on TimeSaleModule.
  */
-public final class MerchandiseActionUseCaseFactory implements od.c_2<BrowsingTracker> {
+public final class MerchandiseActionUseCaseFactory implements dagger.internal.Factory<BrowsingTracker> {
   private final TimeSaleModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public MerchandiseActionUseCaseFactory(TimeSaleModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MerchandiseActionUseCaseFactory create(TimeSaleModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new MerchandiseActionUseCaseFactory(module, repositoryProvider);
   }
 
   public static BrowsingTracker provideMerchandiseActionUseCase(TimeSaleModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideBrowsingTracker(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBrowsingTracker(repository));
   }
 
   @Override

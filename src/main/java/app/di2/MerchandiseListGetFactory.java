@@ -8,7 +8,7 @@ import jp.co.brinenia.data.api.responses.MerchandiseListGetResponse;
  * MerchandiseListGetRepositoryFactory returns the same dispatcher type from TimeSaleModule
  * instead.
  */
-public final class MerchandiseListGetFactory implements od.c_2<ApiLoadDispatcher<MerchandiseListGetResponse>> {
+public final class MerchandiseListGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<MerchandiseListGetResponse>> {
   private final MerchandiseApiModule module;
 
   public MerchandiseListGetFactory(MerchandiseApiModule module) {
@@ -21,7 +21,7 @@ public final class MerchandiseListGetFactory implements od.c_2<ApiLoadDispatcher
 
   public static ApiLoadDispatcher<MerchandiseListGetResponse> provideMerchandiseListGet(
       MerchandiseApiModule module) {
-    return od.e_2.e(module.provideMerchandiseListGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMerchandiseListGetDispatcher());
   }
 
   @Override

@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.MerchandiseListGetResponse;
  * Yields the merchandise list dispatcher from TimeSaleModule. MerchandiseListGetFactory draws the
  * same type from MerchandiseApiModule.
  */
-public final class MerchandiseListGetRepositoryFactory implements od.c_2<ApiLoadDispatcher<MerchandiseListGetResponse>> {
+public final class MerchandiseListGetRepositoryFactory implements dagger.internal.Factory<ApiLoadDispatcher<MerchandiseListGetResponse>> {
   private final TimeSaleModule module;
 
   public MerchandiseListGetRepositoryFactory(TimeSaleModule module) {
@@ -20,7 +20,7 @@ public final class MerchandiseListGetRepositoryFactory implements od.c_2<ApiLoad
 
   public static ApiLoadDispatcher<MerchandiseListGetResponse> provideMerchandiseListGetRepository(
       TimeSaleModule module) {
-    return od.e_2.e(module.provideMerchandiseListGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMerchandiseListGetDispatcher());
   }
 
   @Override

@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.MerchandiseListGetResponseStoreProvider
  * Supplies the merchandise list store provider from MerchandiseApiModule.
  * MerchandiseListStoreProviderFromActionFactory yields the same type from TimeSaleModule.
  */
-public final class MerchandiseListStoreProviderFactory implements od.c_2<MerchandiseListGetResponseStoreProvider> {
+public final class MerchandiseListStoreProviderFactory implements dagger.internal.Factory<MerchandiseListGetResponseStoreProvider> {
   private final MerchandiseApiModule module;
 
   public MerchandiseListStoreProviderFactory(MerchandiseApiModule module) {
@@ -19,7 +19,7 @@ public final class MerchandiseListStoreProviderFactory implements od.c_2<Merchan
 
   public static MerchandiseListGetResponseStoreProvider provideMerchandiseListStoreProvider(
       MerchandiseApiModule module) {
-    return od.e_2.e(module.provideMerchandiseListStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMerchandiseListStoreProvider());
   }
 
   @Override

@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.MerchandiseListGetResponseStoreProvider
  * MerchandiseListStoreProviderFactory supplies the same type from MerchandiseApiModule. Wire the
  * intended one.
  */
-public final class MerchandiseListStoreProviderFromActionFactory implements od.c_2<MerchandiseListGetResponseStoreProvider> {
+public final class MerchandiseListStoreProviderFromActionFactory implements dagger.internal.Factory<MerchandiseListGetResponseStoreProvider> {
   private final TimeSaleModule module;
 
   public MerchandiseListStoreProviderFromActionFactory(TimeSaleModule module) {
@@ -20,7 +20,7 @@ public final class MerchandiseListStoreProviderFromActionFactory implements od.c
 
   public static MerchandiseListGetResponseStoreProvider provideMerchandiseListStoreProviderFromAction(
       TimeSaleModule module) {
-    return od.e_2.e(module.provideMerchandiseListStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMerchandiseListStoreProvider());
   }
 
   @Override

@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.MeMyStationResponse;
  * Supplies the my station GET dispatcher from MyStationModule, the same module that builds
  * MyStationUseCase.
  */
-public final class MyStationGetFactory implements od.c_2<ApiLoadDispatcher<MeMyStationResponse>> {
+public final class MyStationGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<MeMyStationResponse>> {
   private final MyStationModule module;
 
   public MyStationGetFactory(MyStationModule module) {
@@ -19,7 +19,7 @@ public final class MyStationGetFactory implements od.c_2<ApiLoadDispatcher<MeMyS
   }
 
   public static ApiLoadDispatcher<MeMyStationResponse> provideMyStationGet(MyStationModule module) {
-    return od.e_2.e(module.provideMyStationGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMyStationGetDispatcher());
   }
 
   @Override

@@ -6,25 +6,25 @@ import jp.co.brinenia.data.api.ApiRepository;
 /**
  * Builds MyStationUseCase from MyStationModule and a repository.
  */
-public final class MyStationUseCaseFactory implements od.c_2<MyStationUseCase> {
+public final class MyStationUseCaseFactory implements dagger.internal.Factory<MyStationUseCase> {
   private final MyStationModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public MyStationUseCaseFactory(MyStationModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MyStationUseCaseFactory create(MyStationModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new MyStationUseCaseFactory(module, repositoryProvider);
   }
 
   public static MyStationUseCase provideMyStationUseCase(MyStationModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideMyStationUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMyStationUseCase(repository));
   }
 
   @Override

@@ -11,6 +11,6 @@ public final class PostBeaconUseCaseFactory implements Factory<PostBeaconUseCase
    */
   public static PostBeaconUseCase providePostBeaconUseCase(
       BeaconModule module, ApiRepository postBeaconUseCase) {
-    return od.e_2.e(module.providePostBeaconUseCase(postBeaconUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePostBeaconUseCase(postBeaconUseCase));
   }
 }

@@ -27,6 +27,6 @@ public final class PresentStoreFactory implements Factory<PresentResponseStorePr
    * Static entry shared with get().
    */
   public static PresentResponseStoreProvider providePresentStore(EveryPassModule module) {
-    return od.e_2.e(module.providePresentStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresentStore());
   }
 }

@@ -28,6 +28,6 @@ public final class ProductGetFactory implements Factory<ApiLoadDispatcher<Produc
    * Static so the module call has a single path.
    */
   public static ApiLoadDispatcher<ProductGetResponse> provideProductGet(EveryPassModule module) {
-    return od.e_2.e(module.provideProductGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProductGet());
   }
 }

@@ -27,6 +27,6 @@ public final class ProductGetStoreFactory implements Factory<ProductGetResponseS
    * Shared by get() and static callers.
    */
   public static ProductGetResponseStoreProvider provideProductGetStore(EveryPassModule module) {
-    return od.e_2.e(module.provideProductGetStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProductGetStore());
   }
 }

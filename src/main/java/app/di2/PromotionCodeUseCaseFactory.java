@@ -3,11 +3,11 @@ package app.di2;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.PromotionCodeUseCase;
 
-public final class PromotionCodeUseCaseFactory implements od.c_2<PromotionCodeUseCase> {
+public final class PromotionCodeUseCaseFactory implements dagger.internal.Factory<PromotionCodeUseCase> {
   /**
    * Returns the use case directly, built from AdvertisingPlayModule and the given repository.
    */
   public static PromotionCodeUseCase create(AdvertisingPlayModule module, ApiRepository repository) {
-    return od.e_2.e(module.providePromotionCodeUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionCodeUseCase(repository));
   }
 }

@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.PromotionGetResponse;
  * Supplies the promotion GET dispatcher from ServiceApiModule. The module is not null-checked, so
  * a null one fails when a value is requested.
  */
-public final class PromotionGetFactory implements od.c_2<ApiLoadDispatcher<PromotionGetResponse>> {
+public final class PromotionGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<PromotionGetResponse>> {
   private final ServiceApiModule module;
 
   public PromotionGetFactory(ServiceApiModule module) {
@@ -19,7 +19,7 @@ public final class PromotionGetFactory implements od.c_2<ApiLoadDispatcher<Promo
   }
 
   public static ApiLoadDispatcher<PromotionGetResponse> providePromotionGet(ServiceApiModule module) {
-    return od.e_2.e(module.providePromotionGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionGetDispatcher());
   }
 
   @Override

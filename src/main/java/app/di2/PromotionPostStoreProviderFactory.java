@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.PromotionPostResponseStoreProvider;
  * Supplies the promotion POST store provider from ServiceApiModule. Every get() repeats the module
  * call rather than keeping a result.
  */
-public final class PromotionPostStoreProviderFactory implements od.c_2<PromotionPostResponseStoreProvider> {
+public final class PromotionPostStoreProviderFactory implements dagger.internal.Factory<PromotionPostResponseStoreProvider> {
   private final ServiceApiModule module;
 
   public PromotionPostStoreProviderFactory(ServiceApiModule module) {
@@ -19,7 +19,7 @@ public final class PromotionPostStoreProviderFactory implements od.c_2<Promotion
 
   public static PromotionPostResponseStoreProvider providePromotionPostStoreProvider(
       ServiceApiModule module) {
-    return od.e_2.e(module.providePromotionPostStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionPostStoreProvider());
   }
 
   @Override

@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.PromotionGetResponseStoreProvider;
  * Supplies the promotion GET store provider from ServiceApiModule. It sits alongside the
  * dispatcher from PromotionGetFactory on the same module.
  */
-public final class PromotionStoreProviderFactory implements od.c_2<PromotionGetResponseStoreProvider> {
+public final class PromotionStoreProviderFactory implements dagger.internal.Factory<PromotionGetResponseStoreProvider> {
   private final ServiceApiModule module;
 
   public PromotionStoreProviderFactory(ServiceApiModule module) {
@@ -19,7 +19,7 @@ public final class PromotionStoreProviderFactory implements od.c_2<PromotionGetR
 
   public static PromotionGetResponseStoreProvider providePromotionStoreProvider(
       ServiceApiModule module) {
-    return od.e_2.e(module.providePromotionGetStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionGetStoreProvider());
   }
 
   @Override

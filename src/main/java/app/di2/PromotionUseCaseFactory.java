@@ -7,25 +7,25 @@ import jp.co.brinenia.data.api.ApiRepository;
  * Yields PromotionApi via providePromotionApi on ServiceApiModule. CampaignActivityUseCaseFactory
  * makes the same call on PromotionApiModule, so the two results come from different modules.
  */
-public final class PromotionUseCaseFactory implements od.c_2<PromotionApi> {
+public final class PromotionUseCaseFactory implements dagger.internal.Factory<PromotionApi> {
   private final ServiceApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public PromotionUseCaseFactory(ServiceApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PromotionUseCaseFactory create(ServiceApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new PromotionUseCaseFactory(module, repositoryProvider);
   }
 
   public static PromotionApi providePromotionUseCase(ServiceApiModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.providePromotionApi(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionApi(repository));
   }
 
   @Override

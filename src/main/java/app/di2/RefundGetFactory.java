@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.RefundGetResponse;
  * Supplies the refund GET dispatcher from RefundApiModule, the same module behind the refund POST
  * and refund use case factories.
  */
-public final class RefundGetFactory implements od.c_2<ApiLoadDispatcher<RefundGetResponse>> {
+public final class RefundGetFactory implements dagger.internal.Factory<ApiLoadDispatcher<RefundGetResponse>> {
   private final RefundApiModule module;
 
   public RefundGetFactory(RefundApiModule module) {
@@ -19,7 +19,7 @@ public final class RefundGetFactory implements od.c_2<ApiLoadDispatcher<RefundGe
   }
 
   public static ApiLoadDispatcher<RefundGetResponse> provideRefundGet(RefundApiModule module) {
-    return od.e_2.e(module.provideRefundGetDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRefundGetDispatcher());
   }
 
   @Override

@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.RefundGetResponseStoreProvider;
  * Supplies the refund GET store provider from RefundApiModule. A null module is accepted at
  * construction and fails only when a value is requested.
  */
-public final class RefundGetStoreProviderFactory implements od.c_2<RefundGetResponseStoreProvider> {
+public final class RefundGetStoreProviderFactory implements dagger.internal.Factory<RefundGetResponseStoreProvider> {
   private final RefundApiModule module;
 
   public RefundGetStoreProviderFactory(RefundApiModule module) {
@@ -19,7 +19,7 @@ public final class RefundGetStoreProviderFactory implements od.c_2<RefundGetResp
 
   public static RefundGetResponseStoreProvider provideRefundGetStoreProvider(
       RefundApiModule module) {
-    return od.e_2.e(module.provideRefundGetStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRefundGetStoreProvider());
   }
 
   @Override

@@ -7,7 +7,7 @@ import jp.co.brinenia.data.api.responses.RefundPostResponse;
  * Yields the refund POST dispatcher from RefundApiModule. No instance is cached here, so every
  * get() calls the module again.
  */
-public final class RefundPostFactory implements od.c_2<ApiLoadDispatcher<RefundPostResponse>> {
+public final class RefundPostFactory implements dagger.internal.Factory<ApiLoadDispatcher<RefundPostResponse>> {
   private final RefundApiModule module;
 
   public RefundPostFactory(RefundApiModule module) {
@@ -22,7 +22,7 @@ public final class RefundPostFactory implements od.c_2<ApiLoadDispatcher<RefundP
    * get() routes through here, so the static path and get() make the same module call.
    */
   public static ApiLoadDispatcher<RefundPostResponse> provideRefundPost(RefundApiModule module) {
-    return od.e_2.e(module.provideRefundPostDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRefundPostDispatcher());
   }
 
   @Override

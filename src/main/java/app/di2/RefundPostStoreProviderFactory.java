@@ -6,7 +6,7 @@ import jp.co.brinenia.data.api.responses.RefundPostResponseStoreProvider;
  * Supplies the refund POST store provider from RefundApiModule. RefundPostFactory draws the
  * matching dispatcher from the same module.
  */
-public final class RefundPostStoreProviderFactory implements od.c_2<RefundPostResponseStoreProvider> {
+public final class RefundPostStoreProviderFactory implements dagger.internal.Factory<RefundPostResponseStoreProvider> {
   private final RefundApiModule module;
 
   public RefundPostStoreProviderFactory(RefundApiModule module) {
@@ -19,7 +19,7 @@ public final class RefundPostStoreProviderFactory implements od.c_2<RefundPostRe
 
   public static RefundPostResponseStoreProvider provideRefundPostStoreProvider(
       RefundApiModule module) {
-    return od.e_2.e(module.provideRefundPostStoreProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRefundPostStoreProvider());
   }
 
   @Override

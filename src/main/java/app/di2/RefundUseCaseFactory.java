@@ -6,25 +6,25 @@ import jp.co.brinenia.data.api.ApiRepository;
 /**
  * Builds RefundUseCase from RefundApiModule and a repository.
  */
-public final class RefundUseCaseFactory implements od.c_2<RefundUseCase> {
+public final class RefundUseCaseFactory implements dagger.internal.Factory<RefundUseCase> {
   private final RefundApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public RefundUseCaseFactory(RefundApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RefundUseCaseFactory create(RefundApiModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new RefundUseCaseFactory(module, repositoryProvider);
   }
 
   public static RefundUseCase provideRefundUseCase(RefundApiModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideRefundUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRefundUseCase(repository));
   }
 
   @Override

@@ -28,6 +28,6 @@ public final class ResponseBaseGetFactory implements Factory<ApiLoadDispatcher<R
    * Shared by get() and static callers.
    */
   public static ApiLoadDispatcher<ResponseBase> provideResponseBaseGet(ResponseModule module) {
-    return od.e_2.e(module.provideResponseBaseGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponseBaseGet());
   }
 }

@@ -28,6 +28,6 @@ public final class ResponseBaseGetFactoryB implements Factory<ApiLoadDispatcher<
    * Static entry shared with get().
    */
   public static ApiLoadDispatcher<ResponseBase> provideResponseBaseGetB(MeNotificationModule module) {
-    return od.e_2.e(module.provideResponseBaseGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponseBaseGet());
   }
 }

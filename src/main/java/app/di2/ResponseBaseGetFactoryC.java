@@ -28,6 +28,6 @@ public final class ResponseBaseGetFactoryC implements Factory<ApiLoadDispatcher<
    * Shared by get() and static callers.
    */
   public static ApiLoadDispatcher<ResponseBase> provideResponseBaseGetC(CouponModule module) {
-    return od.e_2.e(module.provideResponseBaseGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponseBaseGet());
   }
 }

@@ -27,6 +27,6 @@ public final class ResponseBaseStoreFactory implements Factory<ResponseBaseStore
    * Shared by get() and static callers.
    */
   public static ResponseBaseStoreProvider provideResponseBaseStore(ResponseModule module) {
-    return od.e_2.e(module.provideResponseBaseStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponseBaseStore());
   }
 }

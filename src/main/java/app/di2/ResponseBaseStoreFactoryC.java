@@ -27,6 +27,6 @@ public final class ResponseBaseStoreFactoryC implements Factory<ResponseBaseStor
    * Used by get() and static callers.
    */
   public static ResponseBaseStoreProvider provideResponseBaseStoreC(CouponModule module) {
-    return od.e_2.e(module.provideResponseBaseStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponseBaseStore());
   }
 }

@@ -28,6 +28,6 @@ public final class ReviewGetFactory implements Factory<ApiLoadDispatcher<ReviewG
    * Shared by get() and by static callers.
    */
   public static ApiLoadDispatcher<ReviewGetResponse> provideReviewGet(ReviewModule module) {
-    return od.e_2.e(module.provideReviewGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReviewGet());
   }
 }

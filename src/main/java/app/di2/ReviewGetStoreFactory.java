@@ -27,6 +27,6 @@ public final class ReviewGetStoreFactory implements Factory<ReviewGetResponseSto
    * Shared by get() and static callers.
    */
   public static ReviewGetResponseStoreProvider provideReviewGetStore(ReviewModule module) {
-    return od.e_2.e(module.provideReviewGetStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReviewGetStore());
   }
 }

@@ -11,10 +11,10 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class ReviewRepositoryFactory implements Factory<ReviewRepository> {
   private final ReviewApiModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public ReviewRepositoryFactory(ReviewApiModule module,
-                                 qd.a_2<ApiRepository> repositoryProvider) {
+                                 javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class ReviewRepositoryFactory implements Factory<ReviewRepository> 
   }
 
   public static ReviewRepositoryFactory create(ReviewApiModule module,
-                                               qd.a_2<ApiRepository> repositoryProvider) {
+                                               javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new ReviewRepositoryFactory(module, repositoryProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ReviewRepositoryFactory implements Factory<ReviewRepository> 
   public static ReviewRepository provideReviewRepository(
       ReviewApiModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideReviewRepository(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReviewRepository(repositoryProvider));
   }
 }

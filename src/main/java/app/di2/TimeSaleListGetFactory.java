@@ -28,6 +28,6 @@ public final class TimeSaleListGetFactory implements Factory<ApiLoadDispatcher<T
    * Used by get() and by callers with only the module.
    */
   public static ApiLoadDispatcher<TimeSaleListGetResponse> provideTimeSaleListGet(PromotionApiModule module) {
-    return od.e_2.e(module.provideTimeSaleListGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTimeSaleListGet());
   }
 }

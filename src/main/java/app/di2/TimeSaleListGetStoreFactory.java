@@ -27,6 +27,6 @@ public final class TimeSaleListGetStoreFactory implements Factory<TimeSaleListGe
    * Shared by get() and callers that hold only the module.
    */
   public static TimeSaleListGetResponseStoreProvider provideTimeSaleListGetStore(PromotionApiModule module) {
-    return od.e_2.e(module.provideTimeSaleListGetStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTimeSaleListGetStore());
   }
 }

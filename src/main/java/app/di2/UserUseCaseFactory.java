@@ -7,25 +7,25 @@ import jp.co.brinenia.data.api.ApiRepository;
  * Yields CreditCardApi through provideCreditCardApi on CreditCardModule, not a type named after
  * the class.
  */
-public final class UserUseCaseFactory implements od.c_2<CreditCardApi> {
+public final class UserUseCaseFactory implements dagger.internal.Factory<CreditCardApi> {
   private final CreditCardModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public UserUseCaseFactory(CreditCardModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static UserUseCaseFactory create(CreditCardModule module,
-      qd.a_2<ApiRepository> repositoryProvider) {
+      javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new UserUseCaseFactory(module, repositoryProvider);
   }
 
   public static CreditCardApi provideUserUseCase(CreditCardModule module,
       ApiRepository repository) {
-    return od.e_2.e(module.provideCreditCardApi(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditCardApi(repository));
   }
 
   @Override

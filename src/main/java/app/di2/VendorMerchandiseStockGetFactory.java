@@ -29,6 +29,6 @@ public final class VendorMerchandiseStockGetFactory implements Factory<ApiLoadDi
    */
   public static ApiLoadDispatcher<VendorMerchandiseStockResponse> provideVendorMerchandiseStockGet(
       VendorModule module) {
-    return od.e_2.e(module.provideVendorMerchandiseStockGet());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVendorMerchandiseStockGet());
   }
 }

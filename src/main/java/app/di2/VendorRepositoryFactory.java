@@ -11,10 +11,10 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class VendorRepositoryFactory implements Factory<VendorRepository> {
   private final VendorModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public VendorRepositoryFactory(VendorModule module,
-                                 qd.a_2<ApiRepository> repositoryProvider) {
+                                 javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class VendorRepositoryFactory implements Factory<VendorRepository> 
   }
 
   public static VendorRepositoryFactory create(VendorModule module,
-                                               qd.a_2<ApiRepository> repositoryProvider) {
+                                               javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new VendorRepositoryFactory(module, repositoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class VendorRepositoryFactory implements Factory<VendorRepository> 
   public static VendorRepository provideVendorRepository(
       VendorModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideVendorRepository(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVendorRepository(repositoryProvider));
   }
 }

@@ -11,10 +11,10 @@ import jp.co.brinenia.data.api.ApiRepository;
 public final class VendorRepositoryPlainFactory implements Factory<MyStationUseCase> {
   private final VendorModule module;
 
-  private final qd.a_2<ApiRepository> repositoryProvider;
+  private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
   public VendorRepositoryPlainFactory(VendorModule module,
-                                      qd.a_2<ApiRepository> repositoryProvider) {
+                                      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class VendorRepositoryPlainFactory implements Factory<MyStationUseC
   }
 
   public static VendorRepositoryPlainFactory create(VendorModule module,
-                                                    qd.a_2<ApiRepository> repositoryProvider) {
+                                                    javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new VendorRepositoryPlainFactory(module, repositoryProvider);
   }
 
@@ -36,6 +36,6 @@ public final class VendorRepositoryPlainFactory implements Factory<MyStationUseC
   public static MyStationUseCase provideVendorRepositoryPlain(
       VendorModule module,
       ApiRepository repositoryProvider) {
-    return od.e_2.e(module.provideMyStationUseCase(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMyStationUseCase(repositoryProvider));
   }
 }

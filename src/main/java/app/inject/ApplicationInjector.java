@@ -44,7 +44,7 @@ public final class ApplicationInjector {
     /**
      * The value is stored as given. Its type is written by full name because no import covers it.
      */
-    public static void injectCrashlyticsReporter(BaseActivity container, com.google.firebase.crashlytics.a_2 crashlyticsReporter) {
+    public static void injectCrashlyticsReporter(BaseActivity container, com.google.firebase.crashlytics.FirebaseCrashlytics crashlyticsReporter) {
         container.crashlyticsReporter = crashlyticsReporter;
     }
 

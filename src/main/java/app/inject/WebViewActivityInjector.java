@@ -1,6 +1,6 @@
 package app.inject;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.brinenia.containers.WebViewActivity;
 import jp.co.brinenia.data.fcm.FirebaseTokenManager;
@@ -15,9 +15,9 @@ public final class WebViewActivityInjector {
   }
 
   /**
-   * The field must accept n0_2.b_2 exactly for this assignment to compile.
+   * The field must accept ViewModelProvider.Factory exactly for this assignment to compile.
    */
-  public static void setWebViewCallback(WebViewActivity activity, n0_2.b_2 webViewCallback) {
+  public static void setWebViewCallback(WebViewActivity activity, ViewModelProvider.Factory webViewCallback) {
     activity.webViewCallback = webViewCallback;
   }
 }

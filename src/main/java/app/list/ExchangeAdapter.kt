@@ -55,7 +55,7 @@ class ExchangeAdapter(
                 VIEW_TYPE_PRODUCT
             }
         }
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<Product>.BaseViewHolder {
             return when (viewType) {
                 VIEW_TYPE_PRODUCT -> {
                     // The cap is read from exchangeableMyDrink when the holder is created, so each

@@ -110,7 +110,7 @@ class HistoryAdapter : BaseListAdapter<History>() {
 
     private val delegate by lazy {
         object : BaseDelegate<History>() {
-            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<History>.BaseViewHolder {
                 val binding = ListItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return HistoryViewHolder(binding)
             }

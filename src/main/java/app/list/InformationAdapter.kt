@@ -19,7 +19,7 @@ import app.base.BaseListAdapter
  * お知らせアイテムを表示するAdapter.
  */
 class InformationAdapter : BaseListAdapter<Information>() {
-    companion object
+    companion object {}
 
     private val factory = lazy { InformationViewFactory() }
 
@@ -74,7 +74,7 @@ class InformationAdapter : BaseListAdapter<Information>() {
     }
 
     private inner class InformationViewFactory : BaseDelegate<Information>() {
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<Information>.BaseViewHolder {
             return InformationViewHolder(
                 ListItemInformationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }

@@ -67,10 +67,10 @@ class MerchandiseAdapter : BaseListAdapter<Merchandise>() {
         private fun bindDetails(context: Context, merchandise: Merchandise) {
             // SINGLE items show no proper price or lot text; other types show both.
             if (merchandise.type == SaleType.SINGLE) {
-                binding.properPrice.text = ""
+                binding.stockText.text = ""
                 binding.priceText.visibility = View.GONE
             } else {
-                binding.properPrice.text = context.getString(R.string.common_price, merchandise.properPrice)
+                binding.stockText.text = context.getString(R.string.common_price, merchandise.properPrice)
                 binding.priceText.visibility = View.VISIBLE
                 binding.priceText.text = context.getString(R.string.common_count, merchandise.lot)
             }
@@ -86,8 +86,8 @@ class MerchandiseAdapter : BaseListAdapter<Merchandise>() {
             binding.titleText.visibility = View.GONE
 
             // The strike-through is set on the paint even when the proper price text is empty.
-            binding.properPrice.paint.apply {
-                flags = binding.properPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.stockText.paint.apply {
+                flags = binding.stockText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 isAntiAlias = true
             }
         }
@@ -106,7 +106,7 @@ class MerchandiseAdapter : BaseListAdapter<Merchandise>() {
             binding.titleText.text = ""
             binding.countText.text = context.getString(R.string.common_price, sale.unitPrice)
             binding.countText.setTextColor(ContextCompat.getColor(context, R.color.primary))
-            binding.properPrice.text = ""
+            binding.stockText.text = ""
         }
 
         private fun createOngoingSaleAction(
@@ -125,9 +125,9 @@ class MerchandiseAdapter : BaseListAdapter<Merchandise>() {
                     R.color.hot_sale,
                 ),
             )
-            binding.properPrice.text = context.getString(R.string.common_price, sale.unitPrice)
+            binding.stockText.text = context.getString(R.string.common_price, sale.unitPrice)
 
-            binding.properPrice.apply {
+            binding.stockText.apply {
                 addStrikeThrough()
             }
             binding.titleText.visibility = View.VISIBLE

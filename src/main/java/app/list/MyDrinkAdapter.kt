@@ -32,7 +32,7 @@ class MyDrinkAdapter(private val myDrinkSummary: MyDrinkSummary) : BaseListAdapt
             // With a null URL the thumbnail is not loaded and the view keeps whatever it already
             // shows.
             if (imageUrl != null) {
-                binding.thumbnail.loadImage(imageUrl)
+                binding.image.loadImage(imageUrl)
             }
 
             binding.label1.text = context.getString(R.string.common_count, myDrinkSummary.count)
@@ -52,7 +52,7 @@ class MyDrinkAdapter(private val myDrinkSummary: MyDrinkSummary) : BaseListAdapt
             binding.apply {
                 monthText.apply {
                     text = context.getString(R.string.common_expire_date, myDrink.expireDate.formatDate("yyyy.MM.dd"))
-                    setTextColor(ContextCompat.getColor(context, if (myDrink.isExpireSoon()) R.color.error else R.color.primary))
+                    setTextColor(ContextCompat.getColor(context, if (myDrink.isExpireSoon) R.color.error else R.color.primary))
                 }
 
                 val purchaseDate = myDrink.purchaseDate
@@ -80,7 +80,7 @@ class MyDrinkAdapter(private val myDrinkSummary: MyDrinkSummary) : BaseListAdapt
 
                 // isExpireSoon drives both the red date colour above and this marker, so the two
                 // always agree.
-                dayText.visibility = if (myDrink.isExpireSoon()) VISIBLE else GONE
+                dayText.visibility = if (myDrink.isExpireSoon) VISIBLE else GONE
                 yearText.text = context.getString(R.string.common_count, myDrink.count)
             }
         }
@@ -88,7 +88,7 @@ class MyDrinkAdapter(private val myDrinkSummary: MyDrinkSummary) : BaseListAdapt
 
     private val delegate by lazy {
         object : BaseDelegate<MyDrink>() {
-            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<MyDrink>.BaseViewHolder {
                 return when (viewType) {
                     // Any view type other than DRINK is inflated as the summary header.
                     DRINK -> {

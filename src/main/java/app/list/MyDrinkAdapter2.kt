@@ -48,7 +48,7 @@ class MyDrinkAdapter2(val myDrinkSummary: MyDrinkSummary) : BaseListAdapter<Exch
                 ExchangeableMyDrinkViewHolder(binding)
             } else {
                 val binding =
-                    ListItemMyDrinkExchangeHeaderBinding.inflate(
+                    ListItemMyDrinkExchangeHeaderBinding.inflateDefault(
                         LayoutInflater.from(parent.context),
                         parent,
                         false,

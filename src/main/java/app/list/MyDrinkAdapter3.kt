@@ -100,7 +100,7 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
                     settingItemShown = true
                 }
             }
-            everyPass.isNotContract -> {
+            everyPass.isNotContract() -> {
                 // 処理なし
             }
             else -> { /* no-op */ }
@@ -152,7 +152,7 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
                 else -> VIEW_TYPE_MY_DRINK
             }
         }
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<MyDrinkSummary>.BaseViewHolder {
             return when (viewType) {
                 VIEW_TYPE_SETTING_ITEM -> {
                     EveryPassQrViewHolder(

@@ -37,7 +37,7 @@ class NotificationCategoryAdapter : BaseListAdapter<NotificationCategory>() {
 
     private val delegate by lazy {
         object : BaseDelegate<NotificationCategory>() {
-            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<NotificationCategory>.BaseViewHolder {
                 val binding = PushSettingsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return NotificationViewHolder(binding)
             }

@@ -276,7 +276,7 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
     }
 
     private inner class RefundViewHolderFactory : BaseDelegate<RefundableProduct>() {
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<RefundableProduct>.BaseViewHolder {
             return when (viewType) {
                 VIEW_TYPE_REFUND_ITEM -> RefundViewHolder(refundSelectSubject,
                     RefundItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -285,7 +285,7 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
                 VIEW_TYPE_PRODUCT_ITEM -> ProductViewHolder(
                     RefundProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 VIEW_TYPE_FOOTER -> FooterViewHolder(
-                    ListItemDividerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    ListItemDividerBinding.inflateDefault(LayoutInflater.from(parent.context), parent, false))
                 VIEW_TYPE_HEADER_NOTE -> HeaderViewHolder(
                     ListItemRefundHeaderNoteBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 VIEW_TYPE_UNFINISHED -> UnfinishedViewHolder(
@@ -293,7 +293,7 @@ class RefundAdapter : BaseListAdapter<RefundableProduct>() {
                     ListItemRefundUnfinishedBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 VIEW_TYPE_TO_EXCHANGE -> ExchangeViewHolder(
                     exchangeSubject,
-                    ListItemRefundToExchangeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    ListItemRefundToExchangeBinding.inflateDefault(LayoutInflater.from(parent.context), parent, false))
                 else -> throw IllegalStateException("viewType: $viewType")
             }
         }

@@ -60,7 +60,7 @@ class ReviewListAdapter(
                 .bindToLifecycle(swipeLayout)
                 .subscribe()
 
-            val bodyText = binding.review
+            val bodyText = binding.bodyText
             // A touch on the text closes the open items and is consumed only when one was open
             bodyText.touches { event: MotionEvent ->
                 when (event.action) {
@@ -90,7 +90,7 @@ class ReviewListAdapter(
             super.bind(holder, position)
             val item = getItem(position)
             binding.apply {
-                review.text = item.message
+                bodyText.text = item.message
                 titleText.text = item.updatedDate.formatDate("yyyy.MM.dd")
                 if (item.emoticon != null) {
                     avatar.setImageResource(item.emoticon!!.drawable)
@@ -246,7 +246,7 @@ class ReviewListAdapter(
 
     // View type 2 is the header row, 3 a review row
     private inner class ViewHolderFactory : BaseDelegate<Review>() {
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<Review>.BaseViewHolder =
             when (viewType) {
                 3 ->
                     ViewHolder(ReviewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -34,7 +34,7 @@ class AboutBrineNiaActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        binding.toolbarComponents.toolbar.navigationClicks()
+        binding.header.toolbar.navigationClicks()
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe { finish() }
 
@@ -42,7 +42,7 @@ class AboutBrineNiaActivity : BaseActivity() {
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe { startActivity(WebViewActivity.createIntent(this, "https://www.service.example/web/rule/tos")) }
 
-        binding.privacyPolicy.clicks()
+        binding.privacy.clicks()
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe { startActivity(WebViewActivity.createIntent(this, "https://www.service.example/web/rule/privacy")) }
 
@@ -56,7 +56,7 @@ class AboutBrineNiaActivity : BaseActivity() {
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe { startActivity(Intent.parseUri("https://www.homepage.example/", 0)) }
 
-        binding.license.clicks()
+        binding.licenses.clicks()
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe {
                 analyticsTracker().trackScreen(this@AboutBrineNiaActivity, "MYP16_License")

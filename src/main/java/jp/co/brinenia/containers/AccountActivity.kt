@@ -60,7 +60,7 @@ abstract class AccountActivity : BaseActivity() {
         accountAuthStoreProvider.store.account
             .bind(bindToLifecycle())
             .takeUntil(BaseActivity.UntilEventTransformer(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-            .L {
+            .subscribe {
                 // The tracker is updated before subclasses react to the new account.
                 tracker().setAccount(it, trackingParams())
                 onAccountUpdated()
@@ -72,11 +72,11 @@ abstract class AccountActivity : BaseActivity() {
         // Toolbar navigation clicks mapped to Unit
         com.jakewharton.rxbinding.support.v7.widget.RxToolbar.navigationClicks(toolbar).map(com.jakewharton.rxbinding.internal.VoidToUnit)
             .takeUntil(BaseActivity.UntilEventTransformer())
-            .L { finish() }
+            .subscribe { finish() }
         accountAuthStoreProvider.store.loadStatus
             .bind(bindToLifecycle())
             .takeUntil(BaseActivity.UntilEventTransformer())
-            .L {
+            .subscribe {
                 when (it.type) {
                     LoadType.DIALOG -> {
                         // Only DIALOG loads toggle the loading indicator. Other load types leave
@@ -91,7 +91,7 @@ abstract class AccountActivity : BaseActivity() {
             .bind(bindToLifecycle())
             .takeUntil(BaseActivity.UntilEventTransformer())
             .latest()
-            .L {
+            .subscribe {
                 accountAuthDispatcher.dispatch(
                     accountAuthActionCreator.getAccount(AccountResponse)
                 )
@@ -99,7 +99,7 @@ abstract class AccountActivity : BaseActivity() {
         accountAuthStoreProvider.store.loadError
             .bind(bindToLifecycle())
             .takeUntil(BaseActivity.UntilEventTransformer())
-            .L { error ->
+            .subscribe { error ->
                 when (error.type) {
                     // Dialog errors offer a retry through the positive button. Every other type
                     // goes to handleError.

@@ -31,7 +31,7 @@ class AccountDeleteActivity : BaseActivity() {
         // Start unconfirmed with the delete button disabled; the click toggle below keeps the two
         // in step.
         binding.deleteConfirmed = false
-        binding.footerComponents.footerButton.isEnabled = false
+        binding.navigationBar.button.isEnabled = false
 
         viewModel.success.observe(this, Observer { success ->
             if (success) {
@@ -64,11 +64,11 @@ class AccountDeleteActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        binding.toolbarComponents.toolbar.navigationClicks()
+        binding.headerComponent.toolbar.navigationClicks()
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe { finish() }
 
-        binding.groupedView.clicks()
+        binding.contentContainer.clicks()
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe {
                 val confirmed = binding.deleteConfirmed
@@ -76,10 +76,10 @@ class AccountDeleteActivity : BaseActivity() {
                 // becomes false.
                 val enabled = confirmed != null && !confirmed
                 binding.deleteConfirmed = enabled
-                binding.footerComponents.footerButton.isEnabled = enabled
+                binding.navigationBar.button.isEnabled = enabled
             }
 
-        binding.footerComponents.footerButton.clicks()
+        binding.navigationBar.button.clicks()
             .requestNotifier(BaseActivity.DefaultSource())
             .subscribe {
                 // Deletion needs a second confirmation; the cancel button lets the user back out

@@ -11,14 +11,11 @@ import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import com.jakewharton.rxbinding.widget.editorActions
 import com.jakewharton.rxbinding.widget.textChanges
-import app.binding.ActivityAcureMembersUnconnectedBinding
-import extensions.bindTo
-import extensions.goToHome
+import app.binding.ActivityMembersUnconnectedBinding
+import extensions.filterLoaded
 import extensions.hideKeyboard
-import extensions.shared
-import extensions.transform
 import app.dispatch.ApiLoadDispatcher
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.LoadError
@@ -39,7 +36,7 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
     @Inject lateinit var storeProvider: MeAcureGetResponseStoreProvider
     @Inject lateinit var dispatcher: ApiLoadDispatcher<MeAcureGetResponse>
     @Inject lateinit var firebaseTokenManager: FirebaseTokenManager
-    private lateinit var binding: ActivityAcureMembersUnconnectedBinding
+    private lateinit var binding: ActivityMembersUnconnectedBinding
 
     companion object {
 
@@ -59,9 +56,9 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so every @Inject field is set before the rest of onCreate reads it.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        binding = ActivityAcureMembersUnconnectedBinding.inflate(layoutInflater)
+        binding = ActivityMembersUnconnectedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // setting filters (reject characters that are not allowed)
@@ -69,10 +66,10 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
             filterAllowedChars(source, start, end, dest, dstart, dend)
         }
         // Appending keeps any filters already on the field instead of replacing them.
-        binding.userId.filters = binding.userId.filters + filter
-        binding.password.filters = binding.password.filters + filter
+        binding.emailInput.filters = binding.emailInput.filters + filter
+        binding.passwordInput.filters = binding.passwordInput.filters + filter
 
-        tracker.trackScreen(
+        analytics().trackScreen(
             this,
             "MYP12_AcreMembersDetail_UnLink",
             savedInstanceState
@@ -98,8 +95,7 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
     private fun observeStore() {
         // loadStatus
         storeProvider.store.loadStatus
-            .bindTo(lifecycleProvider())
-            .transform(BaseActivity.DefaultTransformer())
+            .compose(DefaultSource())
             .subscribe { state: LoadingStatus ->
                 when(state.type) {
                     LoadType.DIALOG -> {
@@ -114,29 +110,26 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
             }
 
         storeProvider.store.loadStatus
-            .bindTo(lifecycleProvider())
-            .transform(BaseActivity.DefaultTransformer())
-            .shared()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe {
                 // Every loadStatus emission, whatever its type, dispatches a fresh loadMe.
-                dispatcher.dispatch(actionCreator.loadMe(MeAcureGetResponse.Companion))
+                dispatcher.dispatch(actionCreator.clearLoadStatus(MeAcureGetResponse.Companion))
             }
 
         // account
         storeProvider.store.account
-            .bindTo(lifecycleProvider())
-            .transform(BaseActivity.DefaultTransformer())
+            .compose(DefaultSource())
             .subscribe { _: AcureAccount ->
-                preferences().service("is_connected_acure").set(true)
+                preferences().booleanEntry("is_connected_acure").set(true)
                 // Any account emission means the link succeeded. The flag is stored before
                 // leaving, so it is already set when home opens.
-                goToHome(this)
+                startActivity(MainActivity.createIntent(this))
             }
 
         // loadError
         storeProvider.store.loadError
-            .bindTo(lifecycleProvider())
-            .transform(BaseActivity.DefaultTransformer())
+            .compose(DefaultSource())
             .subscribe { error: LoadError ->
                 when(error.type) {
                     ErrorType.DIALOG -> {
@@ -148,29 +141,29 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
                             else -> error.throwable.message
                         }
                         // Confirming the dialog retries the load rather than only closing it.
-                        showMessageDialog(message = message, onPositive = {
-                            dispatcher.dispatch(actionCreator.retryLoadMe(MeAcureGetResponse.Companion))
+                        showDialog(message = message, positiveAction = {
+                            dispatcher.dispatch(actionCreator.clearLoadError(MeAcureGetResponse.Companion))
                         })
                     }
-                    else -> handleError(error)
+                    else -> handleLoadError(error)
                 }
             }
     }
 
     private fun bindUi() {
         // toolbarComponents.toolbar.navigationClicks
-        binding.toolbarComponents.toolbar.navigationClicks()
-            .transform(BaseActivity.DefaultTransformer())
+        binding.header.toolbar.navigationClicks()
+            .compose(DefaultSource())
             .subscribe {
                 finish()
             }
 
         // register.clicks
-        binding.register.clicks()
-            .transform(BaseActivity.DefaultTransformer())
+        binding.nextButton.clicks()
+            .compose(DefaultSource())
             .subscribe {
                 // The tracking session is closed before the browser takes over.
-                tracker.closeSession()
+                analytics().closeSession()
                 // With flags 0, an http URI is parsed into a plain VIEW intent for that address.
                 val intent = Intent.parseUri("https://portal.vendor.example/wbam/PC/member/mem_kmail.php", 0)
                 startActivity(intent)
@@ -180,40 +173,40 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
         // current text on subscribe. Connect therefore starts disabled while either field is
         // empty.
         Observable.combineLatest(
-            binding.userId.textChanges(),
-            binding.password.textChanges()
+            binding.emailInput.textChanges(),
+            binding.passwordInput.textChanges()
         ) { id, pass ->
             id.isNotEmpty() && pass.isNotEmpty()
         }
-            .transform(BaseActivity.DefaultTransformer())
+            .compose(DefaultSource())
             .subscribe { enabled ->
-                binding.connect.isEnabled = enabled
+                binding.loginButton.isEnabled = enabled
             }
 
         // connect.clicks
-        binding.connect.clicks()
-            .transform(BaseActivity.DefaultTransformer())
+        binding.loginButton.clicks()
+            .compose(DefaultSource())
             .subscribe {
                 signInWithFirebase()
             }
 
         // forgotPassword.clicks
-        binding.forgotPassword.clicks()
-            .transform(BaseActivity.DefaultTransformer())
+        binding.title.clicks()
+            .compose(DefaultSource())
             .subscribe {
                 val intent = Intent.parseUri("https://portal.vendor.example/wbam/PC/member/mem_pw_req.php", 0)
                 startActivity(intent)
             }
 
         // RxTextView.editorActions()
-        binding.password
+        binding.passwordInput
             .editorActions {
                 // Only the Done action hides the keyboard. Other IME actions are ignored.
                 it == EditorInfo.IME_ACTION_DONE
             }
-            .transform(BaseActivity.DefaultTransformer())
+            .compose(DefaultSource())
             .subscribe {
-                binding.password.hideKeyboard(this)
+                binding.passwordInput.hideKeyboard(this)
                 clearFocusedFields()
             }
     }
@@ -223,10 +216,11 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
      */
     private fun signInWithFirebase() {
         // The success callback does nothing here. Only failure is surfaced, as a dialog.
-        firebaseTokenManager.requestToken(lifecycle.currentState, preferences(), {
+        firebaseTokenManager.signIn(lifecycle.currentState, preferences(), {
+            dispatcher.dispatchLoad(actionCreator.connectAcure(binding.emailInput.text.toString(), binding.passwordInput.text.toString()), LoadType.DIALOG, ErrorType.DIALOG)
         }, {
-            showMessageDialog(message = getString(R.string.app_firebase_signin_error), onPositive = {
-                setBusy(true)
+            showDialog(message = getString(R.string.app_firebase_signin_error), positiveAction = {
+                restartTask(); startActivity(SplashActivity.createLaunchIntent(this))
             })
         })
     }
@@ -235,11 +229,11 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
      * Only a field that holds focus is cleared, so an unfocused field is left alone.
      */
     private fun clearFocusedFields() {
-        if (binding.userId.isFocused) {
-            binding.userId.clearFocus()
+        if (binding.emailInput.isFocused) {
+            binding.emailInput.clearFocus()
         }
-        if (binding.password.isFocused) {
-            binding.password.clearFocus()
+        if (binding.passwordInput.isFocused) {
+            binding.passwordInput.clearFocus()
         }
     }
 }

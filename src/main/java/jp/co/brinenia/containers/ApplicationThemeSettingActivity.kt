@@ -4,11 +4,11 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding2.internal.VoidToUnit
-import com.jakewharton.rxbinding2.support.v7.widget.RxToolbar
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.support.v7.widget.RxToolbar
 import app.binding.ApplicationThemeSettingBinding
-import decoration.SideSpaceDecoration
-import injection.ActivityInjector
+import decorations.SideSpaceDecoration
+import dagger.android.AndroidInjection
 import jp.co.brinenia.data.enums.ApplicationTheme
 import list.ThemeListAdapter
 import util.autoDispose
@@ -20,7 +20,7 @@ class ApplicationThemeSettingActivity : BaseActivity(), ThemeListAdapter.Listene
     private val adapter = ThemeListAdapter(listener = this)
 
     private fun setupToolbarNavigation() {
-        RxToolbar.navigationClicks(binding.toolbarComponents.toolbar)
+        RxToolbar.navigationClicks(binding.header.toolbar)
             .map(VoidToUnit)
             .autoDispose(BaseActivity.DisposeScope())
             .subscribe {
@@ -61,7 +61,7 @@ class ApplicationThemeSettingActivity : BaseActivity(), ThemeListAdapter.Listene
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate; preferences() and analytics() are used later in this
         // method.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ApplicationThemeSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -76,7 +76,7 @@ class ApplicationThemeSettingActivity : BaseActivity(), ThemeListAdapter.Listene
 
         preferences()
             .typed("application_theme", ApplicationTheme::class.java)
-            .get()
+            .value()
             ?.let {
                 // With nothing stored, the adapter keeps its own default selection.
                 adapter.setSelectedTheme(it)

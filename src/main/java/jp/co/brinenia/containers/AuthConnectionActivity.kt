@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import com.jakewharton.rxbinding2.internal.VoidToUnit
-import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.view.RxView
 import app.binding.ActivityAuthConnectionBinding
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import jp.co.brinenia.data.api.dto.FirstTutorialStatus
 import util.autoDispose
 import util.navigateToHome
@@ -44,7 +44,7 @@ open class AuthConnectionActivity : FirstTutorialActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the base classes can use injected members.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityAuthConnectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -55,7 +55,7 @@ open class AuthConnectionActivity : FirstTutorialActivity2() {
      * The take-over button is wired only here, so taps before the tutorial is ready do nothing.
      */
     override fun onFirstTutorialReady() {
-        RxView.clicks(binding.takeOver)
+        RxView.clicks(binding.submitButton)
             .map(VoidToUnit)
             .autoDispose(BaseActivity.DisposeScope())
             .subscribe {
@@ -80,7 +80,7 @@ open class AuthConnectionActivity : FirstTutorialActivity2() {
     protected open fun showFirstTutorialStatus(firstTutorialStatus: FirstTutorialStatus) {
         super.bindCampaignBanner(
             status = firstTutorialStatus,
-            imageView = binding.campaignImage,
+            campaignImageView = binding.logo,
         )
         // The content stays hidden until the campaign banner has been bound.
         binding.scrollView.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        md.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityConfirmTermsOfServiceBinding.inflate(layoutInflater)

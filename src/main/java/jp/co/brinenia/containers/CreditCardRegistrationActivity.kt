@@ -20,13 +20,9 @@ import app.dispatch.ApiLoadDispatcher
 import app.dispatch.GmoLoadDispatcher
 import app.domain.CreditCardApi
 import app.domain.GetTokenUseCase
-import extensions.applyTransformer
-import extensions.bindLifecycle
+import extensions.filterLoaded
 import extensions.finishWithResult
 import extensions.hideKeyboard
-import extensions.loadFinished
-import extensions.observeWith
-import extensions.setResultAndFinish
 import extensions.toHtml
 import jp.co.brinenia.R
 import jp.co.brinenia.components.views.CreditCardExpireDateDialogView
@@ -107,9 +103,9 @@ class CreditCardRegistrationActivity : BaseActivity() {
                     setView(expireDateDialogView)
                     setNegativeButton(android.R.string.cancel, null)
                     setPositiveButton(android.R.string.ok) { _, _ ->
-                        binding.expireDate.setText(getString(R.string.common_2_digit_number, expireDateDialogView.monthValue) + "/" + expireDateDialogView.yearValue)
+                        binding.nameInput.setText(getString(R.string.common_2_digit_number, expireDateDialogView.monthValue) + "/" + expireDateDialogView.yearValue)
                     }
-                }.createDialog()
+                }.create()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,12 +117,12 @@ class CreditCardRegistrationActivity : BaseActivity() {
         binding = ActivityCreditCardRegistrationBinding.inflate(layoutInflater)
                 .apply { setContentView(root) }
 
-        screenTracker().trackScreen(this, "STD06_RegisterCreditCard", savedInstanceState)
+        analytics().trackScreen(this, "STD06_RegisterCreditCard", savedInstanceState)
 
         // getToken reads the expiry from the tag, not from the field's text. The tag is therefore
         // saved in onSaveInstanceState and restored here by hand.
         if (savedInstanceState != null) {
-            binding.expireDate.tag = savedInstanceState.getString("KeyForExpireDateTag")
+            binding.nameInput.tag = savedInstanceState.getString("KeyForExpireDateTag")
         }
 
         // Drops any input that does not match the digits pattern
@@ -137,8 +133,8 @@ class CreditCardRegistrationActivity : BaseActivity() {
             if (InputPattern.Digits.regex().matches(inputText)) source else ""
         }
         // The filter is appended, not assigned, so filters already set on the field keep applying.
-        binding.number.filters = binding.number.filters + digitsOnly
-        binding.securityCode.filters = binding.securityCode.filters + digitsOnly
+        binding.numberInput.filters = binding.numberInput.filters + digitsOnly
+        binding.codeInput.filters = binding.codeInput.filters + digitsOnly
 
         binding.labelText.text = resources.getString(R.string.std06_credit_card_caution).toHtml()
         binding.labelText.movementMethod = linkMovementHandler
@@ -146,7 +142,7 @@ class CreditCardRegistrationActivity : BaseActivity() {
         // Only the "help_credit_card_caution" authority is handled. Any other link added to the
         // caution text throws when clicked, so each new link needs its own branch here.
         linkMovementHandler.linkClicks()
-                .applyTransformer(BaseActivity.LifecycleBinderTransformer(ActivityEvent.DESTROY))
+                .compose(DefaultSource(ActivityEvent.DESTROY))
                 .subscribe { url ->
                     when (url.authority) {
                         "help_credit_card_caution" -> startActivity(
@@ -172,7 +168,7 @@ class CreditCardRegistrationActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("KeyForExpireDateTag", binding.expireDate.tag as? String)
+        outState.putString("KeyForExpireDateTag", binding.nameInput.tag as? String)
     }
 
     override fun onStart() {
@@ -182,11 +178,11 @@ class CreditCardRegistrationActivity : BaseActivity() {
     }
 
     private fun clearInputFocus() {
-        if (binding.number.isFocused) {
-            binding.number.clearFocus()
+        if (binding.numberInput.isFocused) {
+            binding.numberInput.clearFocus()
         }
-        if (binding.securityCode.isFocused) {
-            binding.securityCode.clearFocus()
+        if (binding.codeInput.isFocused) {
+            binding.codeInput.clearFocus()
         }
     }
 
@@ -196,22 +192,22 @@ class CreditCardRegistrationActivity : BaseActivity() {
      * expiry was picked. The register button is enabled only when the expiry field has text.
      */
     private fun requestFirebaseSignIn() {
-        firebaseTokenManager.fetchIdToken(
+        firebaseTokenManager.signIn(
                 lifecycle.currentState,
-                this.subscriptions(),
-                { token ->
-                    val gmoRequestData = getTokenActionCreator.getToken(
-                        binding.number.text.toString(),
-                        binding.expireDate.tag as String,
-                        binding.securityCode.text.toString()
+                preferences(),
+                {
+                    val gmoRequestData = getTokenActionCreator.fetchToken(
+                        binding.numberInput.text.toString(),
+                        binding.nameInput.tag as String,
+                        binding.codeInput.text.toString()
                     )
                     gmoDispatcher.dispatchLoad(gmoRequestData, LoadType.DIALOG, ErrorType.DIALOG)
                 },
                 {
                     // On sign-in failure no GMO request is sent. Dismissing the dialog hands off
                     // to handleSignInFailure(true).
-                    showMessageDialog(message = getString(R.string.app_firebase_signin_error),
-                            onDismiss = { handleSignInFailure(true) }
+                    showDialog(message = getString(R.string.app_firebase_signin_error),
+                            positiveAction = { restartTask(); startActivity(SplashActivity.createLaunchIntent(this)) }
                             )
                 }
         )
@@ -222,7 +218,7 @@ class CreditCardRegistrationActivity : BaseActivity() {
      */
     private fun requestCardToken(token: String) {
         creditCardDispatcher.dispatchLoad(
-                creditCardActionCreator.registerCreditCard(token),
+                creditCardActionCreator.addCreditCard(token),
                 LoadType.DIALOG,
                 ErrorType.DIALOG
         )
@@ -231,46 +227,40 @@ class CreditCardRegistrationActivity : BaseActivity() {
     private fun observeStores() {
         val tokenLoadStatus = (
             getTokenStoreProvider.store.loadStatus
-                .observeWith(this.lifecycleProvider())
-                .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+                .compose(DefaultSource())
             )
         val creditCardLoadStatus = (
             creditCardStoreProvider.store.loadStatus
-                .observeWith(this.lifecycleProvider())
-                .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+                .compose(DefaultSource())
             )
         // Both requests share one loading indicator. Only DIALOG-type loads toggle it.
         Observable.merge(
                 tokenLoadStatus,
                 creditCardLoadStatus
-        ).bindLifecycle(
-            this.lifecycleProvider()
-        ).applyTransformer(
-            BaseActivity.LifecycleBinderTransformer()
+        ).compose(
+            DefaultSource()
         ).subscribe {
             when (it.type) {
-                LoadType.DIALOG -> if (it.isLoading) showLoading() else hideLoading()
+                LoadType.DIALOG -> if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
                 else -> {}
             }
         }
 
         // The token request's load status is reset after every finished load.
         getTokenStoreProvider.store.loadStatus
-            .observeWith(this.lifecycleProvider())
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
-            .loadFinished()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe { gmoDispatcher.dispatch(getTokenActionCreator.clearLoadStatus(GetTokenResponse)) }
 
         getTokenStoreProvider.store.loadError
-            .observeWith(this.lifecycleProvider())
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+            .compose(DefaultSource())
             .subscribe { error ->
                 when {
                     // Falls back to gmo_pg_error when the throwable has no message. Dismissing the
                     // dialog clears the stored error.
-                    error.type == ErrorType.DIALOG -> showMessageDialog(
+                    error.type == ErrorType.DIALOG -> showDialog(
                             message = error.throwable.message ?: getString(R.string.gmo_pg_error),
-                            onDismiss = { gmoDispatcher.dispatch(getTokenActionCreator.clearLoadError(GetTokenResponse)) }
+                            positiveAction = { gmoDispatcher.dispatch(getTokenActionCreator.clearLoadError(GetTokenResponse)) }
                     )
                     else -> handleLoadError(error)
                 }
@@ -279,24 +269,21 @@ class CreditCardRegistrationActivity : BaseActivity() {
         // Registration starts only when the response holds exactly one token. Zero or several
         // tokens are ignored.
         getTokenStoreProvider.store.tokenObject
-            .observeWith(this.lifecycleProvider())
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+            .compose(DefaultSource())
             .filter { it.token.count() == 1 }
             .subscribe {
                 requestCardToken(it.token.first())
             }
 
         creditCardStoreProvider.store.loadStatus
-            .observeWith(this.lifecycleProvider())
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
-            .loadFinished()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe {
                 creditCardDispatcher.dispatch(creditCardActionCreator.clearLoadStatus(MePaymentCreditCardGetResponse))
             }
 
         creditCardStoreProvider.store.loadError
-                .observeWith(this.lifecycleProvider())
-                .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+                .compose(DefaultSource())
                 .subscribe { error ->
                     when {
                         // GMO error codes for card-number or security-code format map to
@@ -316,15 +303,15 @@ class CreditCardRegistrationActivity : BaseActivity() {
                                 }
                             }
                             if (errorMessageId != 0) {
-                                showMessageDialog(
+                                showDialog(
                                     message = getString(errorMessageId),
-                                    onDismiss = { gmoDispatcher.dispatch(getTokenActionCreator.clearLoadError(GetTokenResponse)) }
+                                    positiveAction = { gmoDispatcher.dispatch(getTokenActionCreator.clearLoadError(GetTokenResponse)) }
                                 )
                             }
                         }
-                        error.type == ErrorType.DIALOG -> showMessageDialog(
+                        error.type == ErrorType.DIALOG -> showDialog(
                                 message = error.throwable.message,
-                                onDismiss = { creditCardDispatcher.dispatch(creditCardActionCreator.clearLoadError(MePaymentCreditCardGetResponse)) }
+                                positiveAction = { creditCardDispatcher.dispatch(creditCardActionCreator.clearLoadError(MePaymentCreditCardGetResponse)) }
                         )
                         else -> handleLoadError(error)
                     }
@@ -333,12 +320,11 @@ class CreditCardRegistrationActivity : BaseActivity() {
         // settings and contract receive the store data under different extra keys, and the web
         // view gets a plain result. Completion is tracked in every case, including a null page.
         creditCardStoreProvider.store.creditCardList
-            .observeWith(this.lifecycleProvider())
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 when (previousPage) {
                     CreditCardRegistrationActivity.PreviousPage.CREDIT_CARD_SETTING -> {
-                        setResultAndFinish(
+                        finishWithResult(
                                 Intent().putExtra(
                                         "IntentKeyForStore",
                                         Parcels.wrap(creditCardStoreProvider.store.data)
@@ -346,7 +332,7 @@ class CreditCardRegistrationActivity : BaseActivity() {
                         )
                     }
                     CreditCardRegistrationActivity.PreviousPage.EVERY_PASS_CONTRACT -> {
-                        setResultAndFinish(
+                        finishWithResult(
                                 Intent().putExtra(
                                         "IntentKeyForCreditStore",
                                         Parcels.wrap(creditCardStoreProvider.store.data)
@@ -356,20 +342,20 @@ class CreditCardRegistrationActivity : BaseActivity() {
                     CreditCardRegistrationActivity.PreviousPage.WEB_VIEW -> finishWithResult()
                     null -> {}
                 }
-                screenTracker().trackCompletion()
+                analytics().trackCompletion()
             }
     }
 
     private fun bindViewEvents() {
-        binding.toolbarComponents.toolbar.navigationClicks()
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+        binding.header.toolbar.navigationClicks()
+            .compose(DefaultSource())
             .subscribe { finish() }
 
         // Only the IME Done action on the security code field hides the keyboard and clears focus.
-        binding.securityCode.editorActions { actionId -> actionId == EditorInfo.IME_ACTION_DONE }
-                .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+        binding.codeInput.editorActions { actionId -> actionId == EditorInfo.IME_ACTION_DONE }
+                .compose(DefaultSource())
                 .subscribe {
-                    binding.securityCode.hideKeyboard(this)
+                    binding.codeInput.hideKeyboard(this)
                     clearInputFocus()
                 }
 
@@ -377,17 +363,17 @@ class CreditCardRegistrationActivity : BaseActivity() {
         // the current text on subscribe. The button state is therefore set straight away. It is
         // enabled only when all three fields are non-empty.
         Observable.combineLatest(
-                binding.number.textChanges(),
-                binding.securityCode.textChanges(),
-                binding.expireDate.textChanges()
+                binding.numberInput.textChanges(),
+                binding.codeInput.textChanges(),
+                binding.nameInput.textChanges()
         ) { number, securityCode, expireDate ->
             number.isNotEmpty() && securityCode.isNotEmpty() && expireDate.isNotEmpty()
-        }.applyTransformer(BaseActivity.LifecycleBinderTransformer()).subscribe {
-            binding.register.isEnabled = it
+        }.compose(DefaultSource()).subscribe {
+            binding.submitButton.isEnabled = it
         }
 
-        binding.expireDate.clicks()
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+        binding.nameInput.clicks()
+            .compose(DefaultSource())
             .subscribe {
                 clearInputFocus()
                 alertDialog.show()
@@ -395,22 +381,22 @@ class CreditCardRegistrationActivity : BaseActivity() {
 
         // Text without exactly one slash is ignored. For example, "03/27" sets month 3 and year 27
         // in the picker and stores "2703" in the tag (year then month).
-        binding.expireDate.textChanges()
-            .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+        binding.nameInput.textChanges()
+            .compose(DefaultSource())
             .map { it.split('/') }
             .filter { it.count() == 2 }
             .subscribe {
                 expireDateDialogView.monthValue = it[0].toInt()
                 expireDateDialogView.yearValue = it[1].toInt()
                 // Tag holds the expiry as two-digit year followed by two-digit month
-                binding.expireDate.tag =
+                binding.nameInput.tag =
                         getString(R.string.common_2_digit_number, expireDateDialogView.yearValue) +
                         getString(R.string.common_2_digit_number, expireDateDialogView.monthValue)
             }
 
         // A register tap starts the chain with Firebase sign-in.
-        binding.register.clicks()
-                .applyTransformer(BaseActivity.LifecycleBinderTransformer())
+        binding.submitButton.clicks()
+                .compose(DefaultSource())
                 .subscribe {
                     requestFirebaseSignIn()
                 }

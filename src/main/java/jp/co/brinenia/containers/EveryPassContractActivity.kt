@@ -12,26 +12,24 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EveryPassContractBinding
-import app.decoration.SideSpaceDecoration
+import decorations.SideSpaceDecoration
 import app.dispatch.ApiLoadDispatcher
-import app.domain.ApiError
+import app.action.Action
+import app.domain.ActionType
 import app.domain.CreditCardApi
 import app.domain.ResponseRepository
-import app.extensions.back
-import app.extensions.bindLifecycle
-import app.extensions.currentUser
-import app.extensions.everyPass
-import app.extensions.format
-import app.extensions.skipInitial
-import app.extensions.toUiObservable
+import extensions.filterLoaded
+import extensions.readAccount
+import extensions.saveEveryPass
+import util.formatDate
 import app.list.CardListAdapter
-import app.result.ApiResult
 import com.jakewharton.rxbinding.support.v7.widget.itemClicks
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.CreditCard
+import jp.co.brinenia.data.api.dto.EveryPass
 import jp.co.brinenia.data.api.responses.EveryPassGetResponse
 import jp.co.brinenia.data.api.responses.EveryPassGetResponseStoreProvider
 import jp.co.brinenia.data.api.responses.MePaymentCreditCardGetResponse
@@ -57,7 +55,7 @@ class EveryPassContractActivity : BaseActivity() {
 
     private val cardAdapter = CardListAdapter(false)
 
-    private val everyPass by lazy { requestContext.everyPass }
+    private val everyPass by lazy { preferences().typed("every_pass", EveryPass::class.java).value()!! }
 
     private val previousPage by lazy {
         val keyForDisplay = "KeyForDisplayLater"
@@ -105,7 +103,7 @@ class EveryPassContractActivity : BaseActivity() {
                 // A null payload skips the restore, so the list keeps whatever the store already
                 // holds.
                 Parcels.unwrap<MePaymentCreditCardGetResponse?>(parcelable)
-                    ?.also { paymentDispatcher.dispatchLoad(paymentActionCreator.restoreCreditCard(it)) }
+                    ?.also { paymentDispatcher.dispatch(paymentActionCreator.restoreCreditCard(it)) }
 
                 // This runs even when nothing was restored, so a progress overlay left showing
                 // from before the launch is cleared.
@@ -119,36 +117,36 @@ class EveryPassContractActivity : BaseActivity() {
     private fun List<CreditCard>.hasSelectedCard() = any { it.isSelected }
 
     private fun handleContractResult() {
-        screenTracker.trackEveryPassContracted()
+        analytics().trackEveryPassContracted()
 
         when (previousPage) {
             PreviousPage.EVERY_PASS_RESULT -> {
                 showMessage(R.string.every_pass_contracted_toast)
                 finish()
             }
-            PreviousPage.EVERY_PASS_SETTING -> back()
+            PreviousPage.EVERY_PASS_SETTING -> finish()
             else -> Unit
         }
     }
 
     private fun loadCreditCards() {
-        paymentDispatcher.dispatchRequest(paymentActionCreator.fetchCreditCards(), LoadType.OVERLAY, ErrorType.OVERLAY)
+        paymentDispatcher.dispatchLoad(paymentActionCreator.getCreditCard(), LoadType.OVERLAY, ErrorType.OVERLAY)
     }
 
     private fun signInForCard(cardId: String) {
-        signInWithFirebase(paymentActionCreator.loadCreditCard(cardId))
+        signInWithFirebase(paymentActionCreator.updateCreditCard(cardId))
     }
 
     private fun launchRegistration() {
         when {
             // Guests and unverified users go through authentication first. Card registration opens
             // only for a verified user.
-            requestContext.currentUser.isGuestOrUnverified -> {
-                AuthConnectionActivity.create(this).apply { authLauncher.launch(this) }
+            preferences().readAccount().isGuestOrUnverified() -> {
+                AuthConnectionActivity.createIntent(this).apply { authLauncher.launch(this) }
             }
             else -> {
                 CreditCardRegistrationActivity
-                    .create(this, CreditCardRegistrationActivity.PreviousPage.EVERY_PASS_CONTRACT)
+                    .createIntent(this, CreditCardRegistrationActivity.PreviousPage.EVERY_PASS_CONTRACT)
                     .apply { creditCardLauncher.launch(this) }
             }
         }
@@ -158,15 +156,15 @@ class EveryPassContractActivity : BaseActivity() {
      * The card request is dispatched only after Firebase sign-in succeeds. If sign-in fails, the
      * user sees a dialog, and confirming it sets the auth result to true.
      */
-    private fun signInWithFirebase(loader: () -> ApiResult<MePaymentCreditCardGetResponse, ApiError>) {
+    private fun signInWithFirebase(loader: () -> Action<MePaymentCreditCardGetResponse, ActionType>) {
         firebaseTokenManager.signIn(
             lifecycle.currentState,
-            requestContext,
-            { paymentDispatcher.dispatchRequest(loader, LoadType.DIALOG, ErrorType.DIALOG) },
+            preferences(),
+            { paymentDispatcher.dispatchLoad(loader, LoadType.DIALOG, ErrorType.DIALOG) },
             {
                 showDialog(
                     message = getString(R.string.app_firebase_signin_error),
-                    onPositiveClick = { setAuthResult(true) }
+                    positiveAction = { restartTask(); startActivity(SplashActivity.createLaunchIntent(this)) }
                 )
             }
         )
@@ -212,7 +210,7 @@ class EveryPassContractActivity : BaseActivity() {
                 // A null or empty end date hides the expiry row instead of showing an unformatted
                 // or blank date.
                 if (!endDate.isNullOrEmpty()) label8.apply {
-                    text = getString(R.string.common_expire_date, endDate.format("yyyy.MM.dd"))
+                    text = getString(R.string.common_expire_date, endDate.formatDate("yyyy.MM.dd"))
                     isVisible = true
                 } else label8.isGone = true
             }
@@ -230,8 +228,7 @@ class EveryPassContractActivity : BaseActivity() {
     private fun observeStores() {
         // Loading status of the credit card requests
         paymentStoreProvider.store.loadStatus
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .subscribe { state ->
                 when (state.type) {
                     // OVERLAY requests swap the progress container, and DIALOG requests show a
@@ -248,39 +245,36 @@ class EveryPassContractActivity : BaseActivity() {
         // Every status change after the one passed over by skipInitial dispatches a clear of the
         // credit card load status.
         paymentStoreProvider.store.loadStatus
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
-            .skipInitial()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe {
-                paymentDispatcher.dispatchLoad(paymentActionCreator.clearLoadStatus(MePaymentCreditCardGetResponse))
+                paymentDispatcher.dispatch(paymentActionCreator.clearLoadStatus(MePaymentCreditCardGetResponse))
             }
 
         paymentStoreProvider.store.loadError
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     // Overlay errors are cleared as soon as they are shown. Dialog errors are
                     // cleared only when the user confirms the dialog.
                     ErrorType.OVERLAY -> {
                         binding.progressContainer.displayError(error.throwable.message)
-                        paymentDispatcher.dispatchLoad(paymentActionCreator.clearLoadError(MePaymentCreditCardGetResponse))
+                        paymentDispatcher.dispatch(paymentActionCreator.clearLoadError(MePaymentCreditCardGetResponse))
                     }
 
                     ErrorType.DIALOG -> showDialog(
                         message = error.throwable.message,
-                        onPositiveClick = {
-                            paymentDispatcher.dispatchLoad(paymentActionCreator.clearLoadError(MePaymentCreditCardGetResponse))
+                        positiveAction = {
+                            paymentDispatcher.dispatch(paymentActionCreator.clearLoadError(MePaymentCreditCardGetResponse))
                         }
                     )
 
-                    else -> showError(error)
+                    else -> handleLoadError(error)
                 }
             }
 
         paymentStoreProvider.store.creditCardList
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .subscribe { creditCard ->
                 binding.progressContainer.displayContents()
 
@@ -289,79 +283,75 @@ class EveryPassContractActivity : BaseActivity() {
                     // its cards is selected. An empty list shows the registration prompt and keeps
                     // the button disabled.
                     creditCard.size > 0 -> {
-                        binding.creditCardContainer.isVisible = true
-                        binding.partsEmptyCreditCard.emptyContainer.isGone = true
+                        binding.listContainer.isVisible = true
+                        binding.emptyCreditCard.card.isGone = true
                         cardAdapter.submit(creditCard)
-                        binding.footer.footerButton.isEnabled = creditCard.hasSelectedCard()
+                        binding.buttonFloat.button.isEnabled = creditCard.hasSelectedCard()
                     }
                     else -> {
-                        binding.creditCardContainer.isVisible = false
-                        binding.partsEmptyCreditCard.emptyContainer.isVisible = true
-                        binding.footer.footerButton.isEnabled = false
+                        binding.listContainer.isVisible = false
+                        binding.emptyCreditCard.card.isVisible = true
+                        binding.buttonFloat.button.isEnabled = false
                     }
                 }
             }
 
         // Loading status of the EveryPass update
         everyPassStoreProvider.store.loadStatus
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .subscribe { state ->
                 if (state.type == LoadType.DIALOG) if (state.isLoading) showLoadingDialog() else hideLoadingDialog()
             }
 
         // This mirrors the credit card status clearing for the EveryPass request.
         everyPassStoreProvider.store.loadStatus
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
-            .skipInitial()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe {
-                everyPassDispatcher.dispatchLoad(everyPassActionCreator.clearLoadStatus(EveryPassGetResponse))
+                everyPassDispatcher.dispatch(everyPassActionCreator.clearLoadStatus(EveryPassGetResponse))
             }
 
         everyPassStoreProvider.store.loadError
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     ErrorType.DIALOG -> showDialog(
                         message = error.throwable.message,
-                        onPositiveClick = {
-                            everyPassDispatcher.dispatchLoad(everyPassActionCreator.clearLoadError(EveryPassGetResponse))
+                        positiveAction = {
+                            everyPassDispatcher.dispatch(everyPassActionCreator.clearLoadError(EveryPassGetResponse))
                         }
                     )
-                    else -> showError(error)
+                    else -> handleLoadError(error)
                 }
             }
 
         // Null values are dropped, so only an actual contract result updates the context and
         // leaves the screen.
         everyPassStoreProvider.store.everyPass
-            .toUiObservable(uiScheduler)
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .filter { it != null }
             .subscribe {
 
                 // The context is updated before handleContractResult, which may finish the
                 // activity or navigate back.
-                requestContext.everyPass = it
+                preferences().saveEveryPass(it)
                 handleContractResult()
             }
     }
 
     private fun bindToolbarAndButtons() {
-        binding.toolbarComponents.toolbar.navigationClicks()
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+        binding.header.toolbar.navigationClicks()
+            .compose(DefaultSource())
             .subscribe { finish() }
 
-        binding.toolbarComponents.toolbar.itemClicks()
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+        binding.header.toolbar.itemClicks()
+            .compose(DefaultSource())
             .subscribe {
                 when {
                     it.itemId == R.id.later -> {
                         showDialog(
                             message = getString(R.string.tts07_close_confirm_dialog_message),
-                            onPositiveClick = { finish() }
+                            positiveAction = { finish() }
                         )
                     }
                 }
@@ -369,7 +359,7 @@ class EveryPassContractActivity : BaseActivity() {
 
         // Only taps on cards that are not yet selected ask for confirmation.
         cardAdapter.selectedCards()
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .filter { card -> !card.isSelected }
             .subscribe { card ->
                 val hasCard = paymentStoreProvider.store.creditCardList.value.hasSelectedCard()
@@ -379,30 +369,30 @@ class EveryPassContractActivity : BaseActivity() {
                     message = if (hasCard) getString(R.string.std09_alert_change_credit)
                     else getString(R.string.std09_alert_set_new_credit),
                     cancelable = true,
-                    negativeTitle = R.string.common_help,
-                    onNegativeClick = {
-                        startActivity(WebViewActivity.newIntent(this, "https://www.service.example/web/help/detail/qr"))
+                    negativeText = R.string.common_help,
+                    negativeAction = {
+                        startActivity(WebViewActivity.createIntent(this, "https://www.service.example/web/help/detail/qr"))
                     },
-                    onPositiveClick = { signInForCard(card.identifier.toString()) }
+                    positiveAction = { signInForCard(card.identifier.toString()) }
                 )
             }
 
-        binding.footer.footerButton.clicks()
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+        binding.buttonFloat.button.clicks()
+            .compose(DefaultSource())
             .subscribe {
                 // The contract request reports progress and errors through dialogs, which the
                 // EveryPass observers above handle.
-                everyPassDispatcher.dispatchRequest(everyPassActionCreator.contractEveryPass(), LoadType.DIALOG, ErrorType.DIALOG)
+                everyPassDispatcher.dispatchLoad(everyPassActionCreator.contractEveryPass(), LoadType.DIALOG, ErrorType.DIALOG)
             }
 
-        binding.partsEmptyCreditCard.register.clicks()
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+        binding.emptyCreditCard.label.clicks()
+            .compose(DefaultSource())
             .subscribe { launchRegistration() }
 
         binding.specifiedCommercialTransactionsLaw.clicks()
-            .bindLifecycle(BaseActivity.LifecycleBinding())
+            .compose(DefaultSource())
             .subscribe {
-                startActivity(WebViewActivity.newIntent(this, "https://www.service.example/web/rule/deal"))
+                startActivity(WebViewActivity.createIntent(this, "https://www.service.example/web/rule/deal"))
             }
     }
 
@@ -418,14 +408,14 @@ class EveryPassContractActivity : BaseActivity() {
         // entry gets a back navigation icon.
         when (previousPage) {
             PreviousPage.EVERY_PASS_RESULT -> {
-                binding.toolbarComponents.toolbar.inflateMenu(R.menu.menu_every_pass_contract)
-                screenTracker.trackScreen(this, "TTS07_EveryPassContract_Initial", savedInstanceState)
+                binding.header.toolbar.inflateMenu(R.menu.menu_every_pass_contract)
+                analytics().trackScreen(this, "TTS07_EveryPassContract_Initial", savedInstanceState)
             }
             PreviousPage.EVERY_PASS_SETTING -> {
-                binding.toolbarComponents.toolbar.setNavigationIcon(
+                binding.header.toolbar.setNavigationIcon(
                     ResourcesCompat.getDrawable(this.resources, R.drawable.header_btn_back, null)
                 )
-                screenTracker.trackScreen(this, "MYP25_EveryPassContract", savedInstanceState)
+                analytics().trackScreen(this, "MYP25_EveryPassContract", savedInstanceState)
             }
             else -> Unit
         }
@@ -450,7 +440,7 @@ class EveryPassContractActivity : BaseActivity() {
                 Parcels.unwrap<MePaymentCreditCardGetResponse?>(parcelable)
             }
             ?.takeIf { it.creditCardList != null }
-            ?.also { paymentDispatcher.dispatchLoad(paymentActionCreator.restoreCreditCard(it)) }
+            ?.also { paymentDispatcher.dispatch(paymentActionCreator.restoreCreditCard(it)) }
             ?: loadCreditCards()
 
         // The observer is added here and removed in onDestroy, so the token manager follows this

@@ -8,15 +8,13 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding.view.clicks
-import adapters.MerchandiseAdapter
+import app.list.MerchandiseAdapter
 import app.binding.ActivityPlanExplanationBinding
-import decoration.SideSpaceDecoration
+import decorations.SideSpaceDecoration
 import app.dispatch.ApiLoadDispatcher
-import extensions.bindTo
-import extensions.everyPassFrom
-import extensions.finishWithOk
-import extensions.observeOn
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
+import extensions.finishWithResult
+import extensions.getParcelableCompat
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.actions.MerchandiseActionCreator
@@ -49,7 +47,7 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
      * launch arguments only once.
      */
     private val everyPass: EveryPass by lazy {
-        everyPassFrom(launchArguments())
+        intent.extras!!.getParcelableCompat<EveryPass>("KeyForEveryPass")!!
     }
 
     /**
@@ -71,7 +69,7 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            finishWithOk()
+            finishWithResult()
 
         } else {
             finish()
@@ -83,8 +81,8 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
         type: LoadType = LoadType.NONE,
         errorType: ErrorType = ErrorType.NONE
     ) = dispatcher.dispatchLoad(
-        load = actionCreator.queryMerchandise(query, null, true),
-        type = type,
+        action = actionCreator.queryMerchandise(query, null, true),
+        loadType = type,
         errorType = errorType
     )
 
@@ -145,27 +143,25 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
      */
     private fun observeStore() {
         // データ読み込みエラー時のハンドリング
-        storeProvider.store.loadError.bindTo(lifecycleProvider())
-            .observeOn(BaseActivity.DefaultSource())
+        storeProvider.store.loadError.compose(DefaultSource())
             .subscribe {
                 // On a load error the summary card is hidden, even if an earlier list had already
                 // made it visible.
-                binding.summaryCard.visibility = View.GONE
+                binding.acureCard.visibility = View.GONE
             }
 
         // 商品一覧の変化を監視
-        storeProvider.store.list.bindTo(lifecycleProvider())
-            .observeOn(BaseActivity.DefaultSource())
+        storeProvider.store.list.compose(DefaultSource())
             .filter { it.isNotEmpty() }
             .subscribe {
                 adapter.items = it
-                binding.summaryCard.visibility = View.VISIBLE
+                binding.acureCard.visibility = View.VISIBLE
             }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dagger2 によるインジェクション
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         // The injected fields are assigned before the base class onCreate runs.
         super.onCreate(savedInstanceState)
@@ -179,20 +175,20 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
         val eventName = when (everyPass.everyPassType) {
             EveryPassCourse.COURSE_2980 -> {
                 // テキスト設定
-                binding.footerText.text = getString(R.string.tts08_every_pass_2980_course_plan)
-                binding.priceText.text = getString(R.string.tts04_every_pass_monthly_amount, everyPass.price)
-                binding.captionText.text = getString(R.string.tts08_every_pass_2980_course_description)
-                binding.noteText.visibility = View.GONE
+                binding.plan.text = getString(R.string.tts08_every_pass_2980_course_plan)
+                binding.amount.text = getString(R.string.tts04_every_pass_monthly_amount, everyPass.price)
+                binding.planDescription.text = getString(R.string.tts08_every_pass_2980_course_description)
+                binding.planCaution.visibility = View.GONE
 
                 "TTS08-02_Tutorial_2980"
             }
 
             EveryPassCourse.COURSE_2480 -> {
                 // テキスト設定
-                binding.footerText.text = getString(R.string.tts05_every_pass_2480_course_plan)
-                binding.priceText.text = getString(R.string.tts04_every_pass_monthly_amount, everyPass.price)
-                binding.captionText.text = getString(R.string.tts05_every_pass_2480_course_description)
-                binding.noteText.apply {
+                binding.plan.text = getString(R.string.tts05_every_pass_2480_course_plan)
+                binding.amount.text = getString(R.string.tts04_every_pass_monthly_amount, everyPass.price)
+                binding.planDescription.text = getString(R.string.tts05_every_pass_2480_course_description)
+                binding.planCaution.apply {
                     visibility = View.VISIBLE
                     text = getString(R.string.tts05_every_pass_2480_course_caution)
                 }
@@ -202,14 +198,14 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
 
             EveryPassCourse.COURSE_980 -> {
                 // テキスト設定
-                binding.footerText.text = getString(R.string.tts04_every_pass_980_course_plan)
-                binding.priceText.text = getString(R.string.tts04_every_pass_monthly_amount, everyPass.price)
-                binding.captionText.text = getString(R.string.tts04_every_pass_980_course_description)
-                binding.noteText.apply {
+                binding.plan.text = getString(R.string.tts04_every_pass_980_course_plan)
+                binding.amount.text = getString(R.string.tts04_every_pass_monthly_amount, everyPass.price)
+                binding.planDescription.text = getString(R.string.tts04_every_pass_980_course_description)
+                binding.planCaution.apply {
                     visibility = View.VISIBLE
                     text = getString(R.string.tts04_every_pass_980_course_caution)
                 }
-                binding.titleText.text = getString(R.string.tts04_every_pass_980_course_what_is_title)
+                binding.aboutAcure.text = getString(R.string.tts04_every_pass_980_course_what_is_title)
 
                 // Only the 980 and week plan courses fill the list. The other courses never load
                 // merchandise or observe the store, so the summary card keeps its layout default.
@@ -220,11 +216,11 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
 
             EveryPassCourse.COURSE_WEEK_PLAN -> {
                 // テキスト設定
-                binding.footerText.text = getString(R.string.tts06_every_pass_week_plan)
-                binding.priceText.text = getString(R.string.tts06_every_pass_weekly_amount, everyPass.price)
-                binding.captionText.text = getString(R.string.tts06_every_pass_week_plan_course_description)
-                binding.noteText.visibility = View.GONE
-                binding.titleText.text = getString(R.string.tts06_every_pass_week_plan_course_title)
+                binding.plan.text = getString(R.string.tts06_every_pass_week_plan)
+                binding.amount.text = getString(R.string.tts06_every_pass_weekly_amount, everyPass.price)
+                binding.planDescription.text = getString(R.string.tts06_every_pass_week_plan_course_description)
+                binding.planCaution.visibility = View.GONE
+                binding.aboutAcure.text = getString(R.string.tts06_every_pass_week_plan_course_title)
 
                 setupList(savedInstanceState)
 
@@ -235,7 +231,7 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
 
         // Analytics イベントの送信
         eventName?.let {
-            analytics().logScreen(this, it, savedInstanceState)
+            analytics().trackScreen(this, it, savedInstanceState)
         }
     }
 
@@ -253,8 +249,8 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
         super.onStart()
 
         // フッターボタンのタップを監視
-        binding.footer.footerButton.clicks()
-            .observeOn(BaseActivity.DefaultSource())
+        binding.buttonBarInclude.button.clicks()
+            .compose(DefaultSource())
             .subscribe {
                 // どのコースでも処理なし
                 when (everyPass.everyPassType) {

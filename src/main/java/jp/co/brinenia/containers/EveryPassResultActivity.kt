@@ -8,9 +8,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.jakewharton.rxbinding.view.clicks
 import app.binding.EveryPassResultBinding
 import app.dispatch.ApiLoadDispatcher
-import extension.parse
-import extension.withSource
-import injection.ActivityInjector
+import androidx.lifecycle.lifecycleScope
+import dagger.android.AndroidInjection
+import extensions.getParcelableCompat
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.EveryPass
@@ -30,7 +30,7 @@ class EveryPassResultActivity : BaseActivity() {
     /**
      * Parsed from the intent extras on first use, which happens in onCreate.
      */
-    private val everyPass: EveryPass by lazy { extraData().parse<EveryPass>() }
+    private val everyPass: EveryPass by lazy { intent.extras!!.getParcelableCompat<EveryPass>("KeyForEveryPass")!! }
     /**
      * Registered at construction, since the result API requires registration before the activity
      * is started. Any returned result, whatever its code, closes this screen.
@@ -40,7 +40,7 @@ class EveryPassResultActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         // Injection runs before super.onCreate so the @Inject fields are set before anything below
         // reads them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
         binding = EveryPassResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -52,8 +52,7 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultTitle.text = getString(R.string.tts04_every_pass_winning_title)
                 binding.resultDescription.text =
                     getString(R.string.tts08_every_pass_winning_2980_description)
-                binding.footer.text = getString(R.string.tts04_every_pass_winning_next)
-                tutorial().show()
+                binding.buttonFloat.button.text = getString(R.string.tts04_every_pass_winning_next)
                 "TTS08-01_Tutorial_2980"
             }
             EveryPassCourse.COURSE_2480 -> {
@@ -61,8 +60,7 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultTitle.text = getString(R.string.tts04_every_pass_winning_title)
                 binding.resultDescription.text =
                     getString(R.string.tts05_every_pass_winning_2480_description)
-                binding.footer.text = getString(R.string.tts04_every_pass_winning_next)
-                tutorial().show()
+                binding.buttonFloat.button.text = getString(R.string.tts04_every_pass_winning_next)
                 "TTS05-01_Tutorial_2480"
             }
             EveryPassCourse.COURSE_980 -> {
@@ -70,15 +68,14 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultTitle.text = getString(R.string.tts04_every_pass_winning_title)
                 binding.resultDescription.text =
                     getString(R.string.tts04_every_pass_winning_980_description)
-                binding.footer.text = getString(R.string.tts04_every_pass_winning_next)
-                tutorial().show()
+                binding.buttonFloat.button.text = getString(R.string.tts04_every_pass_winning_next)
                 "TTS04-01_Tutorial_980"
             }
             EveryPassCourse.OUT_OF_LOT -> {
                 binding.resultAnimation.setAnimation(getString(R.string.every_pass_sorry_json))
                 binding.resultTitle.text = getString(R.string.tts06_every_pass_defeat_title)
                 binding.resultDescription.text = getString(R.string.tts06_every_pass_defeat_description)
-                binding.footer.text = getString(R.string.tts06_every_pass_defeat_close)
+                binding.buttonFloat.button.text = getString(R.string.tts06_every_pass_defeat_close)
                 "TTS06-01_Tutorial_OutOfLot"
             }
             // The week plan shares the losing animation, texts and tutorial script with
@@ -87,29 +84,29 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultAnimation.setAnimation(getString(R.string.every_pass_sorry_json))
                 binding.resultTitle.text = getString(R.string.tts06_every_pass_defeat_title)
                 binding.resultDescription.text = getString(R.string.tts06_every_pass_defeat_description)
-                binding.footer.text = getString(R.string.tts06_every_pass_defeat_close)
+                binding.buttonFloat.button.text = getString(R.string.tts06_every_pass_defeat_close)
                 "TTS06-01_Tutorial_OutOfLot"
             }
             else -> null
         }
         // Texts and footer start invisible and are revealed by the fade-in below. The footer's
         // alpha also gates clicks in onStart, so the button does nothing until it reaches 1.0.
-        binding.footer.container.alpha = 0.0F
+        binding.buttonFloat.buttonContainer.alpha = 0.0F
         binding.resultTitle.alpha = 0.0F
         binding.resultDescription.alpha = 0.0F
         binding.resultAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                launch {
+                lifecycleScope.launch {
                     // Fade in the texts and the footer once the animation has been playing for a while
                     delay(4000L)
                     val fadeIn = AnimationUtils.loadAnimation(this@EveryPassResultActivity, R.anim.alpha_fadein)
                     // Alpha must be set to 1.0 before the fade starts, or the views would snap
                     // back to invisible when the animation ends. Reaching 1.0 here also enables
                     // the footer click.
-                    binding.footer.container.alpha = 1.0F
+                    binding.buttonFloat.buttonContainer.alpha = 1.0F
                     binding.resultTitle.alpha = 1.0F
                     binding.resultDescription.alpha = 1.0F
-                    binding.footer.container.startAnimation(fadeIn)
+                    binding.buttonFloat.buttonContainer.startAnimation(fadeIn)
                     binding.resultTitle.startAnimation(fadeIn)
                     binding.resultDescription.startAnimation(fadeIn)
                 }
@@ -119,7 +116,7 @@ class EveryPassResultActivity : BaseActivity() {
             override fun onAnimationRepeat(animation: Animator) = Unit
         })
         // Only runs when a script was chosen above.
-        script?.let { tutorial().start(this, it, bundle) }
+        script?.let { analytics().trackScreen(this, it, bundle) }
         // Dispatched on every onCreate, including recreation after a configuration change.
         dispatcher.dispatch(actionCreator.load())
     }
@@ -127,13 +124,13 @@ class EveryPassResultActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         binding
-            .footer
-            .footerButton
+            .buttonFloat
+            .button
             .clicks()
-            .withSource(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe {
                 // Clicks only count once the footer has faded in; losing results close the screen
-                if (binding.footer.container.alpha >= 1.0F) {
+                if (binding.buttonFloat.buttonContainer.alpha >= 1.0F) {
                     // Only losing results close the screen. Winning courses ignore the click here.
                     when (everyPass.everyPassType) {
                         EveryPassCourse.OUT_OF_LOT -> finish()

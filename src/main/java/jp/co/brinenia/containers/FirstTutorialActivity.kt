@@ -12,12 +12,12 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.FirstTutorialBinding
 import extensions.currentUser
 import extensions.handleErrors
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import jp.co.brinenia.R
 import jp.co.brinenia.data.enums.TutorialType
 import app.list.TutorialAdapter
-import rxbinding.RxView
-import rxmapping.VoidToUnit
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.internal.VoidToUnit
 
 internal class FirstTutorialActivity: BaseActivity() {
   private lateinit var binding: FirstTutorialBinding
@@ -38,7 +38,7 @@ internal class FirstTutorialActivity: BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before super.onCreate so that storage and analyticsTracker are set before
     // anything can read them.
-    ActivityInjector.inject(this)
+    AndroidInjection.inject(this)
 
     super.onCreate(savedInstanceState)
 
@@ -73,7 +73,7 @@ internal class FirstTutorialActivity: BaseActivity() {
 
     // Set up footer
     storage.intSetting("terms_of_service").set(2)
-    binding.footer.buttonComponents.login.apply {
+    binding.floatDoubleButton.buttonLayout.loginButton.apply {
       setText(getString(R.string.int02_to_takeover))
     }
   }
@@ -85,7 +85,7 @@ internal class FirstTutorialActivity: BaseActivity() {
 
   private fun setupClickListeners() {
     // Handle login click
-    RxView.clicks(binding.footer.buttonComponents.login)
+    RxView.clicks(binding.floatDoubleButton.buttonLayout.loginButton)
       .map(VoidToUnit)
       .handleErrors(BaseActivity.ErrorHandler())
       .subscribe {

@@ -32,8 +32,8 @@ import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
 import jp.co.brinenia.data.enums.RegisterType
 import jp.co.brinenia.data.exceptions.HttpServerErrorException
-import lifecycle.LifecycleEvent
-import parceler.Parcels
+import com.trello.rxlifecycle.android.ActivityEvent
+import org.parceler.Parcels
 import rx.Observable
 
 /** 初回チュートリアル画面の共通処理を管理する抽象Activity。 */
@@ -80,7 +80,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     lateinit var accountDeviceActionCreator: AccountUseCase
 
     /** Firebase認証の結果。 */
-    private var firebaseUser: com.google.firebase.auth.g_2? = null
+    private var firebaseUser: com.google.firebase.auth.AuthCredential? = null
 
     /** キャンペーン期間中かどうか。 */
     private var inCampaign = false
@@ -89,7 +89,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     protected var dialogShown = false
 
     /** 初回チュートリアル状態で共通UIを反映する。 */
-    protected abstract fun applyFirstTutorialStatus(status: FirstTutorialStatus): Unit?
+    protected abstract fun onFirstTutorialStatus(status: FirstTutorialStatus): Unit?
 
     /** 画面固有の処理をonStartで開始する。 */
     protected abstract fun onFirstTutorialReady()
@@ -267,7 +267,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
             .toObservable(lifecycleProvider())
             .composeWith(SchedulerTransformer())
             .subscribe { status ->
-                applyFirstTutorialStatus(status)
+                onFirstTutorialStatus(status)
                 // This is stored before the dialog check, so completeFirstTutorial takes the POST
                 // path even when the dialog is skipped.
                 inCampaign = status.inCampaign
@@ -424,7 +424,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         authCallbacks
             .credentials()
             .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer(LifecycleEvent.DESTROY))
+            .composeWith(SchedulerTransformer(ActivityEvent.DESTROY))
             .subscribe {
                 firebaseUser = it
                 // The credential is kept before sign-in, so the account handlers see a Firebase
@@ -435,7 +435,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         authCallbacks
             .errors()
             .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer(LifecycleEvent.DESTROY))
+            .composeWith(SchedulerTransformer(ActivityEvent.DESTROY))
             .subscribe {
                 // Null errors are ignored, and no dialog is shown for them.
                 if (it != null) {
@@ -478,7 +478,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         campaignImageView: SimpleDraweeView,
     ): Unit? {
         // This returns the loadImage result. The other branch hides the view and returns Unit,
-        // matching the Unit? of applyFirstTutorialStatus.
+        // matching the Unit? of onFirstTutorialStatus.
         return if (status.inCampaign) {
             campaignImageView.loadImage(status.bannerImage, true)
         } else {

@@ -6,10 +6,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jakewharton.rxbinding2.support.v7.widget.navigationClicks
+import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import app.binding.ActivityHistoryBinding
 import app.dispatch.ApiLoadDispatcher
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
+import extensions.filterLoaded
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.History
@@ -19,13 +20,10 @@ import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.HistoryType
 import jp.co.brinenia.data.enums.LoadType
 import app.list.ScreenPagerAdapter
-import parcel.ParcelWrapper
+import org.parceler.Parcels
 import refresh.SwipeRefreshListener
 import refresh.TabListener
-import screens.ScreenSpec
-import streams.bindLifecycle
-import streams.shareStream
-import streams.withSource
+import app.screen.ScreenSpec
 import app.domain.HistoryUseCase
 
 class HistoryActivity : BaseActivity(), SwipeRefreshListener {
@@ -45,12 +43,12 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected first so the lateinit fields are set before anything in this method reads them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        binding = ActivityHistoryBinding.inflate(layoutInflater)
+        binding = ActivityHistoryBinding.inflateDefault(layoutInflater)
         setContentView(binding.root)
 
-        tracker.trackScreen(this, "MYP05_History", savedInstanceState)
+        analytics().trackScreen(this, "MYP05_History", savedInstanceState)
         binding.pager.adapter = adapter
         // Restore the saved response instead of loading it again
         savedInstanceState?.let {
@@ -64,7 +62,7 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
             }
             // A saved response is restored only when its list is non-null. The return then skips
             // the network load. With no saved state, or a null list, an overlay load runs instead.
-            ParcelWrapper.unwrap<HistoryGetResponse?>(parcelable)?.run {
+            Parcels.unwrap<HistoryGetResponse?>(parcelable)?.run {
                 if (list != null) {
                     dispatcher.dispatch(
                         actionCreator.restoreHistory(this)
@@ -82,7 +80,7 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
         super.onSaveInstanceState(outState)
         // The key must match the one read in onCreate, or the saved response is never restored.
         outState.putParcelable(
-            "KeyForStore", ParcelWrapper.wrap(
+            "KeyForStore", Parcels.wrap(
                 storeProvider.store.data
             )
         )
@@ -101,11 +99,10 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
 
     private fun observeStore() {
         storeProvider.store.loadStatus
-            .bindLifecycle(lifecycleEvents())
-            .withSource(BaseActivity.StreamHandler())
+            .compose(DefaultSource())
             .subscribe { status ->
                 when (status.type) {
-                    LoadType.OVERLAY -> binding.container.apply {
+                    LoadType.OVERLAY -> binding.progressContainer.apply {
                         if (status.isLoading) displayProgress() else displayContents()
                     }
                     // Tabs are told to refresh only once a swipe refresh has finished, not when it
@@ -117,37 +114,34 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
                 }
             }
         storeProvider.store.loadStatus
-            .bindLifecycle(lifecycleEvents())
-            .withSource(BaseActivity.StreamHandler())
-            .shareStream()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe {
-                dispatcher.dispatch(actionCreator.reloadWith(HistoryGetResponse))
+                dispatcher.dispatch(actionCreator.clearLoadStatus(HistoryGetResponse))
             }
         storeProvider.store.loadError
-            .bindLifecycle(this@HistoryActivity.lifecycleEvents())
-            .withSource(BaseActivity.StreamHandler())
+            .compose(DefaultSource())
             .subscribe { e ->
                 when (e.type) {
                     // DIALOG errors come from swipe refresh and offer a retry. RETURN_DIALOG
                     // errors come from the first load and end with a final dialog.
                     ErrorType.DIALOG -> showDialog(
-                        listener = {
+                        positiveAction = {
                             dispatcher.dispatch(
-                                actionCreator.retryWith(HistoryGetResponse)
+                                actionCreator.clearLoadError(HistoryGetResponse)
                             )
                         },
                         message = e.throwable.message
                     )
                     ErrorType.RETURN_DIALOG -> showDialog(
-                        makeFinalDialog = true,
+                        finishOnClose = true,
                         message = e.throwable.message
                     )
-                    else -> handleError(e)
+                    else -> handleLoadError(e)
                 }
             }
         storeProvider.store.list
-            .bindLifecycle(this@HistoryActivity.lifecycleEvents())
-            .withSource(BaseActivity.StreamHandler())
+            .compose(DefaultSource())
             .subscribe { list ->
                 adapter.items = createTabs(list)
                 // Titles are read from adapter.items by position, so the items must be set before
@@ -159,9 +153,9 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
     }
 
     private fun observeToolbar() {
-        binding.toolbarComponents.toolbar
+        binding.headerBinding.toolbar
             .navigationClicks()
-            .withSource(BaseActivity.StreamHandler())
+            .compose(DefaultSource())
             .subscribe { finish() }
     }
 
@@ -200,8 +194,8 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
 
     private fun requestLoad(loadType: LoadType, errorType: ErrorType) {
         dispatcher.dispatchLoad(
-            request = actionCreator.fetchHistory(),
-            type = loadType,
+            action = actionCreator.fetchHistory(),
+            loadType = loadType,
             errorType = errorType
         )
     }

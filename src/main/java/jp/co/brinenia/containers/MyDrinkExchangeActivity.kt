@@ -1,7 +1,7 @@
 package jp.co.brinenia.containers
 
-import actions.MyDrinkExchangeActionCreator
-import adapters.MyDrinkExchangeAdapter
+import app.domain.DrinkExchangeUseCase
+import app.list.MyDrinkAdapter2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,14 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding.support.v4.widget.refreshes
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.support.v7.widget.scrollEvents
-import databinding.ActivityMyDrinkExchangeBinding
+import app.binding.MyDrinkExchangeBinding
 import decorations.SideSpaceDecoration
-import dispatchers.Dispatcher
-import extensions.asFlowWithLifecycle
-import extensions.autoDisposable
-import extensions.filterFinished
-import extensions.lastItemShown
-import injection.Injector
+import app.dispatch.ApiLoadDispatcher
+import dagger.android.AndroidInjection
+import extensions.filterLoaded
+import extensions.isLastItemDisplaying
 import jp.co.brinenia.data.api.dto.MyDrinkSummary
 import jp.co.brinenia.data.api.responses.MyDrinkExchangeGetResponse
 import jp.co.brinenia.data.api.responses.MyDrinkExchangeGetResponseStoreProvider
@@ -34,7 +32,7 @@ import org.parceler.Parcels
  */
 class MyDrinkExchangeActivity : BaseActivity(){
 
-    private lateinit var binding: ActivityMyDrinkExchangeBinding
+    private lateinit var binding: MyDrinkExchangeBinding
     private val myDrinkSummary: MyDrinkSummary by lazy {
         // From API 33 the typed getParcelableExtra overload is used; older releases only have the
         // untyped form.
@@ -48,11 +46,11 @@ class MyDrinkExchangeActivity : BaseActivity(){
         Parcels.unwrap<MyDrinkSummary>(parcelable) ?: throw NullPointerException("myDrinkSummary is null.")
     }
     private val productId by lazy { myDrinkSummary.product.identifier }
-    private val adapter by lazy { MyDrinkExchangeAdapter(myDrinkSummary) }
+    private val adapter by lazy { MyDrinkAdapter2(myDrinkSummary) }
 
-    lateinit var actionCreator: MyDrinkExchangeActionCreator
+    lateinit var actionCreator: DrinkExchangeUseCase
     lateinit var storeProvider: MyDrinkExchangeGetResponseStoreProvider
-    lateinit var dispatcher: Dispatcher<MyDrinkExchangeGetResponse>
+    lateinit var dispatcher: ApiLoadDispatcher<MyDrinkExchangeGetResponse>
 
     /**
      * マイドリンク交換可能商品一覧画面へ遷移します。
@@ -72,13 +70,13 @@ class MyDrinkExchangeActivity : BaseActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before any use of actionCreator, storeProvider or dispatcher below.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
-        binding = ActivityMyDrinkExchangeBinding.inflate(layoutInflater)
+        binding = MyDrinkExchangeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        screenTracker().trackScreen(this, "MYD05_ProductExchangeList", savedInstanceState)
+        analytics().trackScreen(this, "MYD05_ProductExchangeList", savedInstanceState)
 
         // マイドリンク可能商品一覧
         binding.list.apply {
@@ -98,7 +96,7 @@ class MyDrinkExchangeActivity : BaseActivity(){
             // load runs and leaves the screen on error.
             Parcels.unwrap<MyDrinkExchangeGetResponse>(parcelable)?.takeIf { r -> r.list != null }
         }?.also {
-                dispatcher.dispatch(actionCreator.restore(it))
+                dispatcher.dispatch(actionCreator.restoreExchange(it))
             } ?: kotlin.run {
             load(LoadType.OVERLAY, ErrorType.RETURN_DIALOG)
         }
@@ -132,22 +130,22 @@ class MyDrinkExchangeActivity : BaseActivity(){
      * load and returned.
      */
     private fun load(type: LoadType, errorType: ErrorType, page: Int? = null) =
-        (page?.let { actionCreator.fetchPage(productId, it) } ?: actionCreator.fetch(productId))
+        (page?.let { actionCreator.getExchange2(productId, it) } ?: actionCreator.loadExchange(productId))
             .apply { dispatcher.dispatchLoad(this, type, errorType) }
 
     private fun observeStore() {
-        storeProvider.store.loadStatus.asFlowWithLifecycle(lifecycleProvider()).autoDisposable(DefaultSource())
+        storeProvider.store.loadStatus.compose(DefaultSource())
             .subscribe {
                 when(it.type){
-                    LoadType.OVERLAY -> binding.container.apply {
+                    LoadType.OVERLAY -> binding.progress.apply {
                         when(it.isLoading){
                             true -> displayProgress()
                             else -> displayContents()
                         }
                     }
                     LoadType.DIALOG -> when(it.isLoading){
-                        true -> showProgressDialog()
-                        else -> hideProgressDialog()
+                        true -> showLoadingDialog()
+                        else -> hideLoadingDialog()
                     }
                     LoadType.SWIPE_REFRESH -> if(!it.isLoading) { binding.refresh.isRefreshing = false }
                     else -> Unit
@@ -155,30 +153,30 @@ class MyDrinkExchangeActivity : BaseActivity(){
             }
 
         // Every finished load status is followed by a reset of the load status.
-        storeProvider.store.loadStatus.asFlowWithLifecycle(lifecycleProvider()).autoDisposable(DefaultSource())
-            .filterFinished()
+        storeProvider.store.loadStatus.compose(DefaultSource())
+            .filterLoaded()
             .subscribe {
-                dispatcher.dispatch(actionCreator.resetLoadStatus(MyDrinkExchangeGetResponse))
+                dispatcher.dispatch(actionCreator.clearLoadStatus(MyDrinkExchangeGetResponse))
             }
 
-        storeProvider.store.loadError.asFlowWithLifecycle(lifecycleProvider()).autoDisposable(DefaultSource())
+        storeProvider.store.loadError.compose(DefaultSource())
             .subscribe {
                 when(it.type){
                     ErrorType.DIALOG -> {
-                        showDialog(message = it.throwable.message, onPositiveClick = {
-                            dispatcher.dispatch(actionCreator.resetLoadError(MyDrinkExchangeGetResponse))
+                        showDialog(message = it.throwable.message, positiveAction = {
+                            dispatcher.dispatch(actionCreator.clearLoadError(MyDrinkExchangeGetResponse))
                         })
                     }
                     ErrorType.RETURN_DIALOG -> {
-                        showDialog(message = it.throwable.message, leaveScreen = true)
+                        showDialog(message = it.throwable.message, finishOnClose = true)
                     }
                     else -> {
-                        showError(error = it)
+                        handleLoadError(it)
                     }
                 }
             }
 
-        storeProvider.store.list.asFlowWithLifecycle(lifecycleProvider()).autoDisposable(DefaultSource())
+        storeProvider.store.list.compose(DefaultSource())
             .filter {
                 // Empty lists are not passed to the adapter, so it keeps its current items; the
                 // emptiness case is handled by the isEmpty stream.
@@ -188,7 +186,7 @@ class MyDrinkExchangeActivity : BaseActivity(){
                 adapter.setItems(it)
             }
 
-        storeProvider.store.isEmpty.asFlowWithLifecycle(lifecycleProvider()).autoDisposable(DefaultSource())
+        storeProvider.store.isEmpty.compose(DefaultSource())
             .filter {
                 // Only a true value shows the empty-item dialog, which leaves the screen.
                 it
@@ -196,36 +194,36 @@ class MyDrinkExchangeActivity : BaseActivity(){
             .subscribe {
                 showDialog(
                     message = getString(R.string.common_error_empty_item),
-                    leaveScreen = true
+                    finishOnClose = true
                 )
             }
     }
 
     private fun bindViews() {
         // ツールバー 戻るイベント
-        binding.toolbarComponents.toolbar.navigationClicks().autoDisposable(DefaultSource())
+        binding.header.toolbar.navigationClicks().compose(DefaultSource())
             .subscribe { finish() }
 
         // 一覧 リフレッシュ
-        binding.refresh.refreshes().autoDisposable(DefaultSource())
+        binding.refresh.refreshes().compose(DefaultSource())
             .subscribe { load(LoadType.SWIPE_REFRESH, ErrorType.DIALOG) }
 
         // 一覧 スクロール
-        binding.list.scrollEvents().autoDisposable(DefaultSource()).filter {
+        binding.list.scrollEvents().compose(DefaultSource()).filter {
             // A next page is requested only when the adapter has more, no load is in progress and
             // the last item is visible.
-            binding.refresh.h().not() && adapter.hasNext()
+            binding.refresh.isRefreshing.not() && adapter.hasMore()
         }.filter {
-            storeProvider.store.loadStatus.b0().isLoading.not()
+            storeProvider.store.loadStatus.value.isLoading.not()
         }.filter {
-            (binding.list.layoutManager as LinearLayoutManager).lastItemShown(binding.list.childCount)
+            (binding.list.layoutManager as LinearLayoutManager).isLastItemDisplaying(binding.list.childCount)
         }.subscribe {
             // LoadType.NONE shows no progress UI for paging; its errors appear as a dialog.
-            load(LoadType.NONE, ErrorType.DIALOG, adapter.nextPage())
+            load(LoadType.NONE, ErrorType.DIALOG, adapter.lastIdentifier())
         }
 
         // 一覧 次へタップ
-        adapter.itemClicks().autoDisposable(DefaultSource()).subscribe{
+        adapter.itemClicks().compose(DefaultSource()).subscribe{
             exchangeLauncher.launch(MyDrinkExchangePostActivity.Launcher.createIntent(this, myDrinkSummary, it))
         }
     }

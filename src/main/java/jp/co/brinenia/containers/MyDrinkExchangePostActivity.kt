@@ -11,15 +11,12 @@ import app.list.ExchangeAdapter
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import app.binding.ActivityMyDrinkExchangePostBinding
-import decoration.SideSpaceDecoration
-import di.ActivityInjector
+import decorations.SideSpaceDecoration
+import dagger.android.AndroidInjection
 import app.dispatch.ApiLoadDispatcher
 import app.domain.DrinkExchangeUseCase2
-import extensions.applyTransformer
-import extensions.bindLifecycle
-import extensions.closeScreen
 import extensions.filterLoaded
-import extensions.toObservable
+import extensions.finishWithResult
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.Exchange
@@ -40,11 +37,11 @@ class MyDrinkExchangePostActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes first because the dispatchers and actionCreator are used later in this
         // method.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityMyDrinkExchangePostBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        screenTracker().trackScreen(this, "MYD05_ProductExchange", savedInstanceState)
+        analytics().trackScreen(this, "MYD05_ProductExchange", savedInstanceState)
 
         // list, exchange setting
         binding.postList.addItemDecoration(SideSpaceDecoration(this))
@@ -174,46 +171,43 @@ class MyDrinkExchangePostActivity : BaseActivity(){
     private fun observeStores() {
         // ロード
         Observable.merge(
-            listStoreProvider.store.loadStatus.toObservable(lifecycleProvider()).applyTransformer(DefaultSource()),
-            postStoreProvider.store.loadStatus.toObservable(lifecycleProvider()).applyTransformer(DefaultSource())
+            listStoreProvider.store.loadStatus.compose(DefaultSource()),
+            postStoreProvider.store.loadStatus.compose(DefaultSource())
         )
-            .bindLifecycle(lifecycleProvider())
-            .applyTransformer(DefaultSource())
+            .compose(DefaultSource())
             .subscribe { status ->
                 when (status.type) {
                     LoadType.OVERLAY -> {
-                        if (status.isLoading) binding.container.displayProgress()
-                        else binding.container.hideProgress()
+                        if (status.isLoading) binding.progressView.displayProgress()
+                        else binding.progressView.displayContents()
                     }
                     LoadType.DIALOG -> {
-                        if (status.isLoading) showProgressDialog()
-                        else dismissProgressDialog()
+                        if (status.isLoading) showLoadingDialog()
+                        else hideLoadingDialog()
                     }
                     else -> {}
                 }
             }
 
         // エラー
-        listStoreProvider.store.loadError.toObservable(lifecycleProvider())
-            .applyTransformer(DefaultSource())
+        listStoreProvider.store.loadError.compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     ErrorType.RETURN_DIALOG -> {
                         // 返ってくるAPIエラーの文言が直接表示されるダイアログ
-                        showMessageDialog(message = error.throwable.message, shouldFinish = true)
+                        showDialog(message = error.throwable.message, finishOnClose = true)
                     }
                     else -> {
                         handleLoadError(error)
                     }
                 }
             }
-        postStoreProvider.store.loadError.toObservable(lifecycleProvider())
-            .applyTransformer(DefaultSource())
+        postStoreProvider.store.loadError.compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     ErrorType.DIALOG -> {
                         // 返ってくるAPIエラーの文言が直接表示されるダイアログ
-                        showMessageDialog(message = error.throwable.message, retryAction = { postDispatcher.dispatch(actionCreator.clearError(ResponseBase.Companion)) })
+                        showDialog(message = error.throwable.message, positiveAction = { postDispatcher.dispatch(actionCreator.clearLoadError(ResponseBase.Companion)) })
                     }
                     else -> {
                         handleLoadError(error)
@@ -221,22 +215,19 @@ class MyDrinkExchangePostActivity : BaseActivity(){
                 }
             }
 
-        listStoreProvider.store.loadStatus.toObservable(lifecycleProvider())
-            .applyTransformer(DefaultSource()).filterLoaded()
+        listStoreProvider.store.loadStatus.compose(DefaultSource()).filterLoaded()
             .subscribe {
                 // Each status that passes filterLoaded is followed by finishLoading for that
                 // store.
-                listDispatcher.dispatch(actionCreator.finishLoading(MyDrinkExchangeListGetResponse.Companion))
+                listDispatcher.dispatch(actionCreator.clearLoadStatus(MyDrinkExchangeListGetResponse.Companion))
             }
-        postStoreProvider.store.loadStatus.toObservable(lifecycleProvider())
-            .applyTransformer(DefaultSource()).filterLoaded()
+        postStoreProvider.store.loadStatus.compose(DefaultSource()).filterLoaded()
             .subscribe {
-                postDispatcher.dispatch(actionCreator.finishLoading(ResponseBase.Companion))
+                postDispatcher.dispatch(actionCreator.clearLoadStatus(ResponseBase.Companion))
             }
 
         // 表示の更新
-        listStoreProvider.store.list.toObservable(lifecycleProvider())
-            .applyTransformer(DefaultSource())
+        listStoreProvider.store.list.compose(DefaultSource())
             .filter { it.size > 0 }
             .subscribe { list ->
                 if (exchangeList.isEmpty())
@@ -246,15 +237,13 @@ class MyDrinkExchangePostActivity : BaseActivity(){
 
                 adapter.setItems(list)
             }
-        listStoreProvider.store.isEmpty.toObservable(lifecycleProvider())
-            .applyTransformer(DefaultSource())
+        listStoreProvider.store.isEmpty.compose(DefaultSource())
             .filter { it }
             .subscribe {
-                binding.container.displayEmpty()
+                binding.progressView.displayEmpty()
             }
 
-        postStoreProvider.store.isCompleting.toObservable(lifecycleProvider())
-            .applyTransformer(DefaultSource())
+        postStoreProvider.store.isCompleting.compose(DefaultSource())
             .filter { it }
             .subscribe {
                 // The completed state is dispatched before the event is posted and the screen is
@@ -262,29 +251,29 @@ class MyDrinkExchangePostActivity : BaseActivity(){
                 postDispatcher.dispatch(
                     actionCreator.completeExchange(postStoreProvider.store.copyCurrentState())
                 )
-                eventBus().channel("exchange_done").post(true)
+                preferences().booleanEntry("exchange_done").set(true)
 
-                screenTracker().trackCompletion()
+                analytics().trackCompletion()
 
-                closeScreen()
+                finishWithResult()
             }
     }
 
     private fun bindEvents() {
         // 戻るボタン
-        binding.toolbarComponents.toolbar.navigationClicks().applyTransformer(DefaultSource())
+        binding.headerComponent.toolbar.navigationClicks().compose(DefaultSource())
             .subscribe {
                 finish()
             }
 
         // フッター交換ボタン
-        binding.footerComponents.footerButton.clicks().applyTransformer(DefaultSource())
+        binding.footerLayout.submitButton.clicks().compose(DefaultSource())
             .subscribe {
                 submitExchange()
             }
 
         // 交換操作
-        adapter.exchangeSelectObservable.applyTransformer(DefaultSource())
+        adapter.exchangeSelectObservable.compose(DefaultSource())
             .subscribe { exchange ->
                 exchangeList = exchangeList.apply {
                     // A selection for an identifier not already in the list is ignored.
@@ -295,7 +284,7 @@ class MyDrinkExchangePostActivity : BaseActivity(){
             }
 
         // リトライ
-        binding.container.retryInEmptyObservable.applyTransformer(DefaultSource())
+        binding.progressView.retryInEmptyObservable.compose(DefaultSource())
             .subscribe {
                 requestLoad(LoadType.OVERLAY, ErrorType.RETURN_DIALOG)
             }
@@ -311,15 +300,15 @@ class MyDrinkExchangePostActivity : BaseActivity(){
     private fun updateFooter() {
         val number = exchangeList.sumOf { it.number }
 
-        binding.footerComponents.footerButton.text =
+        binding.footerLayout.submitButton.text =
             getString(R.string.myd_exchange_post_button, number)
         // The button is enabled only for a total from 1 to the exchangeable count. With a count of
         // 5, picks of 2 and 3 enable it; 2 and 4 make 6, which disables it and shows the limit
         // message. A total of 0 disables it without the message.
-        binding.footerComponents.footerButton.isEnabled = (number <= exchangeableMyDrink.count && number != 0)
-        binding.footerComponents.limitMessage.text =
+        binding.footerLayout.submitButton.isEnabled = (number <= exchangeableMyDrink.count && number != 0)
+        binding.footerLayout.titleText.text =
             getString(R.string.myd_exchange_post_limit_message, exchangeableMyDrink.count)
-        binding.footerComponents.limitMessage.visibility =
+        binding.footerLayout.titleText.visibility =
             if (number <= exchangeableMyDrink.count) View.GONE else View.VISIBLE
     }
 

@@ -8,5 +8,5 @@ internal class NotLoadingPredicate(
     /**
      * The item is ignored, so the result depends only on binding.swipeRefresh.
      */
-    override fun invoke(item: Any): Boolean = binding.swipeRefresh.h().not()
+    override fun invoke(item: Any): Boolean = binding.swipeRefresh.isRefreshing.not()
 }

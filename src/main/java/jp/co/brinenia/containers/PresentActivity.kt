@@ -15,12 +15,9 @@ import app.domain.PresentListActionCreator
 import app.dispatch.ApiLoadDispatcher
 import app.list.PresentListAdapter
 import decorations.SideSpaceDecoration
-import extensions.bindToLifecycle
-import extensions.composeWith
-import extensions.filterCompleted
-import extensions.isScrolledToEnd
-import extensions.observe
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
+import extensions.filterLoaded
+import extensions.isLastItemDisplaying
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.MerchandiseItem
@@ -70,29 +67,26 @@ class PresentActivity : BaseActivity() {
 
         // Both stores' load status drive one shared set of indicators.
         Observable.merge(
-            presentsResponseStoreProvider.store.loadStatus.observe(lifecycleEvents)
-                .composeWith(BaseActivity.SchedulerTransformer()),
-            cancelResponseStoreProvider.store.loadStatus.observe(lifecycleEvents)
-                .composeWith(BaseActivity.SchedulerTransformer())
+            presentsResponseStoreProvider.store.loadStatus.compose(DefaultSource()),
+            cancelResponseStoreProvider.store.loadStatus.compose(DefaultSource())
         )
-            .bindToLifecycle(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 when (it.type) {
                     LoadType.OVERLAY -> if (it.isLoading) {
-                        binding.container.showLoading()
+                        binding.progressContainer.displayProgress()
                     } else {
-                        binding.container.hideLoading()
+                        binding.progressContainer.displayContents()
                     }
                     LoadType.DIALOG -> if (it.isLoading) {
                         showLoadingDialog()
                     } else {
-                        dismissLoadingDialog()
+                        hideLoadingDialog()
                     }
                     // The refresh spinner is only ever turned off here; the SwipeRefreshLayout
                     // turns it on itself when the user pulls.
                     LoadType.SWIPE_REFRESH -> if (!it.isLoading) {
-                        binding.refresh.isRefreshing = false
+                        binding.refreshLayout.isRefreshing = false
                     }
                     else -> {
                     }
@@ -100,41 +94,37 @@ class PresentActivity : BaseActivity() {
             }
 
         // Each completed presents load is followed by resetLoadStatus.
-        presentsResponseStoreProvider.store.loadStatus.observe(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
-            .filterCompleted()
-            .subscribe { presentsDispatcher.dispatch(presentListActionCreator.resetLoadStatus(PresentsResponse)) }
+        presentsResponseStoreProvider.store.loadStatus.compose(DefaultSource())
+            .filterLoaded()
+            .subscribe { presentsDispatcher.dispatch(presentListActionCreator.clearLoadStatus(PresentsResponse)) }
 
-        cancelResponseStoreProvider.store.loadStatus.observe(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
-            .filterCompleted()
-            .subscribe { cancelDispatcher.dispatch(cancelActionCreator.resetLoadStatus(PresentCancelResponse)) }
+        cancelResponseStoreProvider.store.loadStatus.compose(DefaultSource())
+            .filterLoaded()
+            .subscribe { cancelDispatcher.dispatch(cancelActionCreator.clearLoadStatus(PresentCancelResponse)) }
 
         presentsResponseStoreProvider.store
-            .loadError.observe(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .loadError.compose(DefaultSource())
             .subscribe {
             when (it.type) {
                 ErrorType.DIALOG -> {
                     // The presents error is cleared only when the positive button is pressed.
-                    showAlertDialog(message = it.throwable.message, positive = {
-                        presentsDispatcher.dispatch(presentListActionCreator.resetLoadError(PresentsResponse))
+                    showDialog(message = it.throwable.message, positiveAction = {
+                        presentsDispatcher.dispatch(presentListActionCreator.clearLoadError(PresentsResponse))
                     })
                 }
                 // Used by the first load and retries, where the screen has no list to fall back
                 // on, so dismissing the dialog finishes the activity.
                 ErrorType.RETURN_DIALOG -> {
-                    showAlertDialog(message = it.throwable.message, finishWhenDismissed = true)
+                    showDialog(message = it.throwable.message, finishOnClose = true)
                 }
                 else -> {
-                    handleError(it)
+                    handleLoadError(it)
                 }
             }
         }
 
         cancelResponseStoreProvider.store
-            .loadError.observe(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .loadError.compose(DefaultSource())
             .subscribe {
                 when (it.type) {
                     ErrorType.DIALOG -> {
@@ -142,25 +132,24 @@ class PresentActivity : BaseActivity() {
                         // reloads the presents and then clears the cancel error.
                         if ((it.throwable as? HttpServerErrorException)?.statusCode ==
                             ApiStatusCode.ALREADY_SENT_PRESENT.code) {
-                            showAlertDialog(message = getString(R.string.myp04_error_cancel_already_sent_present), positive = {
+                            showDialog(message = getString(R.string.myp04_error_cancel_already_sent_present), positiveAction = {
                                 reloadPresents()
-                                cancelDispatcher.dispatch(cancelActionCreator.resetLoadError(PresentCancelResponse))
+                                cancelDispatcher.dispatch(cancelActionCreator.clearLoadError(PresentCancelResponse))
                             })
                         } else {
-                            showAlertDialog(message = it.throwable.message, positive = {
-                                cancelDispatcher.dispatch(cancelActionCreator.resetLoadError(PresentCancelResponse))
+                            showDialog(message = it.throwable.message, positiveAction = {
+                                cancelDispatcher.dispatch(cancelActionCreator.clearLoadError(PresentCancelResponse))
                             })
                         }
                     }
                     else -> {
-                        handleError(it)
+                        handleLoadError(it)
                     }
                 }
             }
 
         cancelResponseStoreProvider.store.present
-            .observe(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .compose(DefaultSource())
             .filter { it.identifier != -3 }
             .subscribe {
                 // Only update the list when exactly one listed present matches
@@ -174,8 +163,7 @@ class PresentActivity : BaseActivity() {
             }
 
         presentsResponseStoreProvider.store
-            .list.observe(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .list.compose(DefaultSource())
             .filter {
                 // Empty lists never reach the adapter, which keeps its previous items; the empty
                 // state is shown from isEmpty instead.
@@ -186,37 +174,36 @@ class PresentActivity : BaseActivity() {
             }
 
         presentsResponseStoreProvider.store
-            .isEmpty.observe(lifecycleEvents)
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .isEmpty.compose(DefaultSource())
             .filter {
                 it
             }
             .subscribe {
-                binding.container.displayEmpty()
+                binding.progressContainer.displayEmpty()
             }
     }
 
     private fun bindUserActions() {
 
-        binding.toolbarComponents.toolbar.navigationClicks()
-            .composeWith(BaseActivity.SchedulerTransformer())
+        binding.header.toolbar.navigationClicks()
+            .compose(DefaultSource())
             .subscribe {
                 finish()
             }
 
-        binding.refresh.refreshes()
-            .composeWith(BaseActivity.SchedulerTransformer())
+        binding.refreshLayout.refreshes()
+            .compose(DefaultSource())
             .subscribe {
                 dispatchLoad(true, LoadType.SWIPE_REFRESH, ErrorType.DIALOG)
             }
 
         binding.list.scrollEvents()
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .compose(DefaultSource())
             .filter {
                 // Next-page loads are requested only when no refresh is running, more pages
                 // remain, no presents load is in progress and the list is scrolled to its end, so
                 // repeated scroll events do not queue duplicate requests.
-                !binding.refresh.isRefreshing &&
+                !binding.refreshLayout.isRefreshing &&
                     adapter.hasMore
             }
             .filter {
@@ -224,7 +211,7 @@ class PresentActivity : BaseActivity() {
             }
             .filter {
                 (binding.list.layoutManager as LinearLayoutManager)
-                    .isScrolledToEnd(binding.list.childCount)
+                    .isLastItemDisplaying(binding.list.childCount)
             }
             .subscribe {
                 // LoadType.NONE hits the empty branch of the load-status handler, so paging shows
@@ -233,7 +220,7 @@ class PresentActivity : BaseActivity() {
             }
 
         adapter.clicks()
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 startActivity(
                     MerchandiseDetailActivity.createIntent(
@@ -248,16 +235,16 @@ class PresentActivity : BaseActivity() {
             }
 
         adapter.cancelClicks()
-            .composeWith(BaseActivity.SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 // A cancel request is sent only after the user confirms this dialog.
-                showAlertDialog(message = getString(R.string.myp04_cancel_present), cancellable = true , positive = {
+                showDialog(message = getString(R.string.myp04_cancel_present), cancelable = true , positiveAction = {
                     cancelDispatcher.dispatchLoad(cancelActionCreator.cancel(it), LoadType.DIALOG, ErrorType.DIALOG)
                 })
             }
 
-        binding.container.retryInEmptyObservable
-            .composeWith(BaseActivity.SchedulerTransformer())
+        binding.progressContainer.retryInEmptyObservable
+            .compose(DefaultSource())
             .subscribe {
                 reloadPresents()
             }
@@ -266,12 +253,12 @@ class PresentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the @Inject fields are assigned before any later
         // step of onCreate reads them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = PresentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        screenTracker.trackScreen(this, "MYP04_PresentHistory", savedInstanceState)
+        analytics().trackScreen(this, "MYP04_PresentHistory", savedInstanceState)
 
         binding.list.addItemDecoration(SideSpaceDecoration(this))
         binding.list.layoutManager = LinearLayoutManager(this)

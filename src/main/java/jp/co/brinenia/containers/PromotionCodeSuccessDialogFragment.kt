@@ -11,25 +11,25 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.support.AndroidSupportInjection
-import databinding.DialogPromotionCodeSuccessBinding
+import app.binding.DetailContentBinding
+import base.BaseDialogFragment
 import jp.co.brinenia.BrineNiaApplication
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.Promotion
 import jp.co.brinenia.data.enums.PromotionType
 import org.parceler.Parcels
 import util.DateFormatter
-import util.applyTransformer
-import util.load
-import util.strikeThrough
+import util.addStrikeThrough
+import util.loadImage
 
 /**
  * プロモーションコード使用成功ダイアログ画面.
  */
-class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
+class PromotionCodeSuccessDialogFragment : BaseDialogFragment() {
     // MARK: - Private Variables
 
     /** ダイアログレイアウトのバインディングクラス. */
-    private lateinit var binding: DialogPromotionCodeSuccessBinding
+    private lateinit var binding: DetailContentBinding
 
     /** ポジティブ押下時のアクション. */
     private var onPositiveClick: () -> Unit = {}
@@ -37,24 +37,24 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
     // MARK: - Override Functions (Fragment)
 
     /** イベントハンドラ登録処理. */
-    override fun V0() {
-        super.V0()
+    override fun onStart() {
+        super.onStart()
 
         // 決定押下時処理
-        binding.buttonComponents.positiveButton.clicks()
-            .applyTransformer(observeOnTransformer<Unit>())
+        binding.componentsTitle.rightButton.clicks()
+            .compose(observeOnTransformer<Unit>())
             .subscribe {
-                // onPositiveClick runs before X1. It stays the empty default when no promotion is
-                // read or its type is neither DISCOUNT nor GIVE, and then the button only calls
-                // X1.
+                // onPositiveClick runs before dismiss. It stays the empty default when no promotion
+                // is read or its type is neither DISCOUNT nor GIVE, and then the button only calls
+                // dismiss.
                 onPositiveClick()
-                X1()
+                dismiss()
             }
 
         // 閉じる押下時処理
-        binding.buttonComponents.negativeButton.clicks()
-            .applyTransformer(observeOnTransformer<Unit>())
-            .subscribe { X1() }
+        binding.componentsTitle.leftButton.clicks()
+            .compose(observeOnTransformer<Unit>())
+            .subscribe { dismiss() }
     }
 
     /**
@@ -63,19 +63,19 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
      * @param savedInstanceState インスタンス保存.
      * @return ダイアログオブジェクト.
      */
-    override fun c2(savedInstanceState: Bundle?): Dialog {
-        // Falls back to the application instance when q() is null, so the Dialog always gets a
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Falls back to the application instance when activity is null, so the Dialog always gets a
         // context.
-        val context = q() ?: BrineNiaApplication.instance
+        val context = activity ?: BrineNiaApplication.instance
         val dialog = Dialog(context, R.style.AppTheme_Dialog_PromotionCode)
 
-        val inflater = LayoutInflater.from(q())
+        val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_promotion_code_success, null, false)
         dialog.setContentView(binding.root)
 
-        // With a null x() or no stored promotion, nothing below runs and the layout keeps its
+        // With null arguments or no stored promotion, nothing below runs and the layout keeps its
         // defaults.
-        x()?.apply {
+        arguments?.apply {
             // The bundle holds the Parcels.wrap result from newInstance, so it is read as
             // Parcelable and then unwrapped to Promotion. The class-typed getParcelable exists
             // only from API 33 (TIRAMISU), so older releases use the untyped call.
@@ -88,10 +88,10 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
                     },
                 )?.also { promotion ->
                     // 共通のテキスト表示
-                    binding.thumbnail.load(promotion.thumbnailUrl)
+                    binding.thumbnail.loadImage(promotion.thumbnailUrl)
                     binding.extraText.text = promotion.promotionName
                     binding.captionText.text = promotion.promotionCode
-                    binding.buttonComponents.negativeButton.text = a0(R.string.myp13_dialog_button_negative)
+                    binding.componentsTitle.leftButton.text = getString(R.string.myp13_dialog_button_negative)
 
                     // DISCOUNT shows the expiry with hours and minutes, and GIVE shows only the
                     // date. Other types leave the positive button's text and action unset here.
@@ -101,19 +101,19 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
                             // 有効期限表示
                             binding.labelText.text = DateFormatter.format(promotion.expireDate, "yyyy.MM.dd HH:mm")
                             // コンテンツ詳細
-                            binding.detailText.text = a0(R.string.myp13_discount_promotion_code_message)
+                            binding.detailText.text = getString(R.string.myp13_discount_promotion_code_message)
                             // 割引後価格
-                            binding.titleText.text = b0(R.string.common_price, promotion.discountPrice)
+                            binding.titleText.text = getString(R.string.common_price, promotion.discountPrice)
                             // 割引前価格
-                            binding.unitPrice.text = b0(R.string.common_price, promotion.unitPrice)
-                            binding.unitPrice.strikeThrough()
+                            binding.badgeText.text = getString(R.string.common_price, promotion.unitPrice)
+                            binding.badgeText.addStrikeThrough()
                             // 対象件数
-                            binding.footerText.text = b0(R.string.myp13_dialog_contents_target_count, promotion.targetCount)
+                            binding.footerText.text = getString(R.string.myp13_dialog_contents_target_count, promotion.targetCount)
                             // ボタン文言
-                            binding.buttonComponents.positiveButton.text = a0(R.string.myp13_discount_promotion_code_dialog_button)
+                            binding.componentsTitle.rightButton.text = getString(R.string.myp13_discount_promotion_code_dialog_button)
                             // ポジティブ押下時処理
                             onPositiveClick = {
-                                (q() as? PromotionCodeActivity)?.discountDialogPositiveSubject?.d(promotion)
+                                (activity as? PromotionCodeActivity)?.discountDialogPositiveSubject?.onNext(promotion)
                             }
                         }
                         // プロモーションコードを使用してプロダクトを取得パック
@@ -121,9 +121,9 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
                             // 有効期限表示
                             binding.labelText.text = DateFormatter.format(promotion.expireDate, "yyyy.MM.dd")
                             // コンテンツ詳細
-                            binding.detailText.text = a0(R.string.myp13_give_promotion_code_message)
+                            binding.detailText.text = getString(R.string.myp13_give_promotion_code_message)
                             // ボタン文言
-                            binding.buttonComponents.positiveButton.text = a0(R.string.myp13_give_promotion_code_dialog_button)
+                            binding.componentsTitle.rightButton.text = getString(R.string.myp13_give_promotion_code_dialog_button)
 
                             // valueTextの上端をdividerの下端に余白付きで接続
                             ConstraintSet().run {
@@ -138,7 +138,7 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
                                     ConstraintSet.TOP,
                                     binding.divider.id,
                                     ConstraintSet.BOTTOM,
-                                    (20 * T().displayMetrics.density).toInt(),
+                                    (20 * resources.displayMetrics.density).toInt(),
                                 )
                                 applyTo(binding.contentLayout)
                             }
@@ -147,11 +147,11 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
                             // GONE, unlike INVISIBLE, also removes these views' space from the
                             // layout.
                             binding.titleText.visibility = View.GONE
-                            binding.priceContainer.visibility = View.GONE
+                            binding.badgeText.visibility = View.GONE
                             binding.footerText.visibility = View.GONE
                             // ポジティブ押下時処理
                             onPositiveClick = {
-                                (q() as? PromotionCodeActivity)?.giveDialogPositiveSubject?.d(Unit)
+                                (activity as? PromotionCodeActivity)?.giveDialogPositiveSubject?.onNext(Unit)
                             }
                         }
                         else -> Unit
@@ -164,11 +164,11 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
 
     // MARK: - Override Functions
 
-    override fun v0(context: Context) {
-        // Injection comes before super.v0 so injected members exist before the base class's v0
-        // runs.
+    override fun onAttach(context: Context) {
+        // Injection comes before super.onAttach so injected members exist before the base class's
+        // onAttach runs.
         AndroidSupportInjection.inject(this)
-        super.v0(context)
+        super.onAttach(context)
     }
 
     // MARK: - Public Functions
@@ -180,10 +180,10 @@ class PromotionCodeSuccessDialogFragment : BaseScheduledActivity() {
         fun newInstance(promotion: Promotion): PromotionCodeSuccessDialogFragment {
             val fragment = PromotionCodeSuccessDialogFragment()
             val bundle = Bundle()
-            // Promotion is wrapped with Parceler so it can go in the bundle, and c2 reverses this
+            // Promotion is wrapped with Parceler so it can go in the bundle, and onCreateDialog reverses this
             // with Parcels.unwrap under the same key.
             bundle.putParcelable(KeyForPromotion, Parcels.wrap(promotion))
-            fragment.H1(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }

@@ -15,8 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.android.support.AndroidSupportInjection
 import app.binding.QrCodeBinding
 import app.dispatch.ApiLoadDispatcher
-import extensions.observeWith
-import extensions.setScreenBrightness
 import jp.co.brinenia.BrineNiaApplication
 import jp.co.brinenia.R
 import jp.co.brinenia.components.views.QRContentView
@@ -61,12 +59,12 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
 
     override fun onStart() {
         super.onStart()
-        subscribeApi(binding.postPayQrContent)
-        subscribeViewEvents(binding.postPayQrContent)
+        subscribeApi(binding.qrContent)
+        subscribeViewEvents(binding.qrContent)
         // Subscriptions must be in place before the request goes out, or a fast response or error
         // could arrive with no observer. The binding exists here because onCreateDialog runs
         // before onStart.
-        refreshQrCode(binding.postPayQrContent)
+        refreshQrCode(binding.qrContent)
     }
 
     private var postPayRequestId: String = ""
@@ -81,10 +79,10 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
                 // The id is stored before dispatching so the filter on quickResponseCode matches
                 // only this request's response.
                 postPayRequestId = Random().nextDouble().toString()
-                dispatcher.dispatch(actionCreator.requestQrCode(PaymentTime.POST_PAYMENT, postPayRequestId), LoadType.QR_UPDATE, ErrorType.OVERLAY)
+                dispatcher.dispatchLoad(actionCreator.requestQrCode(PaymentTime.POST_PAYMENT, postPayRequestId), LoadType.QR_UPDATE, ErrorType.OVERLAY)
             }
             QRType.EVERY_PASS -> {
-                everyPassDispatcher.dispatch(actionCreator.requestEveryPassQrCode(), LoadType.QR_UPDATE, ErrorType.OVERLAY)
+                everyPassDispatcher.dispatchLoad(actionCreator.requestEveryPassQrCode(), LoadType.QR_UPDATE, ErrorType.OVERLAY)
             }
             else -> {
             }
@@ -92,16 +90,16 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
     }
 
     private fun subscribeApi(bindingView: QRContentView) {
-        actionBuffer.d()
+        actionBuffer.clear()
 
         when (qrTypeLazy ?: return) {
             QRType.POST_PAYMENT -> {
                 storeProvider.store
-                    .loadError.observeWith(postScheduler)
-                    .L {
+                    .loadError.observeOn(postScheduler)
+                    .subscribe {
                         when ((it.throwable as? HttpServerErrorException)?.statusCode) {
                             ApiStatusCode.NOT_SETTING_POST_PAYMENT.code -> {
-                                bindingView.showNoCreditCard()
+                                bindingView.displayErrorContent()
                             }
 
                             ApiStatusCode.DATA_LOCK_ERROR.code -> {
@@ -113,7 +111,7 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
                                 ErrorType.OVERLAY -> {
                                     bindingView.showNetworkError(it.throwable.message)
                                 }
-                                else -> (activity as? BaseActivity)?.showLoadError(it)
+                                else -> (activity as? BaseActivity)?.handleLoadError(it)
                             }
                         }
                         // Clearing the flag lets the next successful code raise the brightness
@@ -123,14 +121,14 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
                         if (sheetOffset != 0f) (activity as? MainActivity)?.setScreenBrightness(sheetOffset)
                         viewModel.setQrRequestResult(false, QRRequestType.PostPayment)
                     }
-                    .also { actionBuffer.c(it) }
+                    .also { actionBuffer.add(it) }
 
                 storeProvider.store
-                    .quickResponseCode.observeWith(postScheduler)
+                    .quickResponseCode.observeOn(postScheduler)
                     // only handle the response to the latest post-payment request
-                    .o { it.requestId == postPayRequestId }
-                    .L {
-                        preferences.b("accessed_post_pay").e(true)
+                    .filter { it.requestId == postPayRequestId }
+                    .subscribe {
+                        preferences.booleanEntry("accessed_post_pay").set(true)
                         dialog?.run {
                             // Brightness is raised to full once per shown code. The value returned
                             // is kept in sheetOffset so an error can restore it.
@@ -140,21 +138,21 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
                             }
                         }
                         qrTypeLazy?.let { type -> bindingView.showQuickResponse(getString(type.title), it) }
-                        tracker.sendScreenView(activity, "MYD03_PostPayQR")
+                        tracker.trackScreen(activity, "MYD03_PostPayQR")
                         viewModel.setQrRequestResult(true, QRRequestType.PostPayment)
                     }
-                    .also { actionBuffer.c(it) }
+                    .also { actionBuffer.add(it) }
             }
             QRType.EVERY_PASS -> {
                 everyPassStoreProvider.store
-                    .loadError.observeWith(postScheduler)
-                    .L {
+                    .loadError.observeOn(postScheduler)
+                    .subscribe {
                         when ((it.throwable as? HttpServerErrorException)?.statusCode) {
                             // Closing the alert also dismisses the sheet, since the pass cannot be
                             // shown again today.
-                            ApiStatusCode.EVERY_PASS_TODAY_IS_USED.code -> (activity as? BaseActivity)?.showAlertDialog(
+                            ApiStatusCode.EVERY_PASS_TODAY_IS_USED.code -> (activity as? BaseActivity)?.showDialog(
                                 message = getString(R.string.myd01_error_today_used),
-                                listener = { dismiss() }
+                                positiveAction = { dismiss() }
                             )
 
                             ApiStatusCode.DATA_LOCK_ERROR.code -> {
@@ -164,18 +162,18 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
                                 ErrorType.OVERLAY -> {
                                     bindingView.showNetworkError(it.throwable.message)
                                 }
-                                else -> (activity as? BaseActivity)?.showLoadError(it)
+                                else -> (activity as? BaseActivity)?.handleLoadError(it)
                             }
                         }
                         dismissRequested = false
                         if (sheetOffset != 0f) (activity as? MainActivity)?.setScreenBrightness(sheetOffset)
                         viewModel.setQrRequestResult(false, QRRequestType.EveryPass)
                     }
-                    .also { actionBuffer.c(it) }
+                    .also { actionBuffer.add(it) }
 
                 everyPassStoreProvider.store
-                    .everyPassQRCode.observeWith(postScheduler)
-                    .L {
+                    .everyPassQRCode.observeOn(postScheduler)
+                    .subscribe {
                         dialog?.run {
                             if (isShowing && !dismissRequested) {
                                 // Same one-time brightness raise as for post-payment codes.
@@ -187,23 +185,23 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
                         // Courses not listed here send no screen view.
                         when (it.everyPassType) {
                             EveryPassCourse.COURSE_2480 -> {
-                                tracker.sendScreenView(activity, "MYD08-01_EveryPassQR_Discount")
+                                tracker.trackScreen(activity, "MYD08-01_EveryPassQR_Discount")
                             }
                             EveryPassCourse.COURSE_2980 -> {
-                                tracker.sendScreenView(activity, "MYD08-01_EveryPassQR_Premium")
+                                tracker.trackScreen(activity, "MYD08-01_EveryPassQR_Premium")
                             }
                             EveryPassCourse.COURSE_980 -> {
-                                tracker.sendScreenView(activity, "MYD08-02_EveryPassQR_AcureMade")
+                                tracker.trackScreen(activity, "MYD08-02_EveryPassQR_AcureMade")
                             }
                             EveryPassCourse.COURSE_WEEK_PLAN -> {
-                                tracker.sendScreenView(activity, "MYD08-01_EveryPassQR_Week")
+                                tracker.trackScreen(activity, "MYD08-01_EveryPassQR_Week")
                             }
                             else -> {
                             }
                         }
                         viewModel.setQrRequestResult(true, QRRequestType.EveryPass)
                     }
-                    .also { actionBuffer.c(it) }
+                    .also { actionBuffer.add(it) }
             }
             else -> {
             }
@@ -212,26 +210,26 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
 
     private fun subscribeViewEvents(bindingView: QRContentView) {
         // Manual retry, a failed QR render and the expiry timer all lead to a new code request.
-        bindingView.retryObservable.D().A(postScheduler)
-            .L {
+        bindingView.retryObservable.asObservable().observeOn(postScheduler)
+            .subscribe {
                 refreshQrCode(bindingView)
-            }.also { actionBuffer.c(it) }
+            }.also { actionBuffer.add(it) }
 
-        bindingView.qrGeneratedErrorObservable.D().A(postScheduler)
-            .L {
+        bindingView.qrGeneratedErrorObservable.asObservable().observeOn(postScheduler)
+            .subscribe {
                 refreshQrCode(bindingView)
-            }.also { actionBuffer.c(it) }
+            }.also { actionBuffer.add(it) }
 
-        bindingView.timerFinishedObservable.D().A(postScheduler)
-            .L {
+        bindingView.timerFinishedObservable.asObservable().observeOn(postScheduler)
+            .subscribe {
                 refreshQrCode(bindingView)
-            }.also { actionBuffer.c(it) }
+            }.also { actionBuffer.add(it) }
 
-        bindingView.registerCreditCardObservable.D().A(postScheduler)
-            .L {
+        bindingView.registerCreditCardObservable.asObservable().observeOn(postScheduler)
+            .subscribe {
                 // If createIntent returns null, nothing is started.
                 activity?.let { startActivity(CreditCardSettingActivity.createIntent(bindingView.context) ?: return@let) }
-            }.also { actionBuffer.c(it) }
+            }.also { actionBuffer.add(it) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -256,12 +254,12 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
 
                         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                             override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                                if (isSheetReady) {
+                                if (showing) {
                                     // slideOffset runs from -1 (hidden) through 0 (collapsed) to 1
                                     // (expanded). For example, dragging halfway down gives -0.5,
                                     // which sets the level to 50. Above collapsed, the level goes
                                     // negative.
-                                    arrowLevel = (-(slideOffset * 100f)).toInt()
+                                    setArrowLevel((-(slideOffset * 100f)).toInt())
                                 }
                             }
 
@@ -277,7 +275,7 @@ class QrPayBottomSheetFragment : QuickResponseBottomSheet() {
                 }
             })
         }
-        binding.postPayQrContent.run {
+        binding.qrContent.run {
             val params: ViewGroup.LayoutParams = layoutParams
             // The content gets the screen height less 8%. For example, 2000 px leaves 2000 - 160 =
             // 1840 px.

@@ -5,23 +5,22 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import buffer.ActionBuffer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.dispatch.ApiLoadDispatcher
-import domain.ActionCreator
+import app.domain.ActionCreator
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.QuickResponseCode
 import jp.co.brinenia.data.api.responses.QRResponse
 import jp.co.brinenia.data.api.responses.QRResponseStoreProvider
-import navigation.ActivityNavigator
-import preferences.FragmentManagerRef
-import scheduling.ContainerHelper
-import tracking.AnalyticsTracker
-import viewmodel.AccountViewModel
+import app.fragment.FragmentManagerRef
+import app.helper.ContainerHelper
+import app.analytics.AnalyticsTracker
+import app.account.viewmodel.AccountViewModel
+import rx.subscriptions.CompositeSubscription
 
 abstract class QuickResponseBottomSheet : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var storeProvider: QRResponseStoreProvider
 
@@ -46,7 +45,7 @@ abstract class QuickResponseBottomSheet : BottomSheetDialogFragment() {
 
     protected val viewModel: AccountViewModel by viewModels { viewModelFactory }
 
-    val actionBuffer = ActionBuffer()
+    val actionBuffer = CompositeSubscription()
 
     /**
      * A negative entry means that state must be absent, so each array selects exactly one arrow
@@ -82,7 +81,7 @@ abstract class QuickResponseBottomSheet : BottomSheetDialogFragment() {
         // The offset is passed on only when nonzero and the host is a MainActivity.
         if (sheetOffset != 0f) {
             (activity as? MainActivity)?.let {
-                ActivityNavigator.applySheetOffset(it, sheetOffset)
+                it.setScreenBrightness(sheetOffset)
             }
         }
 
@@ -102,7 +101,7 @@ abstract class QuickResponseBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         showing = false
-        (parentFragment as MyDrinkFragment).dismissEvents().emit(Unit)
+        (parentFragment as MyDrinkFragment).dismissEvents().onNext(Unit)
         super.onDismiss(dialog)
     }
 

@@ -13,14 +13,11 @@ import com.jakewharton.rxbinding.view.clicks
 import app.binding.ExchangeButtonBinding
 import app.binding.RefundBinding
 import decoration.RefundItemDecoration
-import di.MePaymentModule
+import dagger.android.AndroidInjection
 import app.dispatch.ApiLoadDispatcher
-import domain.RefundActionCreator
-import extensions.applyTransformer
-import extensions.bindToLifecycle
-import extensions.filterFinished
-import extensions.toObservable
-import extensions.unwrap
+import app.domain.RefundActionCreator
+import extensions.filterLoaded
+import extensions.getParcelableCompat
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.ExchangeableProperties
@@ -76,11 +73,11 @@ class RefundActivity : BaseActivity() {
 
                 run {
                     // Show the exchange-done message once and reset the flag
-                    with(preferenceStore.getBoolean("exchange_done", false)) {
+                    with(preferences().booleanEntry("exchange_done")) {
                         // The flag is read and then cleared, so the message shows only once per
                         // flag set.
-                        if (get() == true) {
-                            put(false)
+                        if (value() == true) {
+                            set(false)
                             showMessage(R.string.myd_exchange_done_message)
                         }
                     }
@@ -103,11 +100,11 @@ class RefundActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so injected fields are set before base-class setup
         // runs.
-        MePaymentModule.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = RefundBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        tracker.trackScreen(this, "MYP22_Repayment", savedInstanceState)
+        analytics().trackScreen(this, "MYP22_Repayment", savedInstanceState)
 
         binding.refundList.run {
             addItemDecoration(RefundItemDecoration(this@RefundActivity))
@@ -120,17 +117,17 @@ class RefundActivity : BaseActivity() {
         // A restored state skips the network load, even when no store data was saved. Store data
         // is only re-dispatched when it holds refundInformation.
         if (savedInstanceState != null) {
-            savedInstanceState.unwrap<RefundGetResponse>("KeyForStore")
+            savedInstanceState.getParcelableCompat<RefundGetResponse>("KeyForStore")
                 ?.takeIf { it.refundInformation != null }
                 ?.let {
                     refundListDispatcher.dispatch(refundActionCreator.init(it))
                 }
 
-            savedInstanceState.unwrap<Set<Refund>>("KeyForRefundList")?.let {
-                adapter.setSelectedRefunds(it)
+            savedInstanceState.getParcelableCompat<Set<Refund>>("KeyForRefundList")?.let {
+                adapter.selectedRefunds = it.toMutableSet()
             }
 
-            savedInstanceState.unwrap<ExchangeableProperties>("KeyForExchangeableProperties")?.let {
+            savedInstanceState.getParcelableCompat<ExchangeableProperties>("KeyForExchangeableProperties")?.let {
                 exchangeableProperties = it
             }
 
@@ -150,7 +147,7 @@ class RefundActivity : BaseActivity() {
 
         // These keys must match the ones read in onCreate.
         outState.putParcelable("KeyForStore", Parcels.wrap(refundListStoreProvider.store.data))
-        outState.putParcelable("KeyForRefundList", Parcels.wrap(adapter.refundList))
+        outState.putParcelable("KeyForRefundList", Parcels.wrap(adapter.selectedRefunds))
         outState.putParcelable("KeyForExchangeableProperties", Parcels.wrap(exchangeableProperties))
         outState.putInt("KeyForExchangePosition", exchangePosition)
     }
@@ -169,26 +166,23 @@ class RefundActivity : BaseActivity() {
         // DIALOG, and pull-to-refresh uses SWIPE_REFRESH.
         val compositeDisposable = Observable.merge(
             refundListStoreProvider.store.loadStatus
-                .toObservable(lifecycleProvider)
-                .applyTransformer(BaseActivity.ErrorTransformer()),
+                .compose(DefaultSource()),
             postStoreProvider.store.loadStatus
-                .toObservable(lifecycleProvider)
-                .applyTransformer(BaseActivity.ErrorTransformer()),
+                .compose(DefaultSource()),
         )
         compositeDisposable
-            .bindToLifecycle(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 when (it.type) {
-                    LoadType.OVERLAY -> binding.container.apply {
+                    LoadType.OVERLAY -> binding.progressView.apply {
                         if (it.isLoading) displayProgress()
                         else displayContents()
                     }
-                    LoadType.DIALOG -> if (it.isLoading) showProgressDialog() else dismissProgressDialog()
+                    LoadType.DIALOG -> if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
                     // When a pull-to-refresh finishes, the spinner stops and the selection is
                     // dropped, because the reloaded list may differ.
                     LoadType.SWIPE_REFRESH -> if (it.isLoading.not()) {
-                        binding.refresh.isRefreshing = false
+                        binding.refreshLayout.isRefreshing = false
                         adapter.clearSelection()
                     }
                     else -> Unit
@@ -197,20 +191,17 @@ class RefundActivity : BaseActivity() {
 
         // Once a list load finishes, its status is cleared in the store.
         refundListStoreProvider.store.loadStatus
-            .toObservable(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
-            .filterFinished()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe { refundListDispatcher.dispatch(refundActionCreator.clearLoadStatus(RefundGetResponse)) }
 
         postStoreProvider.store.loadStatus
-            .toObservable(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
-            .filterFinished()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe { postDispatcher.dispatch(refundActionCreator.clearLoadStatus(RefundPostResponse)) }
 
         refundListStoreProvider.store.loadError
-            .toObservable(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 when (it.type) {
                     // Confirming a DIALOG error clears it from the store. A RETURN_DIALOG error is
@@ -223,15 +214,14 @@ class RefundActivity : BaseActivity() {
                     )
                     ErrorType.RETURN_DIALOG -> showDialog(
                         message = it.throwable.message,
-                        isCancelable = true,
+                        cancelable = true,
                     )
-                    else -> showError(it)
+                    else -> handleLoadError(it)
                 }
             }
 
         postStoreProvider.store.loadError
-            .toObservable(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 val exception = it.throwable
                 // Submit errors with the FAIL_GMO status code show neither a dialog nor an error
@@ -244,38 +234,35 @@ class RefundActivity : BaseActivity() {
                                 postDispatcher.dispatch(refundActionCreator.clearLoadError(RefundPostResponse))
                             },
                         )
-                        else -> showError(it)
+                        else -> handleLoadError(it)
                     }
                 }
             }
 
         refundListStoreProvider.store.refundInformation
-            .toObservable(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .filter { it != null }
             .filter { it.hasManualRefund || it.refundableProducts.isNotEmpty() }
             .subscribe { info ->
-                adapter.setRefundInformation(info)
-                binding.footerComponents.run {
-                    footerLayout.isVisible = info.refundableProducts.isNotEmpty()
+                adapter.refundInformation = info
+                binding.includeBinding.run {
+                    buttonContainer.isVisible = info.refundableProducts.isNotEmpty()
                 }
                 updateFooter()
             }
 
         refundListStoreProvider.store.isEmpty
-            .toObservable(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .filter { it }
             .subscribe {
-                binding.container.displayEmpty()
-                binding.footerComponents.apply {
-                    footerLayout.visibility = View.GONE
+                binding.progressView.displayEmpty()
+                binding.includeBinding.apply {
+                    buttonContainer.visibility = View.GONE
                 }
             }
 
         postStoreProvider.store.result
-            .toObservable(lifecycleProvider)
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .filter { it.price != -1 }
             .subscribe { result ->
                 val price = result.price
@@ -286,32 +273,32 @@ class RefundActivity : BaseActivity() {
                 // This is read before any dialog button clears the selection, so it covers the
                 // submitted refunds. Only cash is tracked; point refunds are excluded.
                 calculateCashTotal().takeIf { it > 0 }?.let {
-                    tracker.trackRefund(it)
+                    analytics().trackRefund(it)
                 }
             }
     }
 
     private fun bindClickEvents() {
         // Header
-        binding.toolbarComponents.toolbar
+        binding.headerBinding.toolbar
             .navigationClicks()
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe { finish() }
 
         // Refresh
-        binding.refresh
+        binding.refreshLayout
             .refreshes()
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe { loadWithType(LoadType.SWIPE_REFRESH, ErrorType.DIALOG) }
 
         // ProgressView
-        binding.container.retryInEmptyObservable
-            .applyTransformer(BaseActivity.ErrorTransformer())
+        binding.progressView.retryInEmptyObservable
+            .compose(DefaultSource())
             .subscribe { reloadFromStart() }
 
         // Refund
         adapter.refundSelectObservable
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 adapter.toggleRefund(it.first, it.second)
                 updateFooter()
@@ -319,8 +306,8 @@ class RefundActivity : BaseActivity() {
 
         // Manual refund
         adapter.unfinishedObservable
-            .applyTransformer(BaseActivity.ErrorTransformer())
-            .filter { adapter.refundInformation2.hasManualRefund }
+            .compose(DefaultSource())
+            .filter { adapter.refundInformation.hasManualRefund }
             .subscribe {
                 // The web view opens only when the loaded information has a manual refund.
                 webViewLauncher.launch(WebViewActivity.create(this))
@@ -328,7 +315,7 @@ class RefundActivity : BaseActivity() {
 
         // Exchange
         adapter.exchangeObservable
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 // An empty exchange list is ignored. A new sequence always starts at the first
                 // drink.
@@ -340,32 +327,32 @@ class RefundActivity : BaseActivity() {
             }
 
         // Footer
-        binding.footerComponents.footerButton
+        binding.includeBinding.submitButton
             .clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
-            .applyTransformer(BaseActivity.ErrorTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 // Show confirmation dialog before refund
                 showDialog(
                     title = getString(R.string.refund_confirmation_dialog_title),
                     message = buildDialogMessage(kind = DialogKind.CONFIRMATION),
-                    hasCancelButton = true,
+                    showNegativeButton = true,
                     positiveAction = { submitRefund() },
                 )
             }
     }
 
     // region Footer
-    private fun updateFooter(): ExchangeButtonBinding = binding.footerComponents.apply {
+    private fun updateFooter(): ExchangeButtonBinding = binding.includeBinding.apply {
         // Between 1 and 5 selections can be submitted. With 6 selected, the button is disabled and
         // the caution text is shown.
-        footerButton.isEnabled = adapter.refundList.size in 1..5
+        submitButton.isEnabled = adapter.selectedRefunds.size in 1..5
         titleText.text = getString(R.string.refund_footer_caution)
-        titleText.isVisible = adapter.refundList.size > 5
-        footerButton.text = if (adapter.refundList.isEmpty()) {
+        titleText.isVisible = adapter.selectedRefunds.size > 5
+        submitButton.text = if (adapter.selectedRefunds.isEmpty()) {
             getString(R.string.refund_footer_button_empty)
         } else {
-            getString(R.string.refund_footer_button_with_total, adapter.refundList.size)
+            getString(R.string.refund_footer_button_with_total, adapter.selectedRefunds.size)
         }
     }
 
@@ -375,8 +362,8 @@ class RefundActivity : BaseActivity() {
     ): String {
         // Selected refunds are split by isAcurePoint. With cash 500 and 300 and points 200,
         // priceTotal is 800 and pointTotal is 200.
-        val priceTotal = adapter.refundList.sumOf { refund -> if (!refund.isAcurePoint) refund.price else 0 }
-        val pointTotal = adapter.refundList.sumOf { refund -> if (refund.isAcurePoint) refund.price else 0 }
+        val priceTotal = adapter.selectedRefunds.sumOf { refund -> if (!refund.isAcurePoint) refund.price else 0 }
+        val pointTotal = adapter.selectedRefunds.sumOf { refund -> if (refund.isAcurePoint) refund.price else 0 }
         var message = ""
 
         when (kind) {
@@ -421,7 +408,7 @@ class RefundActivity : BaseActivity() {
     /**
      * This uses the same cash rule as priceTotal in buildDialogMessage. Keep the two in sync.
      */
-    private fun calculateCashTotal(): Int = adapter.refundList.sumOf { refund -> if (!refund.isAcurePoint) refund.price else 0 }
+    private fun calculateCashTotal(): Int = adapter.selectedRefunds.sumOf { refund -> if (!refund.isAcurePoint) refund.price else 0 }
     // endregion
 
 
@@ -433,7 +420,7 @@ class RefundActivity : BaseActivity() {
     }
 
     private fun submitRefund() {
-        val refundIdentifiers = adapter.refundList.map { refund -> refund.identifier }.toList()
+        val refundIdentifiers = adapter.selectedRefunds.map { refund -> refund.identifier }.toList()
         val parameter = MeRefundRequest(refundIdentifiers)
         // DIALOG makes observeStores show the progress dialog while the submit runs.
         postDispatcher.dispatchLoad(refundActionCreator.submit(parameter), LoadType.DIALOG, ErrorType.DIALOG)
@@ -476,7 +463,7 @@ class RefundActivity : BaseActivity() {
     private fun showExchangeConfirmDialog(properties: ExchangeableProperties) {
         showDialog(
             message = getString(R.string.refund_exchange_continue),
-            hasCancelButton = true,
+            showNegativeButton = true,
             positiveAction = { startExchangeActivity(properties) },
             negativeAction = { resetAndReload() },
         )
@@ -490,7 +477,7 @@ class RefundActivity : BaseActivity() {
         showDialog(
             title = getString(R.string.refund_input_required_dialog_title),
             message = buildDialogMessage(kind = DialogKind.INPUT_REQUIRED, inputRequiredPrice = inputRequiredPrice),
-            hasCancelButton = true,
+            showNegativeButton = true,
             positiveText = R.string.refund_input_required_dialog_button_positive,
             negativeText = R.string.refund_input_required_dialog_button_negative,
             positiveAction = {

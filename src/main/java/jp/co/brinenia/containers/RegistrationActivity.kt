@@ -30,13 +30,13 @@ class RegistrationActivity : FirstTutorialActivity2() {
         }
     }
 
-    override val isCampaignEligible = true
+    override fun isCampaignEligible() = true
 
     /**
      * Errors close this screen only while isWaiting is true.
      */
-    override val shouldFinishOnError: Boolean
-        get() = isWaiting
+    override fun shouldFinishOnError(): Boolean =
+        isWaiting
 
     private var isWaiting = false
 

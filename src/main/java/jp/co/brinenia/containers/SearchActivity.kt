@@ -14,18 +14,15 @@ import app.list.ProductCategoryAdapter
 import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.support.v7.widget.RxToolbar
 import com.jakewharton.rxbinding.view.RxView
-import eh.ParcelWrapper
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.responses.ProductCategoryGetResponse
 import jp.co.brinenia.data.api.responses.ProductCategoryGetResponseStoreProvider
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
-import md.ActivityInjector
-import te.bindToLifecycle
-import te.bindToMain
-import te.distinctEmissions
-import zd.ListItemDecoration
+import org.parceler.Parcels
+import decorations.SideSpaceDecoration
 
 class SearchActivity : BaseActivity() {
     companion object SearchIntentFactory {
@@ -42,38 +39,38 @@ class SearchActivity : BaseActivity() {
     private val adapter = ProductCategoryAdapter()
 
     private fun observeViewModel() {
-        storeProvider.store.loadStatus.bindToLifecycle(lifecycleProvider).bindToMain(BaseActivity.MainThreadTransformer()).subscribe { status ->
+        storeProvider.store.loadStatus.compose(DefaultSource()).subscribe { status ->
             when (status.type) {
                 // Only OVERLAY statuses toggle the container's loading view. Other load types are
                 // ignored here.
-                LoadType.OVERLAY -> if (status.isLoading) binding.container.showLoading() else binding.container.hideLoading()
+                LoadType.OVERLAY -> if (status.isLoading) binding.container.displayProgress() else binding.container.displayContents()
                 else -> {}
             }
         }
-        storeProvider.store.loadStatus.bindToLifecycle(lifecycleProvider).bindToMain(BaseActivity.MainThreadTransformer()).distinctEmissions().subscribe {
+        storeProvider.store.loadStatus.compose(DefaultSource()).distinctUntilChanged().subscribe {
             dispatcher.dispatch(actionCreator.fetchCategories(ProductCategoryGetResponse))
         }
-        storeProvider.store.loadError.bindToLifecycle(lifecycleProvider).bindToMain(BaseActivity.MainThreadTransformer()).subscribe { error ->
+        storeProvider.store.loadError.compose(DefaultSource()).subscribe { error ->
             when (error.type) {
                 // A RETURN_DIALOG error shows the throwable's message in a cancelable dialog.
                 // Every other type goes to handleError.
-                ErrorType.RETURN_DIALOG -> showDialog(message = error.throwable.message, isCancelable = true)
-                else -> handleError(error)
+                ErrorType.RETURN_DIALOG -> showDialog(message = error.throwable.message, cancelable = true)
+                else -> handleLoadError(error)
             }
         }
         // Empty lists are dropped, so an empty emission never clears items already shown.
-        storeProvider.store.categoryList.bindToLifecycle(lifecycleProvider).bindToMain(BaseActivity.MainThreadTransformer()).filter { it.size > 0 }.subscribe { list ->
+        storeProvider.store.categoryList.compose(DefaultSource()).filter { it.size > 0 }.subscribe { list ->
             adapter.setItems(list)
         }
     }
 
     private fun bindListeners() {
-        RxToolbar.navigationClicks(binding.toolbarComponents.toolbar).map(VoidToUnit).bindToMain(BaseActivity.MainThreadTransformer()).subscribe { finish() }
-        binding.searchSet.searchObservable.bindToMain(BaseActivity.MainThreadTransformer()).subscribe { keyword ->
+        RxToolbar.navigationClicks(binding.toolbarComponents.toolbar).map(VoidToUnit).compose(DefaultSource()).subscribe { finish() }
+        binding.searchSet.searchObservable.compose(DefaultSource()).subscribe { keyword ->
             startActivity(SearchResultActivity.createSearchWordIntent(this, keyword))
         }
-        RxView.clicks(binding.overlay).map(VoidToUnit).bindToMain(BaseActivity.MainThreadTransformer()).subscribe { binding.searchSet.collapse() }
-        adapter.categoryClicks().bindToMain(BaseActivity.MainThreadTransformer()).subscribe { category ->
+        RxView.clicks(binding.overlay).map(VoidToUnit).compose(DefaultSource()).subscribe { binding.searchSet.collapse() }
+        adapter.categoryClicks().compose(DefaultSource()).subscribe { category ->
             startActivity(SearchResultActivity.createCategoryIntent(this, category.identifier, category.name))
         }
     }
@@ -81,12 +78,12 @@ class SearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because the injected dispatcher and actionCreator are read
         // further down in onCreate.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        screenTracker.trackScreen(this, "STR04_Search", savedInstanceState)
+        analytics().trackScreen(this, "STR04_Search", savedInstanceState)
 
         // When the search set is expanded, back collapses it first. A second back finishes the
         // activity.
@@ -101,7 +98,7 @@ class SearchActivity : BaseActivity() {
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = adapter
         binding.list.setHasFixedSize(true)
-        binding.list.addItemDecoration(ListItemDecoration(this))
+        binding.list.addItemDecoration(SideSpaceDecoration(this))
         // This makes the keyboard's action key a search key.
         findViewById<EditText>(R.id.search).imeOptions = EditorInfo.IME_ACTION_SEARCH
 
@@ -118,7 +115,7 @@ class SearchActivity : BaseActivity() {
                 @Suppress("DEPRECATION")
                 it.getParcelable<android.os.Parcelable>("KeyForStore")
             }
-            val data = ParcelWrapper.unwrap<ProductCategoryGetResponse>(wrapped)
+            val data = Parcels.unwrap<ProductCategoryGetResponse>(wrapped)
             if (data?.categoryList != null) {
                 dispatcher.dispatch(actionCreator.loadResponse(data))
                 doInitial = false
@@ -143,7 +140,7 @@ class SearchActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // This key must match the one read back in onCreate.
-        outState.putParcelable("KeyForStore", ParcelWrapper.wrap(storeProvider.store.data))
+        outState.putParcelable("KeyForStore", Parcels.wrap(storeProvider.store.data))
     }
 
     override fun onStart() {

@@ -17,7 +17,6 @@ import app.binding.ActivityShortMessageServiceResettingBinding
 import extensions.finishWithResult
 import extensions.hideSoftInput
 import extensions.withSource
-import jp.co.brinenia.containers.DefaultSource
 import jp.co.brinenia.data.api.parameters.AccountDeviceRequest
 import jp.co.brinenia.data.enums.AccountService
 import validation.phone.PhoneNumberRules
@@ -42,7 +41,7 @@ class ShortMessageServiceResettingActivity : AccountActivity() {
 
         stateStore().restoreState(this, "REG07_ChangeNumber", savedInstanceState)
 
-        binding.inputPhone.apply {
+        binding.inputText.apply {
             // Appends to the filters the field already has, so they still apply alongside the rule
             // check.
             val defaultFilters = filters
@@ -62,20 +61,20 @@ class ShortMessageServiceResettingActivity : AccountActivity() {
 
     override fun onStart() {
         super.onStart()
-        submit.clicks().withSource(DefaultSource())
+        binding.submitButton.clicks().withSource(DefaultSource())
             .subscribe { loadAccount() }
 
         with(binding) {
-            inputPhone.textChanges().withSource(DefaultSource())
+            inputText.textChanges().withSource(DefaultSource())
                 .subscribe { sequence ->
                     submitButton.isEnabled = sequence.isNotEmpty()
                 }
 
-            inputPhone.editorActionEvents().withSource(DefaultSource())
+            inputText.editorActionEvents().withSource(DefaultSource())
                 .filter { e -> e.actionId() == EditorInfo.IME_ACTION_DONE }
                 .subscribe {
-                    hideSoftInput(inputPhone, this@ShortMessageServiceResettingActivity)
-                    inputPhone.clearFocus()
+                    hideSoftInput(inputText, this@ShortMessageServiceResettingActivity)
+                    inputText.clearFocus()
                 }
         }
     }
@@ -91,7 +90,7 @@ class ShortMessageServiceResettingActivity : AccountActivity() {
     override fun createDeviceRequest(): AccountDeviceRequest {
        return AccountDeviceRequest(
             AccountService.SMS.service,
-            binding.inputPhone.text.toString()
+            binding.inputText.text.toString()
         )
     }
 

@@ -75,7 +75,7 @@ class ShortMessageServiceVerifyActivity : BaseActivity() {
 
   private fun bindInputEvents() {
     // Toolbar navigation closes the screen
-    this.binding.toolbarComponents.toolbar.navigationClicks()
+    this.binding.header.toolbar.navigationClicks()
       .applyDefault(DefaultSource())
       .subscribe { closeScreen() }
 

@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(b: Bundle?) {
         // Inject dependencies
-        md.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         b0.c_2.a(this)
         // The theme must be set before super.onCreate and setContentView, or the window is built
         // with the manifest theme instead.
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity() {
         // This is a substring match, so the host may appear anywhere in the data string. Other
         // URLs are not stored.
         if (url != null && url.contains("acurepassapp.page.link")) {
-            preferences().stringEntry("dynamic_links_url_string").save(url)
+            preferences().stringEntry("dynamic_links_url_string").set(url)
         }
 
         this.analytics().trackScreen(this, "SPL01_Splash", b)
@@ -128,8 +128,8 @@ class SplashActivity : BaseActivity() {
         super.onStart()
 
         this.executeScheduler().let { executeScheduler ->
-            ph.e_2.V(1000L, TimeUnit.MILLISECONDS, executeScheduler)
-        }.bind(BaseActivity.Binding()).L {
+            rx.Observable.timer(1000L, TimeUnit.MILLISECONDS, executeScheduler)
+        }.bind(BaseActivity.Binding()).subscribe {
             // The account fetch is dispatched only from this callback, and only when
             // checkPlayServices returns true.
             if (this.checkPlayServices()) {
@@ -168,17 +168,17 @@ class SplashActivity : BaseActivity() {
 
     private fun fetchAccount() {
         this.accountGetDispatcher.dispatchLoad(
-            request = this.accountActionCreator.createRequest(),
+            action = this.accountActionCreator.createRequest(),
             loadType = LoadType.NONE,
-            onError = ErrorType.DIALOG
+            errorType = ErrorType.DIALOG
         )
     }
 
     private fun fetchEveryPass() {
         this.everyPassDispatcher.dispatchLoad(
-            request = this.everyPassActionCreator.createRequest(),
+            action = this.everyPassActionCreator.createRequest(),
             loadType = LoadType.NONE,
-            onError = ErrorType.DIALOG
+            errorType = ErrorType.DIALOG
         )
     }
 
@@ -186,9 +186,9 @@ class SplashActivity : BaseActivity() {
         val request = this.firstTutorialActionCreator.createLoadRequest()
 
         this.firstTutorialDoneDispatcher.dispatchLoad(
-            request = request,
+            action = request,
             loadType = LoadType.NONE,
-            onError = ErrorType.DIALOG
+            errorType = ErrorType.DIALOG
         )
     }
 
@@ -220,7 +220,7 @@ class SplashActivity : BaseActivity() {
 
     private fun handleAccount(account: Account) {
         // Firebase sign-in is attempted only for accounts the server marks as Firebase-authorized.
-        if (account.isAuthorizedByFirebase) {
+        if (account.isAuthorizedByFirebase()) {
             this.checkFirebaseSignIn()
         }
         else {
@@ -260,8 +260,8 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun loadStartupData() {
-        this.accountGetStoreProvider.getStore().account.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).L { account ->
+        this.accountGetStoreProvider.store.account.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).subscribe { account ->
                 // Save account
                 this.preferences().saveAccount(account, this.timeProvider())
 
@@ -275,8 +275,8 @@ class SplashActivity : BaseActivity() {
                 }
             }
 
-        this.accountGetStoreProvider.getStore().loadError.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).L { error ->
+        this.accountGetStoreProvider.store.loadError.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).subscribe { error ->
                 val exception = error.throwable as? HttpServerErrorException
 
                 // An INVALID_USER status sends the user to the first tutorial instead of showing
@@ -302,9 +302,9 @@ class SplashActivity : BaseActivity() {
                 }
             }
 
-        this.firstTutorialDoneStoreProvider.getStore().loadError.observable(this.observeScheduler())
+        this.firstTutorialDoneStoreProvider.store.loadError.observable(this.observeScheduler())
             .bind(BaseActivity.Binding())
-            .L { error ->
+            .subscribe { error ->
                 val exception = error.throwable as? HttpServerErrorException
 
                 // When the campaign is out of stock, the flag is cleared and routing continues.
@@ -315,7 +315,7 @@ class SplashActivity : BaseActivity() {
                         onOk = { this.continueAfterCampaign() }
                     )
 
-                    return@L
+                    return@subscribe
                 }
 
                 when (error.type) {
@@ -325,7 +325,7 @@ class SplashActivity : BaseActivity() {
                         positiveButtonText = R.string.common_retry,
                         onOk = {
                             this.firstTutorialDoneDispatcher.dispatch(
-                                request = this.firstTutorialActionCreator.createPostRequest(MeFirstTutorialPostResponse.Companion)
+                                action = this.firstTutorialActionCreator.createPostRequest(MeFirstTutorialPostResponse.Companion)
                             )
                             this.fetchFirstTutorial()
                         }
@@ -334,8 +334,8 @@ class SplashActivity : BaseActivity() {
                 }
             }
 
-        this.firstTutorialDoneStoreProvider.getStore().product.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).L { product ->
+        this.firstTutorialDoneStoreProvider.store.product.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).subscribe { product ->
                 var message = this.getString(R.string.reg_campaign_received, product.name)
 
                 this.showDialog(
@@ -347,12 +347,12 @@ class SplashActivity : BaseActivity() {
 
                 // Dispatched right after the dialog is shown. Routing waits for that dialog's OK.
                 this.firstTutorialDoneDispatcher.dispatch(
-                    request = this.firstTutorialActionCreator.createRequest()
+                    action = this.firstTutorialActionCreator.createRequest()
                 )
             }
 
-        this.everyPassStoreProvider.getStore().loadError.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).L { error ->
+        this.everyPassStoreProvider.store.loadError.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).subscribe { error ->
                 when (error.type) {
                     ErrorType.DIALOG -> this.showDialog(
                         message = error.throwable.message,
@@ -366,8 +366,8 @@ class SplashActivity : BaseActivity() {
                 }
             }
 
-        this.everyPassStoreProvider.getStore().everyPass.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).L { everyPass ->
+        this.everyPassStoreProvider.store.everyPass.observable(this.observeScheduler())
+            .bind(BaseActivity.Binding()).subscribe { everyPass ->
                 // Save everyPass
                 this.preferences().saveEveryPass(everyPass)
                 // Handle acount

@@ -3,7 +3,9 @@ package jp.co.brinenia.data.api.dto
 import org.parceler.Parcel
 
 /**
- * The result of GET /me/information/unread. No caller reads a field of it yet, so it declares none.
+ * The result of GET /me/information/unread: whether there are unread notices (MainActivity reads it).
  */
 @Parcel
-class UnreadInformation
+class UnreadInformation {
+    var isExistUnread: Boolean = false
+}

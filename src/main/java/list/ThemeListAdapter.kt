@@ -30,7 +30,7 @@ class ThemeListAdapter(private val listener: Listener) : BaseListAdapter<Applica
     }
 
     override fun createDelegate(): BaseDelegate<ApplicationTheme> = object : BaseDelegate<ApplicationTheme>() {
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<ApplicationTheme>.BaseViewHolder =
             ThemeViewHolder(CheckableListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
