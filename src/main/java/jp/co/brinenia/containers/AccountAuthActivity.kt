@@ -39,7 +39,8 @@ import rx.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class AccountAuthActivity : BaseActivity() {
-    private var authType: AuthType? = null
+    protected var authType: AuthType? = null
+        private set
     private var authFlow: AuthFlow? = null
 
     @Inject lateinit var accountAuthActionCreator: AccountAuthActionCreator
@@ -90,7 +91,7 @@ abstract class AccountAuthActivity : BaseActivity() {
      */
     protected fun isGuestAccount(): Boolean {
         if (!takeOverFromMyPage) return false
-        val status = ErrorNotifier.statusOf(fragmentManagerRef())
+        val status = ErrorNotifier.statusOf(fragmentManagerRef)
         return status.isGuestOrUnverified()
     }
 
@@ -99,7 +100,7 @@ abstract class AccountAuthActivity : BaseActivity() {
      */
     protected fun requestAccountAuth(loadType: LoadType = LoadType.NONE) = authType?.let {
         accountAuthDispatcher.dispatchLoad(accountAuthActionCreator.postDevice(
-            AccountDeviceRequest(service = it.service)), loadType, ErrorType.DIALOG)
+            AccountDeviceRequest(registerType = it.service)), loadType, ErrorType.DIALOG)
     }
 
     protected fun signInWithCredential(credential: AuthCredential, successor: () -> Unit) {
@@ -133,7 +134,7 @@ abstract class AccountAuthActivity : BaseActivity() {
             val token = result.token
             // The token is stored under "auth_token" before the successor runs, so the successor
             // can already read it.
-            fragmentManagerRef().tag("auth_token").put(token)
+            fragmentManagerRef.stringEntry("auth_token").set(token)
             successor.invoke()
         }
     }
@@ -161,7 +162,7 @@ abstract class AccountAuthActivity : BaseActivity() {
             .bind(lifecycleSource())
             .transform(DefaultSource())
             .subscribe { account ->
-                fragmentManagerRef().let {
+                fragmentManagerRef.let {
                     ErrorNotifier.notify(it, account, sessionInfo())
                 }
                 // Emits success only after the account has been passed to the notifier.

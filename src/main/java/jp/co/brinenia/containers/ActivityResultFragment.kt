@@ -23,13 +23,16 @@ abstract class ActivityResultFragment : BaseFragment() {
         }
     }
 
-    abstract fun setUpListeners()
+    abstract fun setupToolbar()
 
-    abstract fun setUpViews()
+    abstract fun setupViews()
+
+    /** Brings the tab's list back to its top (MainActivity, on a second tap of the tab). */
+    open fun scrollToTop() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpListeners()
-        setUpViews()
+        setupToolbar()
+        setupViews()
     }
 }

@@ -11,7 +11,6 @@ import decorations.SideSpaceDecoration
 import dagger.android.AndroidInjection
 import jp.co.brinenia.data.enums.ApplicationTheme
 import list.ThemeListAdapter
-import util.autoDispose
 
 class ApplicationThemeSettingActivity : BaseActivity(), ThemeListAdapter.Listener {
 
@@ -22,7 +21,7 @@ class ApplicationThemeSettingActivity : BaseActivity(), ThemeListAdapter.Listene
     private fun setupToolbarNavigation() {
         RxToolbar.navigationClicks(binding.header.toolbar)
             .map(VoidToUnit)
-            .autoDispose(BaseActivity.DisposeScope())
+            .compose(DefaultSource())
             .subscribe {
                 finish()
             }

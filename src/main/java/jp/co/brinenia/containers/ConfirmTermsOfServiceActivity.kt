@@ -22,7 +22,7 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
      * Built on first use, which is the setPaymentClient call in onCreate.
      */
     private val viewModel by lazy {
-        PaymentWebViewClient(this, isCancelButtonNeeded = false)
+        PaymentWebViewClient(this, internalOnly = false)
     }
 
     /**
@@ -61,10 +61,10 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
 
         // The flag only chooses which string resource is bound to url.
         if (isFooterVisible) {
-            binding.footerContainer.visibility = View.GONE
+            binding.headerBar.buttonContainer.visibility = View.GONE
             binding.url = getString(R.string.myp24_title)
         } else if (!isFooterVisible) {
-            binding.footerContainer.visibility = View.GONE
+            binding.headerBar.buttonContainer.visibility = View.GONE
             binding.url = getString(R.string.myp24_title_about_every_pass)
         }
 
@@ -115,7 +115,7 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
                 if (isProgressVisible()) {
                     hideProgressDialog()
                 }
-                binding.container.error()
+                binding.progressContainer.error()
             }
 
         viewModel
@@ -125,10 +125,10 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
             .filter {
                 // While an error is shown, a finished load is ignored, so a page that completes
                 // after failing cannot replace the error view with content.
-                !binding.container.isErrorShown
+                !binding.progressContainer.isErrorShown()
             }
             .subscribe {
-                binding.container.showContent()
+                binding.progressContainer.displayContents()
             }
 
         viewModel
@@ -136,10 +136,10 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
             .withLifecycle(lifecycle)
             .composeWith(DefaultSource())
             .subscribe {
-                binding.container.displayError(it.message)
+                binding.progressContainer.displayError(it.message)
             }
 
-        binding.container
+        binding.progressContainer
             .retryInErrorObservable
             .withLifecycle(lifecycle)
             .composeWith(DefaultSource())
@@ -150,13 +150,13 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
     }
 
     private fun bindToolbarAndFooter() {
-        binding.toolbarComponents.toolbar
+        binding.normalHeader.toolbar
             .navigationClicks()
             .composeWith(DefaultSource())
             .subscribe { finish() }
 
         // Footer button clicks are consumed without any action.
-        binding.footerComponents.footerButton
+        binding.headerBar.button
             .clicks()
             .composeWith(DefaultSource())
             .subscribe { }

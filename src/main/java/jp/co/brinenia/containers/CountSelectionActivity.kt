@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding2.support.v7.widget.navigationClicks
+import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import dagger.android.AndroidInjection
 import app.binding.CountSelectionActivityBinding
 import decorations.DefaultItemDecoration
@@ -29,11 +29,9 @@ import jp.co.brinenia.data.enums.ApiStatusCode
 import jp.co.brinenia.data.enums.PurchaseType
 import jp.co.brinenia.data.exceptions.HttpServerErrorException
 import jp.co.brinenia.data.fcm.FirebaseTokenManager
-import list.BaseListAdapter
+import app.base.BaseListAdapter
 import org.parceler.Parcels
-import util.ActivityNavigator
-import util.bindUntil
-import util.takeFirst
+import extensions.finishWithResult
 
 class CountSelectionActivity : BaseActivity() {
 
@@ -200,9 +198,9 @@ class CountSelectionActivity : BaseActivity() {
   }
 
   private fun requestFirebaseSignIn() {
-    firebaseTokenManager.signIn(Lifecycle.State.CREATED, lifecycleOwner, onSuccess = {}, onError = {
-      showDialog(message = getString(R.string.app_firebase_signin_error), onPositive = {
-        requestSignIn(true)
+    firebaseTokenManager.signIn(Lifecycle.State.CREATED, this, onSuccess = {}, onError = {
+      showDialog(message = getString(R.string.app_firebase_signin_error), positiveAction = {
+        requestFirebaseSignIn()
       })
     })
   }
@@ -230,8 +228,7 @@ class CountSelectionActivity : BaseActivity() {
     // Only POINT reaches this point, so the adapter is a PointAdapter. Below 30 points the dialog
     // shows the shortfall. For example, 25 points shows 5.
     meGetStoreProvider.store.account
-        .bindUntil(lifecycleProvider)
-        .bind()
+        .compose(DefaultSource())
         .subscribe { account ->
           if (account.point >= 30) {
             (adapter as PointAdapter).setPoint(account.point)
@@ -244,28 +241,25 @@ class CountSelectionActivity : BaseActivity() {
         }
 
     meGetStoreProvider.store.loadStatus
-        .bindUntil(lifecycleProvider)
-        .bind()
+        .compose(DefaultSource())
         .subscribe {
           if (it.isLoading) {
-            binding.container.displayProgress()
+            binding.progressContainer.displayProgress()
           } else {
-            binding.container.displayContents()
+            binding.progressContainer.displayContents()
           }
         }
 
     // takeFirst limits this to the first loadStatus emission, so each start sends only one fetch.
     meGetStoreProvider.store.loadStatus
-        .bindUntil(lifecycleProvider)
-        .bind()
-        .takeFirst()
+        .compose(DefaultSource())
+        .first()
         .subscribe {
           meGetDispatcher.dispatch(meActionCreator.fetchMeAcure(MeAcureGetResponse))
         }
 
     meGetStoreProvider.store.loadError
-        .bindUntil(lifecycleProvider)
-        .bind()
+        .compose(DefaultSource())
         .subscribe {
           // Checks run in this order: not connected, then maintenance, then the throwable's own
           // message, which may be null.
@@ -277,7 +271,7 @@ class CountSelectionActivity : BaseActivity() {
             it.throwable.message
           }
           // Confirming the dialog retries with reloadMeAcure rather than fetchMeAcure.
-          showDialog(message = message, cancelable = true, onPositive = {
+          showDialog(message = message, cancelable = true, positiveAction = {
             meGetDispatcher.dispatch(meActionCreator.reloadMeAcure(MeAcureGetResponse))
           })
         }
@@ -287,26 +281,26 @@ class CountSelectionActivity : BaseActivity() {
     /*
      * ルーティング処理
      */
-    binding.toolbarComponents.toolbar
+    binding.header.toolbar
         .navigationClicks()
-        .bind()
+        .compose(DefaultSource())
         .subscribe { finish() }
     /*
      * adapter設定
      */
     adapter.itemClicks()
-        .bind()
+        .compose(DefaultSource())
         .subscribe {
           // The caller receives the chosen item and the purchase type that this screen was opened
           // with.
-          ActivityNavigator.setResultAndFinish(this, Intent().apply {
+          finishWithResult(Intent().apply {
             putExtra("IntentKeyForDiscountPrice", Parcels.wrap(it))
             putExtra("IntentKeyForPurchaseType", Parcels.wrap(purchaseType))
           })
         }
 
     if (purchaseType != PurchaseType.POINT) {
-      binding.container.displayContents()
+      binding.progressContainer.displayContents()
     }
   }
 }

@@ -151,7 +151,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     private fun onUnreceivedCampaignClosed() {
         // This clears the flag set in completeFirstTutorial once the campaign result dialog is
         // closed, then moves on.
-        fragmentManagerRef().entry(ArgumentKeyForUnreceivedFirstCampaign).delete()
+        fragmentManagerRef.booleanEntry(ArgumentKeyForUnreceivedFirstCampaign).clear()
         navigateNext()
     }
 
@@ -313,7 +313,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
                 // flow continues only without a Firebase user, or when requestAccountAuthDefault
                 // returns null.
                 if (firebaseUser?.let { requestAccountAuthDefault() } == null) {
-                    fragmentManagerRef().storeAccount(account, errorTag())
+                    fragmentManagerRef.storeAccount(account, errorTag())
                     // FirebaseまたはSMSの認証方法をイベントとして記録する
                     authType?.also { auth ->
                         when (auth.service) {
@@ -461,7 +461,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         // posting.
         if (inCampaign) {
             // キャンペーン期間中はフラグを保存し、完了APIにPOSTする
-            fragmentManagerRef().entry(ArgumentKeyForUnreceivedFirstCampaign).set(true)
+            fragmentManagerRef.booleanEntry(ArgumentKeyForUnreceivedFirstCampaign).set(true)
             firstTutorialDoneDispatcher.load(
                 firstTutorialActionCreator.postFirstTutorialDone(),
                 LoadType.DIALOG,

@@ -26,11 +26,7 @@ import app.domain.AdvertisingUseCase
 import app.domain.BrowsingTracker
 import app.domain.CampaignSearchUseCase
 import app.domain.PromotionApi
-import extensions.bindTo
-import extensions.bindToLifecycle
-import extensions.filterLoadCompleted
-import extensions.handleError
-import extensions.toIntent
+import extensions.filterLoaded
 import inject.FragmentInjectable
 import javax.inject.Inject
 import jp.co.brinenia.R
@@ -147,7 +143,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
     // the snackbar.
     this@LineUpFragment.lineUpDispatcher.dispatch(this@LineUpFragment.merchandiseActionCreator.resetMerchandiseList(MerchandiseListGetResponse.Companion))
     if (it.resultCode == Activity.RESULT_OK) {
-      this@LineUpFragment.showSnackbar(R.string.common_edited_my_station)
+      this@LineUpFragment.showMessage(R.string.common_edited_my_station)
     }
   }
 
@@ -193,7 +189,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
 
   override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, instance: Bundle?): View? {
     binding = StoreFragmentBinding.inflate(inflater, group, false)
-    binding.list.apply {
+    binding.recyclerView.apply {
       // The span count goes to both the spacing decoration and the layout manager, so the two must
       // stay equal.
       val itemCount = 3
@@ -207,8 +203,8 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
   }
 
   override fun setupToolbar() {
-    binding.toolbarComponents.toolbar.navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.header_btn_search, null)
-    binding.toolbarComponents.toolbar.inflateMenu(R.menu.menu_notification)
+    binding.header.toolbar.navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.header_btn_search, null)
+    binding.header.toolbar.inflateMenu(R.menu.menu_notification)
   }
 
   override fun onStart() {
@@ -364,7 +360,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
   override fun scrollToTop() {
     // May be called before onCreateView has created the binding, in which case it does nothing.
     if (::binding.isInitialized) {
-      binding.list.smoothScrollToPosition(0)
+      binding.recyclerView.smoothScrollToPosition(0)
     }
   }
 
@@ -379,8 +375,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
     subscriptions.clear()
     subscriptions.add(
       questionnaireStoreProvider.store.advertisingQuestionnaire
-        .bindTo(lifecycleProvider)
-        .handleError(BaseFragment.ErrorHandler())
+        .compose(DefaultSource())
         .subscribe {
           // The dialog is shown only when the store emits a questionnaire different from the
           // current one, so re-emitting the same value does not reopen it. The field is set before
@@ -441,34 +436,34 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
    * Analyticsの送信。
    */
   private fun sendScreenView() {
-    analytics.sendScreenView(activity, "STR01_Store")
+    analytics().trackScreen(activity, "STR01_Store")
   }
 
   /**
    * クリックイベントの受信
    */
   private fun subscribeViewEvents() {
-    binding.toolbarComponents.toolbar.navigationClicks()
-      .handleError(BaseFragment.ErrorHandler())
+    binding.header.toolbar.navigationClicks()
+      .compose(DefaultSource())
       .subscribe {
         activity?.let { SearchActivity.createIntent(it) }?.let { startActivity(it) }
       }
     //お知らせ一覧画面の表示
-    binding.toolbarComponents.toolbar.itemClicks()
-      .handleError(BaseFragment.ErrorHandler())
+    binding.header.toolbar.itemClicks()
+      .compose(DefaultSource())
       .filter { it.itemId == R.id.menu_information }
       .subscribe {
         activityResultLauncher.launch(InformationActivity.createIntent(requireActivity()))
       }
 
-    preferences.getBoolean("information_unread").asObservable()
-      .handleError(BaseFragment.ErrorHandler())
+    preferences().booleanEntry("information_unread").asObservable()
+      .compose(DefaultSource())
       .subscribe {
         // Icon level 1 marks unread information and 0 marks none.
-        binding.toolbarComponents.toolbar.menu.findItem(R.id.menu_information)?.icon?.level = if (it) 1 else 0
+        binding.header.toolbar.menu.findItem(R.id.menu_information)?.icon?.level = if (it == true) 1 else 0
       }
     //　ProgressContainer エラーからリトライ（APIエラー）
-    binding.container.retryInErrorObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
+    binding.progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe {
       // Clearing the paging cursor makes the line-up reload from the first page.
       lineUpQuery.lastIdentifier = null
 
@@ -482,13 +477,13 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
     }
 
     // ProgressContainer 空表示からリトライ
-    binding.container.retryInEmptyObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
+    binding.progressContainer.retryInEmptyObservable.compose(DefaultSource()).subscribe {
       // The empty-state retry reloads only the line-up and keeps the current paging cursor.
       loadLineUp(LoadType.OVERLAY, ErrorType.OVERLAY)
     }
 
     //　スワイプリフレッシュ
-    binding.refresh.refreshes().handleError(BaseFragment.ErrorHandler()).subscribe {
+    binding.swipeRefresh.refreshes().compose(DefaultSource()).subscribe {
       lineUpQuery.lastIdentifier = null
 
       val type: LoadType = LoadType.SWIPE_REFRESH
@@ -503,18 +498,18 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
     }
 
     // 無限スクロールの制御
-    binding.list.scrollEvents().handleError(BaseFragment.ErrorHandler())
+    binding.recyclerView.scrollEvents().compose(DefaultSource())
       .filter {
         // canScrollVertically(1) is false only at the bottom of the list. A page is requested only
         // when the adapter has more items, no line-up load is running and no swipe refresh is
         // active, so one scroll burst triggers at most one page load.
-        !binding.list.canScrollVertically(1)
+        !binding.recyclerView.canScrollVertically(1)
       }.filter {
         adapter.hasMore()
       }.filter {
         !lineUpStoreProvider.store.loadStatus.value.isLoading
       }.filter {
-        !binding.refresh.isRefreshing
+        !binding.swipeRefresh.isRefreshing
       }.subscribe {
         lineUpQuery.lastIdentifier = adapter.lastIdentifier()
         // LoadType.NONE shows no overlay or spinner for paging, and a failed page is reported as a
@@ -542,8 +537,8 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       }
     }
 
-    adapter.campaignClickObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
-      analytics.sendCampaignTap(it.campaignId)
+    adapter.campaignClickObservable.compose(DefaultSource()).subscribe {
+      analytics().sendCampaignTap(it.campaignId)
     }
 
     // Campaigns with a URL open that URL, except ADVERTISING ones, which go to the video dialog
@@ -551,12 +546,12 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
     // one. Every other case maps to null and is dropped by filterNotNull. Each tap is also sent to
     // analytics.
     val campaignIntentByUrlScheme = adapter.campaignClickObservable
-      .filter { !it.url.isNullOrEmpty() }
+      .filter { !it.urlScheme.isNullOrEmpty() }
       .filter { it.campaignType != CampaignType.ADVERTISING }
-      .map { Uri.parse(it.url) }
-      .map { uri -> context?.let { uri.toIntent(it) } }
+      .map { Uri.parse(it.urlScheme) }
+      .map { uri -> Intent(Intent.ACTION_VIEW, uri) }
     val campaignIntentByType = adapter.campaignClickObservable
-      .filter { it.url.isNullOrEmpty() }
+      .filter { it.urlScheme.isNullOrEmpty() }
       .map { campaign ->
         context?.let {
           when (campaign.campaignType) {
@@ -566,7 +561,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
         }
       }
     Observable.merge(campaignIntentByUrlScheme, campaignIntentByType)
-      .handleError(BaseFragment.ErrorHandler())
+      .compose(DefaultSource())
       .filterNotNull()
       .subscribe {
         startActivity(it)
@@ -575,21 +570,21 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
     // 動画広告の表示
     adapter.campaignClickObservable
       .filter { it.campaignType == CampaignType.ADVERTISING }
-      .handleError(BaseFragment.ErrorHandler())
+      .compose(DefaultSource())
       .subscribe { campaign ->
         childFragmentManager.takeUnless { it.isStateSaved }?.let {
           val transaction = it.beginTransaction()
           it.findFragmentByTag("VideoAdvertisingDialogFragment")?.let { fragment -> transaction.remove(fragment) }
-          VideoAdvertisingDialogFragment.newInstance(campaign.campaignId).show(transaction, "VideoAdvertisingDialogFragment")
+          VideoAdvertisingDialog.newInstance(campaign.campaignId).show(transaction, "VideoAdvertisingDialogFragment")
           it.executePendingTransactions()
         }
       }
     //我が店設定をモーダル表示
-    adapter.stationSettingClickObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
+    adapter.stationSettingClickObservable.compose(DefaultSource()).subscribe {
       stationSettingLauncher.launch(StationSettingActivity.createIntent(requireActivity(), StationSettingActivity.PreviousPage.LINE_UP))
     }
     //タイムセール選択
-    adapter.timeSaleClickObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
+    adapter.timeSaleClickObservable.compose(DefaultSource()).subscribe {
       merchandiseDetailLauncher.launch(
         MerchandiseDetailActivity.createTimeSaleIntent(
           requireActivity(),
@@ -599,11 +594,11 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       )
     }
     //商品選択
-    adapter.merchandiseClickObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
+    adapter.merchandiseClickObservable.compose(DefaultSource()).subscribe {
       openMerchandise(it, SaleType.SINGLE)
     }
     //おすすめ選択
-    adapter.promotionClickObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
+    adapter.promotionClickObservable.compose(DefaultSource()).subscribe {
       // The sale type comes from the promotion itself rather than a fixed value.
       merchandiseDetailLauncher.launch(
         MerchandiseDetailActivity.createPromotionIntent(
@@ -614,7 +609,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       )
     }
     //セット選択
-    adapter.setClickObservable.handleError(BaseFragment.ErrorHandler()).subscribe {
+    adapter.setClickObservable.compose(DefaultSource()).subscribe {
       openMerchandise(it, SaleType.SET)
     }
   }
@@ -646,14 +641,14 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
   private fun subscribePutAdvertisingQuestionnaire() {
     // Only DIALOG loads toggle the progress dialog, which is the type used by
     // putAdvertisingQuestionnaire.
-    putAdvertisingQuestionnaireStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    putAdvertisingQuestionnaireStoreProvider.store.loadStatus.compose(DefaultSource())
       .subscribe {
         when (it.type) {
           LoadType.DIALOG -> {
             if (it.isLoading) {
-              showProgressDialog()
+              showLoadingDialog()
             } else {
-              hideProgressDialog()
+              hideLoadingDialog()
             }
           }
           else -> {
@@ -662,7 +657,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       }
 
     // On true, the completion is dispatched with a copy of the store's current state.
-    putAdvertisingQuestionnaireStoreProvider.store.isCompleting.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    putAdvertisingQuestionnaireStoreProvider.store.isCompleting.compose(DefaultSource())
       .filter { it }
       .subscribe {
         putAdvertisingQuestionnaireDispatcher.dispatch(
@@ -677,18 +672,18 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
   private fun subscribeLoadStatus() {
     // OVERLAY toggles the container progress. SWIPE_REFRESH only stops the spinner, because the
     // gesture starts it. Paging loads (NONE) show nothing.
-    lineUpStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler()).subscribe {
+    lineUpStoreProvider.store.loadStatus.compose(DefaultSource()).subscribe {
       when (it.type) {
         LoadType.OVERLAY -> {
           if (it.isLoading) {
-            this.binding.container.showProgress(true)
+            this.binding.progressContainer.displayProgress(true)
           } else {
-            this.binding.container.hideProgress()
+            this.binding.progressContainer.displayContents()
           }
         }
         LoadType.SWIPE_REFRESH -> {
           if (!it.isLoading) {
-            this.binding.refresh.isRefreshing = false
+            this.binding.swipeRefresh.isRefreshing = false
           }
         }
         else -> {
@@ -698,23 +693,23 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
 
     // Every section that finishes loading triggers a full notifyDataSetChanged. The closures let
     // all six streams be merged into one subscriber.
-    val campaignLoaded = campaignStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
-      .filterLoadCompleted()
+    val campaignLoaded = campaignStoreProvider.store.loadStatus.compose(DefaultSource())
+      .filterLoaded()
       .map { { adapter.notifyDataSetChanged() } }
-    val timeSaleLoaded = timeSaleStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
-      .filterLoadCompleted()
+    val timeSaleLoaded = timeSaleStoreProvider.store.loadStatus.compose(DefaultSource())
+      .filterLoaded()
       .map { { adapter.notifyDataSetChanged() } }
-    val setLoaded = setStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
-      .filterLoadCompleted()
+    val setLoaded = setStoreProvider.store.loadStatus.compose(DefaultSource())
+      .filterLoaded()
       .map { { adapter.notifyDataSetChanged() } }
-    val couponLoaded = couponStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
-      .filterLoadCompleted()
+    val couponLoaded = couponStoreProvider.store.loadStatus.compose(DefaultSource())
+      .filterLoaded()
       .map { { adapter.notifyDataSetChanged() } }
-    val lineUpLoaded = lineUpStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
-      .filterLoadCompleted()
+    val lineUpLoaded = lineUpStoreProvider.store.loadStatus.compose(DefaultSource())
+      .filterLoaded()
       .map { { adapter.notifyDataSetChanged() } }
-    val questionnaireLoaded = questionnaireStoreProvider.store.loadStatus.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
-      .filterLoadCompleted()
+    val questionnaireLoaded = questionnaireStoreProvider.store.loadStatus.compose(DefaultSource())
+      .filterLoaded()
       .map { { adapter.notifyDataSetChanged() } }
 
     Observable.merge(
@@ -724,7 +719,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       couponLoaded,
       lineUpLoaded,
       questionnaireLoaded
-    ).handleError(BaseFragment.ErrorHandler())
+    ).compose(DefaultSource())
       .subscribe { it() }
   }
 
@@ -734,13 +729,13 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
   private fun subscribeStores() {
     // Null and empty lists are skipped here. An empty result is applied through the isEmpty stream
     // below instead.
-    campaignStoreProvider.store.list.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    campaignStoreProvider.store.list.compose(DefaultSource())
       .filter { it != null }
       .filter { it.isNotEmpty() }
       .subscribe {
         adapter.setCampaigns(it)
       }
-    campaignStoreProvider.store.isEmpty.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    campaignStoreProvider.store.isEmpty.compose(DefaultSource())
       .filter { it }
       .subscribe {
         adapter.setCampaigns(emptyList())
@@ -748,39 +743,39 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
 
     // The time-sale list itself is not set here; it reaches the adapter only through the
     // combineLatest below.
-    timeSaleStoreProvider.store.isEmpty.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    timeSaleStoreProvider.store.isEmpty.compose(DefaultSource())
       .filter { it }
       .subscribe {
         adapter.setTimeSales(emptyList())
       }
 
-    setStoreProvider.store.list.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    setStoreProvider.store.list.compose(DefaultSource())
       .filter { it != null }
       .filter { it.isNotEmpty() }
       .subscribe {
         adapter.setSets(it)
       }
-    setStoreProvider.store.isEmpty.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    setStoreProvider.store.isEmpty.compose(DefaultSource())
       .filter { it }
       .subscribe {
         adapter.setSets(emptyList())
       }
 
-    couponStoreProvider.store.promotionList.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    couponStoreProvider.store.promotionList.compose(DefaultSource())
       .filter { it != null }
       .filter { it.isNotEmpty() }
       .subscribe {
         adapter.setPromotions(it)
       }
-    couponStoreProvider.store.isEmpty.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    couponStoreProvider.store.isEmpty.compose(DefaultSource())
       .filter { it }
       .subscribe {
         adapter.setPromotions(emptyList())
       }
 
     // タイムセール情報をラインアップに反映する。
-    val timeSaleListObservable = timeSaleStoreProvider.store.list.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
-    val lineUpListObservable = lineUpStoreProvider.store.list.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    val timeSaleListObservable = timeSaleStoreProvider.store.list.compose(DefaultSource())
+    val lineUpListObservable = lineUpStoreProvider.store.list.compose(DefaultSource())
 
     // combineLatest emits only once both the time-sale list and the line-up list have emitted, and
     // again whenever either changes. Each line-up item is paired with the first time sale whose
@@ -790,8 +785,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       Pair(t1, t2)
     }
       //ライフサイクルに対応したバインド
-      .bindToLifecycle(lifecycleProvider)
-      .handleError(BaseFragment.ErrorHandler())
+      .compose(DefaultSource())
       .filter { it.first != null }
       .subscribe { (timeSaleList, lineUpList) ->
         val merged = lineUpList.map { merchandise ->
@@ -804,19 +798,19 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       }
 
     // Only the line-up section drives the container's empty view.
-    lineUpStoreProvider.store.isEmpty.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    lineUpStoreProvider.store.isEmpty.compose(DefaultSource())
       .filter { it }
       .subscribe {
-        binding.container.showEmpty()
+        binding.progressContainer.displayEmpty()
       }
 
-    adapter.lastIdentifierObservable.bindToLifecycle(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    adapter.lastIdentifierObservable.compose(DefaultSource())
       .subscribe {
         // A null lastIdentifier means the load started from the first page (initial load, retry or
         // swipe refresh), so the grid jumps back to position 0. Paging loads keep their scroll
         // position. The received identifier is then stored for the next page request.
         if (lineUpQuery.lastIdentifier == null) {
-          (binding.list.layoutManager as GridLayoutManager).scrollToPositionWithOffset(0, 0)
+          (binding.recyclerView.layoutManager as GridLayoutManager).scrollToPositionWithOffset(0, 0)
         }
         lineUpQuery.lastIdentifier = it
       }
@@ -827,7 +821,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
    */
   private fun subscribeLoadErrors() {
     //キャンペーン情報の取得エラー
-    campaignStoreProvider.store.loadError.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    campaignStoreProvider.store.loadError.compose(DefaultSource())
       .filter { it != null }
       .subscribe {
         // On a load error, the section is emptied in the adapter and the store is reset through a
@@ -837,7 +831,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       }
 
     //タイムセール情報の取得エラー
-    timeSaleStoreProvider.store.loadError.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    timeSaleStoreProvider.store.loadError.compose(DefaultSource())
       .filter { it != null }
       .subscribe {
         adapter.setTimeSales(emptyList())
@@ -845,7 +839,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       }
 
     //セットの取得エラー
-    setStoreProvider.store.loadError.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    setStoreProvider.store.loadError.compose(DefaultSource())
       .filter { it != null }
       .subscribe {
         adapter.setSets(emptyList())
@@ -853,7 +847,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       }
 
     //おすすめの取得エラー
-    couponStoreProvider.store.loadError.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    couponStoreProvider.store.loadError.compose(DefaultSource())
       .filter { it != null }
       .subscribe {
         adapter.setPromotions(emptyList())
@@ -861,20 +855,20 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       }
 
     //商品の取得エラー
-    lineUpStoreProvider.store.loadError.bindTo(lifecycleProvider).handleError(BaseFragment.ErrorHandler())
+    lineUpStoreProvider.store.loadError.compose(DefaultSource())
       .filter { it != null }
       .subscribe {
         // The error is shown in the form the caller chose: overlay for initial loads and retries,
         // dialog for refresh and paging. The store is cleared afterwards in every case.
         when (it.type) {
           ErrorType.OVERLAY -> {
-            binding.container.showError(it.throwable.message)
+            binding.progressContainer.displayError(it.throwable.message)
           }
           ErrorType.DIALOG -> {
             showDialog(message = it.throwable.message)
           }
           else -> {
-            showLoadError(it)
+            handleLoadError(it)
           }
         }
         lineUpDispatcher.dispatch(merchandiseActionCreator.clearMerchandiseList(MerchandiseListGetResponse.Companion))

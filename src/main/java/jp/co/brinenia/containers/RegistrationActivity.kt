@@ -68,7 +68,7 @@ class RegistrationActivity : FirstTutorialActivity2() {
             .subscribe {
                 // The auth type is recorded before launching, so it is kept even if the SMS flow
                 // is cancelled.
-                recordAuthType(AuthType.SMS)
+                setAuthType(AuthType.SMS)
                 authLauncher.launch(ShortMessageServiceSettingActivity.createIntent(this, isRegister = true))
             }
 

@@ -10,15 +10,13 @@ import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.support.v7.widget.RxToolbar
 import com.jakewharton.rxbinding.view.RxView
 import com.jakewharton.rxbinding.widget.RxTextView
-import eh.encode
 import app.binding.ReviewBinding
-import md.ActivityInjector
+import dagger.android.AndroidInjection
+import org.parceler.Parcels
 import app.dispatch.ApiLoadDispatcher
-import ph.Observable
-import te.bind
-import te.bindLifecycle
-import te.finishWithResult
-import te.hideKeyboard
+import rx.Observable
+import extensions.finishWithResult
+import extensions.hideKeyboard
 import app.domain.ReviewRepository
 import jp.co.brinenia.data.api.responses.ReviewPostResponse
 import jp.co.brinenia.data.api.responses.ReviewPostResponseStoreProvider
@@ -50,7 +48,7 @@ class ReviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields are already set during the
         // base class's onCreate.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -96,37 +94,34 @@ class ReviewActivity : BaseActivity() {
 
     private fun observeStore() {
         reviewStoreProvider.store.loadStatus
-            .bindLifecycle(lifecycle())
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .subscribe {
                 when (it.type) {
-                    LoadType.DIALOG -> if (it.isLoading) showLoading() else hideLoading()
+                    LoadType.DIALOG -> if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
                     else -> {}
                 }
             }
 
         reviewStoreProvider.store.loadError
-            .bindLifecycle(lifecycle())
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     // Dispatches made with ErrorType.DIALOG end up here; the positive button calls
                     // submitReview to try again.
                     ErrorType.DIALOG -> showDialog(
                         message = error.throwable.message,
-                        onPositivePress = { submitReview() }
+                        positiveAction = { submitReview() }
                     )
-                    else -> handleError(error = error)
+                    else -> handleLoadError(error = error)
                 }
             }
 
         // Each posted review closes the screen, returning it encoded under
         // "IntentKeyForPostReview".
         reviewStoreProvider.store.reviewList
-            .bindLifecycle(lifecycle())
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .subscribe { review ->
-                val intent = Intent().putExtra("IntentKeyForPostReview", review.encode())
+                val intent = Intent().putExtra("IntentKeyForPostReview", Parcels.wrap(review))
                 finishWithResult(intent)
             }
     }
@@ -141,7 +136,7 @@ class ReviewActivity : BaseActivity() {
 
         RxView.clicks(binding.footer.footerButton)
             .map(VoidToUnit)
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .filter { binding.emoticonLayout.selectedEmoticon != null }
             .subscribe {
                 binding.emoticonLayout.selectedEmoticon
@@ -156,7 +151,7 @@ class ReviewActivity : BaseActivity() {
                         // The DIALOG load and error types send this request's progress and
                         // failures to the loadStatus and loadError handlers in observeStore.
                         reviewDispatcher.dispatchLoad(
-                            loadable = this,
+                            action = this,
                             loadType = LoadType.DIALOG,
                             errorType = ErrorType.DIALOG
                         )
@@ -165,13 +160,13 @@ class ReviewActivity : BaseActivity() {
 
         RxToolbar.navigationClicks(binding.toolbarComponents.toolbar)
             .map(VoidToUnit)
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .subscribe {
                 finish()
             }
 
         RxTextView.textChanges(binding.review)
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .subscribe {
                 val isEmpty = it.isEmpty()
                 val length = it.length
@@ -188,7 +183,7 @@ class ReviewActivity : BaseActivity() {
         ) { selected, text ->
             Pair(selected, text.length in 0..140)
         }
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .subscribe { pair ->
                 val enabled =
                     if (pair.first) true else pair.first && pair.second
@@ -196,7 +191,7 @@ class ReviewActivity : BaseActivity() {
             }
 
         RxTextView.editorActionEvents(binding.review)
-            .bind(BaseActivity.Transformer())
+            .compose(DefaultSource())
             .filter { it.actionId() == EditorInfo.IME_ACTION_DONE }
             .subscribe {
                 // Only the Done action hides the keyboard; other editor actions are ignored.

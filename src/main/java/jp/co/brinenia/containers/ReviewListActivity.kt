@@ -11,18 +11,14 @@ import com.jakewharton.rxbinding.support.v7.widget.itemClicks
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.support.v7.widget.scrollEvents
 import app.binding.ActivityReviewListBinding
-import decoration.SideSpaceDecoration
-import di.inject
+import decorations.SideSpaceDecoration
+import dagger.android.AndroidInjection
 import app.dispatch.ApiLoadDispatcher
 import app.domain.ReviewRepository
-import extensions.bind
-import extensions.bindToLifecycle
-import extensions.filterFinished
+import extensions.filterLoaded
 import extensions.finishWithResult
 import extensions.getParcelableCompat
-import extensions.getParcelableExtraCompat
-import extensions.isNearEnd
-import extensions.lifecycle
+import extensions.isLastItemDisplaying
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.ReviewList
@@ -76,7 +72,7 @@ class ReviewListActivity : BaseActivity() {
 
     // With no result data, the previously posted review is kept.
     result.data?.run {
-      reviewList = getParcelableExtraCompat<ReviewList>(IntentKeyForPostReview)
+      reviewList = extras?.getParcelableCompat<ReviewList>(IntentKeyForPostReview)
     }
 
     // Reloads from the first page so the new review appears; a failure closes the screen.
@@ -88,22 +84,22 @@ class ReviewListActivity : BaseActivity() {
   override fun onCreate(bundle: Bundle?) {
     // Injection runs first so the lateinit dispatchers and stores are set before anything later in
     // onCreate uses them.
-    inject()
+    AndroidInjection.inject(this)
     super.onCreate(bundle)
 
     onBackPressedDispatcher.addCallback(this) {
       goBack()
     }
 
-    binding = ActivityReviewListBinding.inflate(layoutInflater)
+    binding = ActivityReviewListBinding.inflateDefault(layoutInflater)
 
     setContentView(binding.root)
 
-    tracker().track(this, "STD05_BrowseReview", bundle)
+    analytics().trackScreen(this, "STD05_BrowseReview", bundle)
 
-    binding.toolbarComponents.toolbar.inflateMenu(R.menu.menu_review_list)
+    binding.headerBinding.toolbar.inflateMenu(R.menu.menu_review_list)
 
-    binding.list.run {
+    binding.recyclerView.run {
       addItemDecoration(SideSpaceDecoration(this@ReviewListActivity))
       layoutManager = LinearLayoutManager(this@ReviewListActivity)
       adapter = merchandise
@@ -149,31 +145,31 @@ class ReviewListActivity : BaseActivity() {
 
   private fun observeStores() {
     Observable.merge(
-      reviewStoreProvider.store.loadStatus.bind(lifecycleProvider()).lifecycle(BaseActivity.ObserverTransformer()),
-      reportStoreProvider.store.loadStatus.bind(lifecycleProvider()).lifecycle(BaseActivity.ObserverTransformer())
-    ).bindToLifecycle(lifecycleProvider()).lifecycle(BaseActivity.ObserverTransformer())
+      reviewStoreProvider.store.loadStatus.compose(DefaultSource()),
+      reportStoreProvider.store.loadStatus.compose(DefaultSource())
+    ).compose(DefaultSource())
       .subscribe { status ->
         when (status.type) {
           // After an overlay load ends, the empty view is shown until the review list observer
           // switches to contents.
           LoadType.OVERLAY -> {
             if (status.isLoading) {
-              binding.container.displayProgress()
+              binding.progressContainer.displayProgress()
             } else {
-              binding.container.displayEmpty()
+              binding.progressContainer.displayEmpty()
             }
           }
           LoadType.DIALOG -> {
             if (status.isLoading) {
-              showProgressDialog()
+              showLoadingDialog()
             } else {
-              hideProgressDialog()
+              hideLoadingDialog()
             }
           }
           // The refresh widget shows its own spinner, so only its end is handled here.
           LoadType.SWIPE_REFRESH -> {
             if (!status.isLoading) {
-              binding.refresh.isRefreshing = false
+              binding.refreshLayout.isRefreshing = false
             }
           }
           else -> {
@@ -182,70 +178,65 @@ class ReviewListActivity : BaseActivity() {
       }
 
     reviewStoreProvider.store.loadStatus
-      .bind(lifecycleProvider())
-      .lifecycle(BaseActivity.ObserverTransformer())
-      .filterFinished()
+      .compose(DefaultSource())
+      .filterLoaded()
       .subscribe {
         // A finished status is cleared so the next load starts from a reset status.
         reviewDispatcher.dispatch(actionCreator.clearLoadStatus(ReviewGetResponse))
       }
 
     reportStoreProvider.store.loadStatus
-      .bind(lifecycleProvider())
-      .lifecycle(BaseActivity.ObserverTransformer())
-      .filterFinished()
+      .compose(DefaultSource())
+      .filterLoaded()
       .subscribe {
         reportDispatcher.dispatch(actionCreator.clearLoadStatus(ResponseBase))
       }
 
     reviewStoreProvider.store.loadError
-      .bind(lifecycleProvider())
-      .lifecycle(BaseActivity.ObserverTransformer())
+      .compose(DefaultSource())
       .subscribe { e ->
         when (e.type) {
           ErrorType.DIALOG -> {
-            showMessageDialog(dismiss = {
+            showDialog(message = e.throwable.message, positiveAction = {
               reviewDispatcher.dispatch(actionCreator.clearLoadError(ReviewGetResponse))
-            }, message = e.throwable.message)
+            })
           }
           // Dismissing this dialog finishes the activity.
           ErrorType.RETURN_DIALOG -> {
-            showMessageDialog(finishWhenDismissed = true, message = e.throwable.message)
+            showDialog(message = e.throwable.message, finishOnClose = true)
           }
           else -> {
-            showError(e)
+            handleLoadError(e)
           }
         }
       }
 
     reportStoreProvider.store.loadError
-      .bind(lifecycleProvider())
-      .lifecycle(BaseActivity.ObserverTransformer())
+      .compose(DefaultSource())
       .subscribe { e ->
         when (e.type) {
           ErrorType.DIALOG -> {
-            showMessageDialog(dismiss = {
+            showDialog(message = e.throwable.message, positiveAction = {
               reportDispatcher.dispatch(actionCreator.clearLoadError(ResponseBase))
-            }, message = e.throwable.message)
+            })
           }
           else -> {
-            showError(e)
+            handleLoadError(e)
           }
         }
       }
 
     reviewStoreProvider.store.reviewList
-      .bind(lifecycleProvider())
-      .lifecycle(BaseActivity.ObserverTransformer())
+      .compose(DefaultSource())
       .subscribe {
         // A total of zero shows the empty view; a non-empty page replaces the adapter data; a
         // non-zero total with an empty page leaves the screen unchanged.
         when {
           it.totalCount == 0 -> {
-            binding.container.displayEmpty()
+            binding.progressContainer.displayEmpty()
           }
           it.list.orEmpty().isNotEmpty() -> {
-            binding.container.displayContents()
+            binding.progressContainer.displayContents()
             merchandise.reviewList = it
           }
           else -> {
@@ -254,8 +245,7 @@ class ReviewListActivity : BaseActivity() {
       }
 
     reportStoreProvider.store.isCompleting
-      .bind(lifecycleProvider())
-      .lifecycle(BaseActivity.ObserverTransformer())
+      .compose(DefaultSource())
       .filter { it }
       .subscribe {
         showMessage(R.string.std05_message_violating_review_completed)
@@ -266,36 +256,36 @@ class ReviewListActivity : BaseActivity() {
   }
 
   private fun bindActions() {
-    binding.toolbarComponents.toolbar.itemClicks()
-      .lifecycle(BaseActivity.ObserverTransformer())
+    binding.headerBinding.toolbar.itemClicks()
+      .compose(DefaultSource())
       .subscribe {
         when (it.itemId) {
           R.id.review -> {
-            launcher.launch(ReviewActivity.createIntentWithDefaults(this, merchandiseId))
+            launcher.launch(ReviewActivity.createIntent(this, merchandiseId))
           }
           else -> {
           }
         }
       }
 
-    binding.toolbarComponents.toolbar.navigationClicks()
-      .lifecycle(BaseActivity.ObserverTransformer())
+    binding.headerBinding.toolbar.navigationClicks()
+      .compose(DefaultSource())
       .subscribe { goBack() }
 
-    binding.refresh.refreshes()
-      .lifecycle(BaseActivity.ObserverTransformer())
+    binding.refreshLayout.refreshes()
+      .compose(DefaultSource())
       .subscribe {
         // Refresh failures use DIALOG so the screen stays open, unlike the initial load.
         reviewDispatcher.dispatchLoad(actionCreator.loadReviews(merchandiseId), LoadType.SWIPE_REFRESH, ErrorType.DIALOG)
       }
 
     // Load the next page when the list is scrolled near its end
-    binding.list.scrollEvents()
-      .lifecycle(BaseActivity.ObserverTransformer())
-      .filter { !binding.refresh.isRefreshing && merchandise.isEmpty() }
+    binding.recyclerView.scrollEvents()
+      .compose(DefaultSource())
+      .filter { !binding.refreshLayout.isRefreshing && merchandise.isEmpty() }
       .filter { !reviewStoreProvider.store.loadStatus.value.isLoading }
       .filter {
-        (binding.list.layoutManager as LinearLayoutManager).isNearEnd(binding.list.childCount)
+        (binding.recyclerView.layoutManager as LinearLayoutManager).isLastItemDisplaying(binding.recyclerView.childCount)
       }
       .subscribe {
         // LoadType.NONE shows no progress UI for paging.
@@ -307,13 +297,13 @@ class ReviewListActivity : BaseActivity() {
       }
 
     merchandise.reviewSelected
-      .lifecycle(BaseActivity.ObserverTransformer())
+      .compose(DefaultSource())
       .subscribe {
         reportDispatcher.dispatchLoad(actionCreator.reportReview(it.identifier), LoadType.DIALOG, ErrorType.DIALOG)
       }
 
-    binding.container.retryInEmptyObservable
-      .lifecycle(BaseActivity.ObserverTransformer())
+    binding.progressContainer.retryInEmptyObservable
+      .compose(DefaultSource())
       .subscribe { reviewDispatcher.dispatchLoad(actionCreator.loadReviews(merchandiseId), LoadType.OVERLAY, ErrorType.RETURN_DIALOG) }
   }
 

@@ -14,12 +14,9 @@ import com.jakewharton.rxbinding.support.v7.widget.scrollEvents
 import app.binding.SearchResultActivityBinding
 import decorations.SideSpaceDecoration
 import app.dispatch.ApiLoadDispatcher
-import extensions.bindLifecycle
-import extensions.bindMainThread
-import extensions.bindSubjectLifecycle
-import extensions.filterOnlyWhenLoadComplete
+import extensions.filterLoaded
 import extensions.isLastItemDisplaying
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import jp.co.brinenia.actions.MerchandiseActionCreator
 import jp.co.brinenia.data.MerchandiseItem
 import jp.co.brinenia.data.api.dto.Merchandise
@@ -85,7 +82,7 @@ class SearchResultActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Fields are injected before super.onCreate and before the restore logic below, which
     // dispatches through them.
-    ActivityInjector.inject(this)
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
 
     // View
@@ -93,10 +90,10 @@ class SearchResultActivity : BaseActivity() {
     setContentView(binding.root)
     // Free-word searches title the screen with the word itself. Category and every-pass screens
     // use the passed title.
-    binding.title = when (searchType) {
+    binding.setTitle(when (searchType) {
       SearchType.FREE_WORD -> searchWord
       SearchType.CATEGORY, SearchType.EVERY_PASS -> title
-    }
+    })
     // Only every-pass lists are limited to SaleType.SINGLE. Null leaves the sale type out of the
     // query.
     saleType = when (searchType) {
@@ -104,7 +101,7 @@ class SearchResultActivity : BaseActivity() {
       SearchType.CATEGORY -> null
       SearchType.EVERY_PASS -> SaleType.SINGLE
     }
-    binding.list.apply {
+    binding.recyclerView.apply {
       layoutManager = LinearLayoutManager(this@SearchResultActivity)
       adapter = this@SearchResultActivity.adapter
       addItemDecoration(SideSpaceDecoration(this@SearchResultActivity))
@@ -179,7 +176,7 @@ class SearchResultActivity : BaseActivity() {
     }
 
   private fun requestList(query: MerchandiseActionCreator.Query, loadType: LoadType, errorType: ErrorType) {
-    dispatcher.dispatchLoading(
+    dispatcher.dispatchLoad(
       actionCreator.getList(
         query = query,
         lastPage = lastPage
@@ -190,7 +187,7 @@ class SearchResultActivity : BaseActivity() {
   }
 
   private fun requestTimeSales() {
-    timeSaleDispatcher.dispatchLoading(
+    timeSaleDispatcher.dispatchLoad(
       timeSaleActionCreator.getList(
         id = null,
         startTimeGreaterThanOrEqual = null
@@ -206,14 +203,13 @@ class SearchResultActivity : BaseActivity() {
       storeProvider.store.loadStatus,
       timeSaleStoreProvider.store.loadStatus
     )
-      .bindLifecycle(lifecycleProvider)
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .subscribe { status ->
         when (status.type) {
           LoadType.OVERLAY -> {
             when (status.isLoading) {
-              true -> binding.container.showProgress()
-              false -> binding.container.hideProgress()
+              true -> binding.progressContainer.displayProgress()
+              false -> binding.progressContainer.displayContents()
             }
           }
           // Only the end of a refresh needs handling. The widget shows its own indicator when the
@@ -221,7 +217,7 @@ class SearchResultActivity : BaseActivity() {
           LoadType.SWIPE_REFRESH -> {
             when (status.isLoading) {
               true -> Unit
-              false -> binding.refresh.isRefreshing = false
+              false -> binding.swipeRefresh.isRefreshing = false
             }
           }
           else -> Unit
@@ -232,45 +228,40 @@ class SearchResultActivity : BaseActivity() {
     // in a lambda so both streams merge as one type and run in subscribe.
     merge(
       storeProvider.store.loadStatus
-        .bindSubjectLifecycle(lifecycleProvider)
-        .bindMainThread(DefaultSource())
-        .filterOnlyWhenLoadComplete()
+        .compose(DefaultSource())
+        .filterLoaded()
         .map { { dispatcher.dispatch(actionCreator.resetLoadStatus(MerchandiseListGetResponse)) } }
       ,
       timeSaleStoreProvider.store.loadStatus
-        .bindSubjectLifecycle(lifecycleProvider)
-        .bindMainThread(DefaultSource())
-        .filterOnlyWhenLoadComplete()
+        .compose(DefaultSource())
+        .filterLoaded()
         .map { { timeSaleDispatcher.dispatch(timeSaleActionCreator.resetLoadStatus(TimeSaleListGetResponse)) } }
     )
-      .bindLifecycle(lifecycleProvider)
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .subscribe { action -> action() }
 
     storeProvider.store.loadError
-      .bindSubjectLifecycle(lifecycleProvider)
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .subscribe { e ->
         when (e.type) {
           // The error is cleared on confirm so a later error can show a dialog again.
           ErrorType.DIALOG -> {
-            showErrorDialog(
+            showDialog(
               message = e.throwable.message,
-              positiveButtonClickListener = {
+              positiveAction = {
                 dispatcher.dispatch(actionCreator.resetLoadError(MerchandiseListGetResponse))
               }
             )
           }
           ErrorType.RETURN_DIALOG -> {
-            showErrorDialog(message = e.throwable.message, shouldFinish = true)
+            showDialog(message = e.throwable.message, finishOnClose = true)
           }
-          else -> e.handleThrowableNoDialog()
+          else -> handleLoadError(e)
         }
       }
 
     timeSaleStoreProvider.store.loadError
-      .bindSubjectLifecycle(lifecycleProvider)
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .filter { e -> e.type != ErrorType.NONE }
       .subscribe {
         timeSaleDispatcher.dispatch(timeSaleActionCreator.resetLoadError(TimeSaleListGetResponse))
@@ -280,19 +271,16 @@ class SearchResultActivity : BaseActivity() {
     // matches, or with null if none matches.
     Observable.combineLatest(
       timeSaleStoreProvider.store.list
-        .bindSubjectLifecycle(lifecycleProvider)
-        .bindMainThread(DefaultSource()),
+        .compose(DefaultSource()),
       storeProvider.store.list
-        .bindSubjectLifecycle(lifecycleProvider)
-        .bindMainThread(DefaultSource())
+        .compose(DefaultSource())
     ) { timeSale, merchandise -> timeSale to merchandise }
-      .bindLifecycle(lifecycleProvider)
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .filter { (_, l) -> l.isNotEmpty() }
       .subscribe { (timeSaleList, merchandiseList) ->
         adapter.submitItems(merchandiseList.map { merchandise ->
           Merchandise.addTimeSale(
-            merchandise = merchandise,
+            m = merchandise,
             timeSale = timeSaleList.firstOrNull { timeSale ->
               timeSale.merchandiseIdentifier == merchandise.identifier
             }
@@ -301,23 +289,22 @@ class SearchResultActivity : BaseActivity() {
       }
 
     storeProvider.store.isEmpty
-      .bindSubjectLifecycle(lifecycleProvider)
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .filter { it }
-      .subscribe { binding.container.displayEmpty() }
+      .subscribe { binding.progressContainer.displayEmpty() }
   }
 
   private fun bindViews() {
-    binding.toolbarComponents.toolbar
+    binding.header.toolbar
       .navigationClicks()
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .subscribe {
         finish()
       }
 
-    binding.refresh
+    binding.swipeRefresh
       .refreshes()
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .subscribe {
         requestList(
           query = MerchandiseActionCreator.Query(
@@ -332,15 +319,15 @@ class SearchResultActivity : BaseActivity() {
         )
       }
 
-    binding.list
+    binding.recyclerView
       .scrollEvents()
-      .bindMainThread(DefaultSource())
-      .filter { !binding.refresh.h() && adapter.canLoadMore() }
+      .compose(DefaultSource())
+      .filter { !binding.swipeRefresh.isRefreshing && adapter.canLoadMore() }
       .filter { !storeProvider.store.loadStatus.value.isLoading }
       .filter {
         // This cast relies on the LinearLayoutManager set in onCreate.
-        val lm = binding.list.layoutManager as LinearLayoutManager
-        lm.isLastItemDisplaying(binding.list.childCount)
+        val lm = binding.recyclerView.layoutManager as LinearLayoutManager
+        lm.isLastItemDisplaying(binding.recyclerView.childCount)
       }
       .subscribe {
         requestList(
@@ -357,7 +344,7 @@ class SearchResultActivity : BaseActivity() {
       }
 
     adapter.itemClicks()
-      .bindMainThread(DefaultSource())
+      .compose(DefaultSource())
       .subscribe { merchandise ->
         startActivity(MerchandiseDetailActivity.createIntent(
           context = this,

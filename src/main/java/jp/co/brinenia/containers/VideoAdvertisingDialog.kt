@@ -11,6 +11,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.binding.ContentDialogBinding
+import base.BaseDialogFragment
 import extensions.createViewIntent
 import injection.FragmentInjector
 import javax.inject.Inject
@@ -25,7 +26,7 @@ import tracking.AnalyticsTracker
 import app.account.viewmodel.AdvertisingViewModel
 import app.account.viewmodel.AdvertisingViewModelFactory
 
-class VideoAdvertisingDialog : BaseScheduledActivity() {
+class VideoAdvertisingDialog : BaseDialogFragment() {
     @Inject
     lateinit var tracker: AnalyticsTracker
 
@@ -55,7 +56,7 @@ class VideoAdvertisingDialog : BaseScheduledActivity() {
                 is Result.Error -> {
                     (activity as AbstractActivity).showAlertDialog(
                         message = result.error.message,
-                        onConfirm = { X1() }
+                        onConfirm = { dismiss() }
                     )
                 }
             }
@@ -74,7 +75,7 @@ class VideoAdvertisingDialog : BaseScheduledActivity() {
         viewModel.playbackErrorLiveData.observe(this) { e ->
             (activity as AbstractActivity).showAlertDialog(
                 message = getString(R.string.add02_advertising_playback_failed),
-                onConfirm = { X1() }
+                onConfirm = { dismiss() }
             )
         }
 
@@ -147,11 +148,11 @@ class VideoAdvertisingDialog : BaseScheduledActivity() {
     }
 
     private fun onCloseClick(view: View) {
-        X1()
+        dismiss()
     }
 
     private fun onBackClick(view: View) {
-        X1()
+        dismiss()
     }
 
     private fun onSiteClick(view: View) {
@@ -200,7 +201,7 @@ class VideoAdvertisingDialog : BaseScheduledActivity() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnKeyListener(::isBackKey)
 
-        h2(true)
+        showsDialog = true
         // Only a null arguments bundle skips loading. If arguments exist but have no key, getInt
         // returns 0 and campaign 0 is loaded. The key must match the one written in newInstance.
         arguments?.getInt("KeyForCampaignId")?.let(::loadCampaign)

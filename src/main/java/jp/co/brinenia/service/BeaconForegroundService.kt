@@ -25,18 +25,18 @@ import jp.co.brinenia.containers.PromotionCodeActivity
 import jp.co.brinenia.data.api.dto.BeaconPromotion
 import jp.co.brinenia.data.enums.PromotionType
 import jp.co.brinenia.viewmodel.BeaconViewModel
-import md.BaseService
+import dagger.android.DaggerService
 import org.altbeacon.beacon.BeaconConsumer
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.BeaconParser
 import org.altbeacon.beacon.Identifier
 import org.altbeacon.beacon.MonitorNotifier
 import org.altbeacon.beacon.Region
-import de.AnalyticsTracker
-import te.DateFormatter
+import app.analytics.AnalyticsTracker
+import util.DateFormatter
 import timber.log.Timber
 
-class BeaconForegroundService : BaseService(), BeaconConsumer, LifecycleOwner, ViewModelStoreOwner {
+class BeaconForegroundService : DaggerService(), BeaconConsumer, LifecycleOwner, ViewModelStoreOwner {
 
     companion object {
         private const val BEACON_REGION_ID = "EC9F6BD6-0DA8-424D-9F1C-7210CCA85313"
@@ -86,7 +86,7 @@ class BeaconForegroundService : BaseService(), BeaconConsumer, LifecycleOwner, V
         viewModel.promotions().observe(this, Observer {
             showPromotionNotification(it)
         })
-        beaconManager = BeaconManager.getInstance(this)?.apply {
+        beaconManager = BeaconManager.getInstanceForApplication(this)?.apply {
             // Matches bytes 2-3 equal to 0215, then a 16-byte identifier (bytes 4-19), two 2-byte
             // identifiers (20-21, 22-23) and a tx-power byte at 24.
             beaconParsers?.add(BeaconParser().setBeaconLayout(MY_BEACON_LAYOUT))

@@ -14,7 +14,7 @@ import jp.co.brinenia.data.api.dto.DiscountPrice
 import jp.co.brinenia.data.api.dto.MerchandiseDetail
 import jp.co.brinenia.data.api.dto.Promotion
 import jp.co.brinenia.data.enums.TimeSaleConditions
-import te.formatDate
+import util.formatDate
 
 /**
  * One purchase-option row whose content depends on its own view id: purchase_single_item,

@@ -17,17 +17,17 @@ import com.facebook.drawee.view.SimpleDraweeView
 
 import gi.PublishSubject
 
-import ad.VoidToUnit
+import com.jakewharton.rxbinding.internal.VoidToUnit
 
-import dd.RxView
+import com.jakewharton.rxbinding.view.RxView
 
 import eh.Parcels
 
-import kd.togglePurchaseButton
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 
 import ph.Observable
 
-import te.loadImage
+import util.loadImage
 
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.MerchandiseDetailActivity
@@ -119,7 +119,7 @@ class MerchandiseDetailSetItemView @JvmOverloads constructor(
                                         .let { it as MerchandiseDetailSetPromotionView }
                                         .apply {
                                             setId(id)
-                                            RxView.clicks(this).map(VoidToUnit).togglePurchaseButton(this@MerchandiseDetailSetItemView)
+                                            RxView.clicks(this).map(VoidToUnit).bindToLifecycle(this@MerchandiseDetailSetItemView)
                                                     .subscribe { couponPricePublishSubject.onNext(id) }
                                             bindPromotion(promotion)
                                             // Select the first coupon when no code is set yet, or the one matching the current code
@@ -215,9 +215,9 @@ class MerchandiseDetailSetItemView @JvmOverloads constructor(
                         .inflate(R.layout.parts_merchandise_detail_content_set, merchandiseDetailContainer, false) as ViewGroup).apply {
                             val expandableLayout = findViewById<ExpandableVerticalLayout>(R.id.expandable_layout)
                             expandableLayout.expandStatusObservable
-                                    .togglePurchaseButton(this@MerchandiseDetailSetItemView)
+                                    .bindToLifecycle(this@MerchandiseDetailSetItemView)
                                     .subscribe { expandStatusPublishSubject.onNext(Pair(it, expandableLayout.parent as View)) }
-                            RxView.clicks(expandableLayout).map(VoidToUnit).togglePurchaseButton(this@MerchandiseDetailSetItemView)
+                            RxView.clicks(expandableLayout).map(VoidToUnit).bindToLifecycle(this@MerchandiseDetailSetItemView)
                                     .subscribe { expandableLayout.toggle(true) }
                             bindDescription(this, merchandise)
                             bindComponents(this, merchandise)

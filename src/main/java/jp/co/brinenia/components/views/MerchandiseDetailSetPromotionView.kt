@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.Promotion
-import te.formatDate
+import util.formatDate
 
 /**
  * A promotion row for a set. The price shows the promotion's amount as given, not multiplied by

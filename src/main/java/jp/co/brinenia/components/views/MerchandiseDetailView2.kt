@@ -11,6 +11,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.flexbox.FlexboxLayout
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.view.RxView
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import gi.b_2
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.MerchandiseDetailActivity
@@ -19,8 +22,8 @@ import jp.co.brinenia.data.api.dto.MerchandiseDetail
 import jp.co.brinenia.data.api.dto.ProductInMerchandise
 import jp.co.brinenia.data.api.dto.ReviewList
 import jp.co.brinenia.data.enums.Emoticon
-import te.formatDate
-import te.loadImage
+import util.formatDate
+import util.loadImage
 
 abstract class MerchandiseDetailView2 @JvmOverloads constructor(
   context: Context,
@@ -68,8 +71,8 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
           loadImage(merchandiseDetail.imageUrl)
         }
       findViewById<TextView>(R.id.merchandiseName).text = merchandiseDetail.name
-      kd.a_2.a(dd.a_2.a(findViewById<View>(R.id.review)).t(ad.c_2.a), this@MerchandiseDetailView2)
-        .L {
+      RxView.clicks(findViewById<View>(R.id.review)).map(VoidToUnit).bindToLifecycle(this@MerchandiseDetailView2)
+        .subscribe {
           reviewPublishSubject.d(merchandiseDetail)
         }
     }
@@ -146,8 +149,8 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
       -> layoutInflater.inflate(R.layout.parts_merchandise_detail_review_empty, container, false)
       else -> {
         layoutInflater.inflate(R.layout.parts_merchandise_detail_review, container, false).apply {
-          kd.a_2.a(dd.a_2.a(findViewById<View>(R.id.reviewMore)).t(ad.c_2.a), this@MerchandiseDetailView2)
-            .L {
+          RxView.clicks(findViewById<View>(R.id.reviewMore)).map(VoidToUnit).bindToLifecycle(this@MerchandiseDetailView2)
+            .subscribe {
               reviewPublishSubject.d(merchandiseDetail)
             }
 
@@ -196,8 +199,8 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
     reviewView.findViewById<TextView>(R.id.reviewTotalCount).text = context.resources.getString(R.string.std01_reviews, review?.totalCount ?: 0)
 
     reviewView.findViewById<TextView>(R.id.reviewPostButton)?.also {
-      kd.a_2.a(dd.a_2.a(it).t(ad.c_2.a), this)
-        .L {
+      RxView.clicks(it).map(VoidToUnit).bindToLifecycle(this)
+        .subscribe {
           reviewPostPublishSubject.d(merchandiseDetail)
         }
     }

@@ -14,7 +14,7 @@ import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.Product
 import jp.co.brinenia.data.api.dto.QuickResponseCode
 import jp.co.brinenia.data.enums.Temperature
-import lifecycle.autoDispose
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import qr.QrEncoder
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -23,7 +23,7 @@ import rx.subjects.BehaviorSubject
 import rx.subscriptions.CompositeSubscription
 import ui.crossFade
 import ui.hide
-import ui.load
+import util.loadImage
 import java.util.concurrent.TimeUnit
 
 class ProductQrContentView @JvmOverloads constructor(
@@ -83,7 +83,7 @@ class ProductQrContentView @JvmOverloads constructor(
 
     private fun bindEvents() {
         // The switch's tag holds the currently selected temperature.
-        temperatureSwitch.clicks().autoDispose(this)
+        temperatureSwitch.clicks().bindToLifecycle(this)
             .subscribe {
                 changeTemperatureSubject.onNext(
                     when (temperatureSwitch.tag) {
@@ -93,7 +93,7 @@ class ProductQrContentView @JvmOverloads constructor(
                 )
             }
 
-        changeTemperatureObservable.autoDispose(this).subscribe { temperature ->
+        changeTemperatureObservable.bindToLifecycle(this).subscribe { temperature ->
             temperatureSwitch.tag = temperature
             showTemperature(temperature)
             updateTemperatureSwitch(temperature)
@@ -148,7 +148,7 @@ class ProductQrContentView @JvmOverloads constructor(
         super.onFinishInflate()
 
         // The error layout may lack a retry view, so clicks are bound only when it exists.
-        retryInError?.clicks()?.autoDispose(this)
+        retryInError?.clicks()?.bindToLifecycle(this)
             ?.subscribe { retrySubject.onNext(Unit) }
     }
 
@@ -156,7 +156,7 @@ class ProductQrContentView @JvmOverloads constructor(
         productName.text = product.name
         productVolume.text = context.getString(R.string.common_volume, product.volume)
 
-        product.imageUrl?.let { productImage.load(it) }
+        product.imageUrl?.let { productImage.loadImage(it) }
 
         val selectedTemperature: Temperature
         // The switch appears only if the product lists every Temperature value. Otherwise its

@@ -7,14 +7,17 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.view.RxView
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import gi.b_2
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.EveryPassQRCode
 import jp.co.brinenia.data.api.dto.QuickResponseCode
 import ph.e_2
 import se.j_2
-import te.b
-import te.o
+import ui.crossFade
+import ui.hide
 import app.styleable.h_2
 import java.util.concurrent.TimeUnit
 
@@ -71,7 +74,7 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
                 disposables.a(subscription)
                 // Progress fades out only after the code has rendered, so the spinner covers
                 // generation time.
-                b(qrCode, arrayOf<View>(progress), fadeDuration, hideAsGone = true, hideDuration = fadeDuration)
+                crossFade(qrCode, arrayOf<View>(progress), fadeDuration, hideAsGone = true, hideDuration = fadeDuration)
             } else {
                 qrGeneratedErrorSubject.d(Unit)
             }
@@ -125,25 +128,25 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        retryInError?.let { kd.a_2.a(dd.a_2.a(it).t(ad.c_2.a), this).L { retrySubject.d(Unit) } }
+        retryInError?.let { RxView.clicks(it).map(VoidToUnit).bindToLifecycle(this).subscribe { retrySubject.d(Unit) } }
     }
 
     fun displayErrorContent() {
         disposables.d()
 
-        val subscription = dd.a_2.a(qrNoCreditCard.findViewById<View>(R.id.registerCreditCard))
-                .t(ad.c_2.a)
-                .L { registerCreditCardSubject.d(Unit) }
+        val subscription = RxView.clicks(qrNoCreditCard.findViewById<View>(R.id.registerCreditCard))
+                .map(VoidToUnit)
+                .subscribe { registerCreditCardSubject.d(Unit) }
 
         disposables.a(subscription)
 
         // hideAsGone is false here, so the hidden views keep their layout space.
-        b(qrNoCreditCard, arrayOf<View>(subscriptionQRContent, networkError), fadeDuration,
+        crossFade(qrNoCreditCard, arrayOf<View>(subscriptionQRContent, networkError), fadeDuration,
                 hideAsGone = false, hideDuration = fadeDuration)
     }
 
     fun showNetworkError(message: String?) {
-        b(networkError, arrayOf<View>(subscriptionQRContent, qrNoCreditCard), fadeDuration,
+        crossFade(networkError, arrayOf<View>(subscriptionQRContent, qrNoCreditCard), fadeDuration,
                 hideAsGone = false, hideDuration = fadeDuration)
         message?.let {
             messageInError.text = it
@@ -152,8 +155,8 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun showProgress() {
         // Content is hidden at once, without fading.
-        subscriptionQRContent.o(hideAsGone = true)
-        b(progress, arrayOf<View>(qrCode, networkError, qrNoCreditCard), fadeDuration,
+        subscriptionQRContent.hide(isGone = true)
+        crossFade(progress, arrayOf<View>(qrCode, networkError, qrNoCreditCard), fadeDuration,
                 hideAsGone = true, hideDuration = fadeDuration)
 
         // Clears the previous code, so it cannot reappear once progress ends.
