@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import jp.co.brinenia.R
 
 /**
- * Divider line between the rows of a vertical list; by default inset from both sides.
+ * Divider line between the rows of a vertical list; by default inset from both sides, or any
+ * other divider drawable (R.drawable.common_divider_line: full width).
  */
 class SideSpaceDecoration(
     context: Context,

@@ -197,7 +197,7 @@ public class AdvertisingScreenBinding extends ContentDialogBinding   {
             else {
                 // A null view model or LiveData unregisters slot 0 and reads as not loading,
                 // because safeUnbox turns null into false.
-                LiveData<Boolean> isLoadingLiveData = viewModel == null ? null : viewModel.getIsLoadingLiveData();
+                LiveData<Boolean> isLoadingLiveData = viewModel == null ? null : viewModel.isLoadingLiveData();
                 this.updateLiveDataRegistration(0, isLoadingLiveData);
                 Boolean isLoadingValue = isLoadingLiveData == null ? null : isLoadingLiveData.getValue();
                 boolean isLoading = ViewDataBinding.safeUnbox(isLoadingValue);

@@ -16,6 +16,7 @@ import app.analytics.AnalyticsTracker
 import app.fragment.FragmentManagerRef
 import app.helper.ContainerHelper
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.trello.rxlifecycle.LifecycleProvider
 import com.trello.rxlifecycle.android.ActivityEvent
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity
@@ -25,6 +26,8 @@ import dagger.android.HasAndroidInjector
 import jp.co.brinenia.R
 import jp.co.brinenia.components.views.ProgressContainerView
 import jp.co.brinenia.data.LoadError
+import jp.co.brinenia.data.api.repository.QRRequestLogDatabaseRepository
+import jp.co.brinenia.data.api.repository.RegisteredPromotionDatabaseRepository
 import jp.co.brinenia.data.enums.ErrorType
 import rx.Observable
 import rx.Scheduler
@@ -43,7 +46,10 @@ abstract class BaseActivity : RxAppCompatActivity(), HasAndroidInjector {
     lateinit var secondaryContainerHelper: ContainerHelper
     lateinit var firebaseAuth: FirebaseAuth
     lateinit var secondFirebaseAuth: FirebaseAuth
+    lateinit var crashlyticsReporter: FirebaseCrashlytics
     lateinit var fragmentManagerRef: FragmentManagerRef
+    lateinit var qrRequestLogRepository: QRRequestLogDatabaseRepository
+    lateinit var registeredPromotionRepository: RegisteredPromotionDatabaseRepository
     lateinit var analyticsTracker: AnalyticsTracker
 
     private var loadingDialog: Dialog? = null

@@ -16,11 +16,8 @@ import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
 import app.binding.PushSettingBinding
-import decoration.SideSpaceDecoration
+import decorations.SideSpaceDecoration
 import app.dispatch.ApiLoadDispatcher
-import extensions.bindTo
-import extensions.distinctValues
-import extensions.withDefault
 import javax.inject.Inject
 import jp.co.brinenia.data.api.responses.MeNotificationGetResponse
 import jp.co.brinenia.data.api.responses.MeNotificationGetResponseStoreProvider
@@ -47,10 +44,10 @@ class PushSettingActivity : BaseActivity() {
         if (isNotificationEnabled) {
             binding.notificationDisableContainer.visibility = View.GONE
         } else {
-            binding.toSettings.apply {
+            binding.toSettingsButton.apply {
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }.clicks()
-                .withDefault(BaseActivity.DefaultHandler())
+                .compose(DefaultSource())
                 .subscribe {
                     startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                         // Opens the detail settings page for this package, where notifications can
@@ -64,59 +61,55 @@ class PushSettingActivity : BaseActivity() {
 
     private fun observeStore() {
         notificationStoreProvider.store.loadStatus
-            .bindTo(lifecycleEvents)
-            .withDefault(BaseActivity.DefaultHandler())
+            .compose(DefaultSource())
             .subscribe {
                 when (it.type) {
                     // Only OVERLAY loads toggle the progress overlay. Other load types leave it
                     // untouched.
-                    LoadType.OVERLAY -> if (it.isLoading) binding.container.showProgress() else binding.container.hideProgress()
+                    LoadType.OVERLAY -> if (it.isLoading) binding.progressContainer.displayProgress() else binding.progressContainer.displayContents()
                     else -> {
                     }
                 }
             }
 
         notificationStoreProvider.store.loadStatus
-            .bindTo(lifecycleEvents)
-            .withDefault(BaseActivity.DefaultHandler())
-            .distinctValues()
+            .compose(DefaultSource())
+            .distinctUntilChanged()
             .subscribe {
                 notificationDispatcher.dispatch(actionCreator.loadNotifications(MeNotificationGetResponse))
             }
 
         notificationStoreProvider.store.loadError
-            .bindTo(lifecycleEvents)
-            .withDefault(BaseActivity.DefaultHandler())
+            .compose(DefaultSource())
             .subscribe {
                 when (it.type) {
                     // RETURN_DIALOG errors become a back-dismissible dialog. All other error types
                     // use the generic error display.
-                    ErrorType.RETURN_DIALOG -> showDialog(message = it.throwable.message, isDismissibleOnBackPress = true)
-                    else -> showError(it)
+                    ErrorType.RETURN_DIALOG -> showDialog(message = it.throwable.message, cancelable = true)
+                    else -> handleLoadError(it)
                 }
             }
 
         notificationStoreProvider.store.list
-            .bindTo(lifecycleEvents)
-            .withDefault(BaseActivity.DefaultHandler())
+            .compose(DefaultSource())
             .subscribe {
                 adapter.setItems(it)
             }
     }
 
     private fun bindToolbarAndActions() {
-        binding.toolbarComponents.toolbar.navigationClicks()
-            .withDefault(BaseActivity.DefaultHandler())
+        binding.header.toolbar.navigationClicks()
+            .compose(DefaultSource())
             .subscribe {
                 finish()
             }
-        binding.toBeaconSettings.clicks()
-            .withDefault(BaseActivity.DefaultHandler())
+        binding.toBeaconSettingsButton.clicks()
+            .compose(DefaultSource())
             .subscribe {
                 startActivity(BeaconSettingActivity.createIntent(this))
             }
         adapter.switchChanges
-            .withDefault(BaseActivity.DefaultHandler())
+            .compose(DefaultSource())
             .subscribe {
                 val (category, isChecked) = it
                 // The category is sent as its string form together with the new switch state.
@@ -132,7 +125,7 @@ class PushSettingActivity : BaseActivity() {
         binding = PushSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        tracker.trackScreen(this, "MYP15_SettingPush", savedInstanceState)
+        analytics().trackScreen(this, "MYP15_SettingPush", savedInstanceState)
 
         binding.list.apply {
             addItemDecoration(SideSpaceDecoration(this@PushSettingActivity))

@@ -23,22 +23,18 @@ import jp.co.brinenia.data.enums.LoadType
 import app.binding.ActivityStationSettingBinding
 import org.parceler.Parcel
 import org.parceler.Parcels
-import usecase.ApiError
+import app.domain.ActionType
 import app.domain.MyStationUseCase
-import usecase.VendorStationUseCase
+import app.domain.VendorStationUseCase
 import adapters.StationAdapter
 import java.util.concurrent.TimeUnit
 import app.dispatch.ApiLoadDispatcher
 import rx.Observable
-import actions.Action
-import extensions.applyTransformer
-import extensions.boundTo
-import extensions.disposedBy
+import app.action.Action
 import extensions.filterLoaded
-import extensions.finishScreen
 import extensions.finishWithResult
 import decorations.SideSpaceDecoration
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 
 class StationSettingActivity : LocationBaseActivity() {
 
@@ -101,25 +97,21 @@ class StationSettingActivity : LocationBaseActivity() {
 
     private fun observeStores() {
         Observable.merge(
-            vendorStationStoreProvider.store.loadStatus.disposedBy(bindViewsLifecycle())
-                .applyTransformer(BaseActivity.StreamTransformer()),
-            stationStoreProvider.store.loadStatus.disposedBy(bindViewsLifecycle())
-                .applyTransformer(BaseActivity.StreamTransformer())
+            vendorStationStoreProvider.store.loadStatus.compose(DefaultSource()),
+            stationStoreProvider.store.loadStatus.compose(DefaultSource())
         )
-            .boundTo(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .subscribe { status ->
                 if (status.type == LoadType.OVERLAY) {
                     if (status.isLoading) {
-                        binding.progressContainer.displayContents(false)
+                        binding.progress.displayProgress(false)
                     } else {
-                        binding.progressContainer.displayProgress(false)
+                        binding.progress.displayContents(false)
                     }
                 }
             }
 
-        postStationStoreProvider.store.loadStatus.disposedBy(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+        postStationStoreProvider.store.loadStatus.compose(DefaultSource())
             .subscribe { status ->
                 if (status.type == LoadType.DIALOG) {
                     if (status.isLoading) {
@@ -132,30 +124,27 @@ class StationSettingActivity : LocationBaseActivity() {
 
         // When a fetch reports loaded, its load status is reset through the same dispatcher that
         // started it. The post and my-station stores below do the same.
-        vendorStationStoreProvider.store.loadStatus.disposedBy(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+        vendorStationStoreProvider.store.loadStatus.compose(DefaultSource())
             .filterLoaded()
             .subscribe {
-                vendorStationDispatcher.dispatch(vendorStationActionCreator.resetLoadStatus(VendorStationResponse))
+                vendorStationDispatcher.dispatch(vendorStationActionCreator.clearLoadStatus(VendorStationResponse))
             }
 
-        stationStoreProvider.store.loadStatus.disposedBy(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+        stationStoreProvider.store.loadStatus.compose(DefaultSource())
             .filterLoaded()
             .subscribe {
                 stationDispatcher.dispatch(
-                    stationActionCreator.resetLoadStatus(
+                    stationActionCreator.clearLoadStatus(
                         MeMyStationResponse
                     )
                 )
             }
 
-        postStationStoreProvider.store.loadStatus.disposedBy(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+        postStationStoreProvider.store.loadStatus.compose(DefaultSource())
             .filterLoaded()
             .subscribe {
                 postStationDispatcher.dispatch(
-                    postStationActionCreator.resetLoadStatus(
+                    postStationActionCreator.clearLoadStatus(
                         MeMyStationResponse
                     )
                 )
@@ -165,16 +154,13 @@ class StationSettingActivity : LocationBaseActivity() {
         // Fetch errors marked RETURN_DIALOG show a dialog that also finishes the screen. Other
         // error types go to the shared handler.
         Observable.merge(
-            vendorStationStoreProvider.store.loadError.disposedBy(bindViewsLifecycle())
-                .applyTransformer(BaseActivity.StreamTransformer()),
-            stationStoreProvider.store.loadError.disposedBy(bindViewsLifecycle())
-                .applyTransformer(BaseActivity.StreamTransformer())
+            vendorStationStoreProvider.store.loadError.compose(DefaultSource()),
+            stationStoreProvider.store.loadError.compose(DefaultSource())
         )
-            .boundTo(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .subscribe { status ->
                 if (status.type == ErrorType.RETURN_DIALOG) {
-                    showErrorDialog(message = status.throwable.message, dialogFinish = true)
+                    showDialog(message = status.throwable.message, finishOnClose = true)
                 } else {
                     handleLoadError(status)
                 }
@@ -182,15 +168,14 @@ class StationSettingActivity : LocationBaseActivity() {
 
         // Post errors marked DIALOG offer a retry that only clears the stored error. It does not
         // repeat the post by itself.
-        postStationStoreProvider.store.loadError.disposedBy(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+        postStationStoreProvider.store.loadError.compose(DefaultSource())
             .subscribe { status ->
                 if (status.type == ErrorType.DIALOG) {
-                    showErrorDialog(
+                    showDialog(
                         message = status.throwable.message,
-                        retryAction = {
+                        positiveAction = {
                             postStationDispatcher.dispatch(
-                                postStationActionCreator.resetLoadError(
+                                postStationActionCreator.clearLoadError(
                                     MeMyStationResponse
                                 )
                             )
@@ -203,18 +188,16 @@ class StationSettingActivity : LocationBaseActivity() {
 
         // No vendor stations means nothing can be picked, so the empty state is shown and the
         // footer is disabled.
-        vendorStationStoreProvider.store.isEmpty.disposedBy(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+        vendorStationStoreProvider.store.isEmpty.compose(DefaultSource())
             .filter { it }
             .subscribe {
-                binding.progressContainer.displayEmpty()
-                binding.footer.footerButton.isEnabled = false
+                binding.progress.displayEmpty()
+                binding.buttonBarInclude.button.isEnabled = false
             }
 
         // Any emission of the post store's list closes the screen. A STATION caller gets the
         // edited data back under "KeyForEditedMyStation"; other callers just close.
-        postStationStoreProvider.store.list.disposedBy(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+        postStationStoreProvider.store.list.compose(DefaultSource())
             .subscribe {
                 if (previousPage == PreviousPage.STATION) {
                     val intent = Intent().apply {
@@ -223,9 +206,9 @@ class StationSettingActivity : LocationBaseActivity() {
                             Parcels.wrap(postStationStoreProvider.store.data)
                         )
                     }
-                    finishWithResult(Activity.RESULT_OK, intent)
+                    finishWithResult(intent)
                 } else {
-                    finishScreen()
+                    finish()
                 }
             }
 
@@ -233,13 +216,10 @@ class StationSettingActivity : LocationBaseActivity() {
         // once. An empty vendor list is filtered out, so the footer stays hidden until there is
         // something to choose from.
         Observable.combineLatest(
-            vendorStationStoreProvider.store.list.disposedBy(bindViewsLifecycle())
-                .applyTransformer(BaseActivity.StreamTransformer()),
-            stationStoreProvider.store.list.disposedBy(bindViewsLifecycle())
-                .applyTransformer(BaseActivity.StreamTransformer())
+            vendorStationStoreProvider.store.list.compose(DefaultSource()),
+            stationStoreProvider.store.list.compose(DefaultSource())
         ) { t1, t2 -> Pair<List<Station>, List<Station>>(t1, t2) }
-            .boundTo(bindViewsLifecycle())
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .filter { it.first.isNotEmpty() }
             .subscribe {
                 // The my-station list is handed to the adapter in reverse order.
@@ -247,7 +227,7 @@ class StationSettingActivity : LocationBaseActivity() {
                 stationAdapter.updateNotIncludedStation(it.first)
                 updateFooterText()
                 // Show footer
-                binding.footer.footerButton.apply {
+                binding.buttonBarInclude.button.apply {
                     visibility = View.VISIBLE
                     isEnabled = true
                 }
@@ -261,20 +241,20 @@ class StationSettingActivity : LocationBaseActivity() {
         // requested guard, only the first fix starts a fetch, and later fixes only update
         // currentLocation.
         locationUpdates()
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 stationAdapter.currentLocation = it
                 requestStations(stationAdapter.currentLocation)
             }
 
         // Back
-        b.toolbarComponents.toolbar.navigationClicks()
-            .applyTransformer(BaseActivity.StreamTransformer())
+        b.headerInclude.toolbar.navigationClicks()
+            .compose(DefaultSource())
             .subscribe { finish() }
 
         // Reload
-        b.progressContainer.retryInErrorObservable
-            .applyTransformer(BaseActivity.StreamTransformer())
+        b.progress.retryInErrorObservable
+            .compose(DefaultSource())
             .subscribe {
                 // The flag must be cleared first or requestStations does nothing. The retry fetch
                 // passes no location.
@@ -283,7 +263,7 @@ class StationSettingActivity : LocationBaseActivity() {
             }
 
         stationAdapter.onClick
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .subscribe { station ->
                 val action = if (station in stationStoreProvider.store.list.value) {
                     stationActionCreator.removeStation(station)
@@ -294,7 +274,7 @@ class StationSettingActivity : LocationBaseActivity() {
             }
 
         b.searchSet.searchObservable
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 // Before the first location fix, currentLocation may still be null when a search
                 // is sent.
@@ -310,7 +290,7 @@ class StationSettingActivity : LocationBaseActivity() {
 
         // Delete
         b.searchSet.deleteObservable
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 // Clearing the search replaces the vendor result with a fresh empty response.
                 loadVendorStation(
@@ -322,19 +302,19 @@ class StationSettingActivity : LocationBaseActivity() {
 
         // Overlay
         b.overlay.clicks()
-            .applyTransformer(BaseActivity.StreamTransformer())
+            .compose(DefaultSource())
             .subscribe { b.searchSet.closeSearch() }
 
         // Add (Update) MyStations
-        b.footer.footerButton.clicks()
-            .applyTransformer(BaseActivity.StreamTransformer())
+        b.buttonBarInclude.button.clicks()
+            .compose(DefaultSource())
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 // throttleFirst drops clicks that come within one second of the last accepted one,
                 // so a double tap posts once.
                 val ids = stationAdapter.toUpdateStations.map { it.identifier }
                 runPostStationLoad(
-                    postStationActionCreator.updateMyStations(ids.toList()),
+                    postStationActionCreator.putMyStations(ids.toSet()),
                     LoadType.DIALOG, ErrorType.DIALOG
                 )
             }
@@ -347,7 +327,7 @@ class StationSettingActivity : LocationBaseActivity() {
         // selected count.
         val isTutorialEmpty = stationAdapter.toUpdateStations.isEmpty()
                 && previousPage == PreviousPage.TUTORIAL
-        b.footer.footerButton.text = if (isTutorialEmpty) {
+        b.buttonBarInclude.button.text = if (isTutorialEmpty) {
             getString(R.string.stttr_button_edit_empty)
         } else {
             getString(R.string.stttr_button_edit, stationAdapter.toUpdateStations.count())
@@ -361,7 +341,7 @@ class StationSettingActivity : LocationBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit stores and dispatchers are
         // assigned before any later step reads them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -369,7 +349,7 @@ class StationSettingActivity : LocationBaseActivity() {
         setContentView(binding.root)
 
         // The screen name depends on whether the screen was opened from the tutorial.
-        analytics().sendScreenView(
+        analytics().trackScreen(
             this,
             if (previousPage == PreviousPage.TUTORIAL) {
                 "TTR01_Tutorial_5"
@@ -421,18 +401,18 @@ class StationSettingActivity : LocationBaseActivity() {
                 it.list == null
             }
             restoredMyStationResponse?.let {
-                stationDispatcher.dispatch(stationActionCreator.restore(it))
+                stationDispatcher.dispatch(stationActionCreator.restoreMyStations(it))
             }
             requested = getBoolean("KeyForRequested")
         } ?: run {
             // A fresh start shows the contents without animation.
-            binding.progressContainer.displayContents(anim = false)
+            binding.progress.displayContents(false)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        // Subscriptions are made on every start and tied to bindViewsLifecycle.
+        // Subscriptions are made on every start and tied to the screen's lifecycle.
         observeStores()
         bindViews()
     }
@@ -456,7 +436,7 @@ class StationSettingActivity : LocationBaseActivity() {
     }
 
     private fun loadStation(
-        action: () -> Action<MeMyStationResponse, ApiError>,
+        action: () -> Action<MeMyStationResponse, ActionType>,
         type: LoadType, errorType: ErrorType
     ) {
         stationDispatcher.dispatchLoad(action, type, errorType)
@@ -477,7 +457,7 @@ class StationSettingActivity : LocationBaseActivity() {
     }
 
     private fun runPostStationLoad(
-        action: () -> Action<MeMyStationResponse, ApiError>,
+        action: () -> Action<MeMyStationResponse, ActionType>,
         type: LoadType,
         errorType: ErrorType
     ) {
@@ -485,7 +465,7 @@ class StationSettingActivity : LocationBaseActivity() {
     }
 
     private fun loadVendorStation(
-        action: () -> Action<VendorStationResponse, ApiError>,
+        action: () -> Action<VendorStationResponse, ActionType>,
         type: LoadType,
         errorType: ErrorType
     ) {

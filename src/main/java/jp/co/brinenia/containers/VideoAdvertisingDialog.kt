@@ -3,6 +3,7 @@ package jp.co.brinenia.containers
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
@@ -12,8 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.binding.ContentDialogBinding
 import base.BaseDialogFragment
-import extensions.createViewIntent
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.co.brinenia.BrineNiaApplication
 import jp.co.brinenia.R
@@ -21,8 +21,8 @@ import jp.co.brinenia.data.api.Result
 import jp.co.brinenia.data.enums.ApiStatusCode
 import jp.co.brinenia.data.enums.PromotionType
 import jp.co.brinenia.util.ExoPlayerManager
-import support.FragmentManagerRef
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
+import app.fragment.FragmentManagerRef
 import app.account.viewmodel.AdvertisingViewModel
 import app.account.viewmodel.AdvertisingViewModelFactory
 
@@ -54,9 +54,9 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
                     }
                 }
                 is Result.Error -> {
-                    (activity as AbstractActivity).showAlertDialog(
+                    (activity as BaseActivity).showDialog(
                         message = result.error.message,
-                        onConfirm = { dismiss() }
+                        positiveAction = { dismiss() }
                     )
                 }
             }
@@ -67,15 +67,15 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
         viewModel.playbackEndedLiveData.observe(this) { isEndedPlayer ->
             if (isEndedPlayer) {
                 viewModel.checkRegisteredPromotion()
-                viewModel.onPlaybackCompleted()
+                viewModel.putAdvertisingPlayComplete()
                 tracker.trackAdvertisingCompleted()
             }
         }
 
         viewModel.playbackErrorLiveData.observe(this) { e ->
-            (activity as AbstractActivity).showAlertDialog(
+            (activity as BaseActivity).showDialog(
                 message = getString(R.string.add02_advertising_playback_failed),
-                onConfirm = { dismiss() }
+                positiveAction = { dismiss() }
             )
         }
 
@@ -104,33 +104,33 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
                             data.registerPromotion?.let { registerPromotion ->
                                 when (registerPromotion.registerPromotion.promotionType) {
                                     PromotionType.GIVE -> {
-                                        (activity as AbstractActivity).showMessage(getString(R.string.str06_acquired_drink))
+                                        (activity as BaseActivity).showMessage(getString(R.string.str06_acquired_drink))
                                     }
                                     PromotionType.DISCOUNT -> {
-                                        (activity as AbstractActivity).showMessage(getString(R.string.str06_acquired_coupon))
+                                        (activity as BaseActivity).showMessage(getString(R.string.str06_acquired_coupon))
                                     } else -> {}
                                 }
                             }
                         }
                         else -> {
-                            (activity as AbstractActivity).showAlertDialog(
+                            (activity as BaseActivity).showDialog(
                                 message = data.status?.message,
-                                hasRetry = true,
-                                closeLabel = R.string.add01_advertising_dialog_button_close,
-                                retryLabel = R.string.common_retry,
-                                onRetry = { viewModel.postPromotionCode() }
+                                showNegativeButton = true,
+                                negativeText = R.string.add01_advertising_dialog_button_close,
+                                positiveText = R.string.common_retry,
+                                positiveAction = { viewModel.postPromotionCode() }
                             )
                         }
                     }
                 }
 
                 is Result.Error -> {
-                    (activity as AbstractActivity).showAlertDialog(
+                    (activity as BaseActivity).showDialog(
                         message = result.error.message,
-                        hasRetry = true,
-                        closeLabel = R.string.add01_advertising_dialog_button_close,
-                        retryLabel = R.string.common_retry,
-                        onRetry = { viewModel.postPromotionCode() }
+                        showNegativeButton = true,
+                        negativeText = R.string.add01_advertising_dialog_button_close,
+                        positiveText = R.string.common_retry,
+                        positiveAction = { viewModel.postPromotionCode() }
                     )
                 }
             }
@@ -160,7 +160,7 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
         // context.
         viewModel.advertisingLiveData.value?.siteUrl?.let { siteUrl ->
             val uri = Uri.parse(siteUrl)
-            context?.let { startActivity(createViewIntent(uri, it)) }
+            context?.let { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
         }
     }
 
@@ -173,7 +173,7 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
     }
 
     private fun loadCampaign(campaignId: Int) {
-        viewModel.loadAdvertising(campaignId = campaignId)
+        viewModel.getMediaUri(secondOption = campaignId)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -225,7 +225,7 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
         // Injection runs before super.onAttach so the injected fields are set before
         // onCreateDialog reads them. The viewModels delegate reads advertisingViewModelFactory
         // lazily, on first access, so it also sees the injected value.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -166,7 +166,7 @@ class MerchandiseDetailPriceItemView(
                     selectable = false
                     subscriptionExtra =
                         resources.getString(R.string.std01_purchase_by_point_text_not_available)
-                } else if (account.isConnectedAcure()) {
+                } else if (account.isConnectedAcure) {
                     selectable = true
                     subscriptionExtra =
                         resources.getString(R.string.std01_purchase_by_point_text_extra)

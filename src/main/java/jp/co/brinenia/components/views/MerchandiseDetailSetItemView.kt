@@ -15,17 +15,17 @@ import androidx.cardview.widget.CardView
 
 import com.facebook.drawee.view.SimpleDraweeView
 
-import gi.PublishSubject
+import rx.subjects.PublishSubject
 
 import com.jakewharton.rxbinding.internal.VoidToUnit
 
 import com.jakewharton.rxbinding.view.RxView
 
-import eh.Parcels
+import org.parceler.Parcels
 
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 
-import ph.Observable
+import rx.Observable
 
 import util.loadImage
 
@@ -321,9 +321,9 @@ class MerchandiseDetailSetItemView @JvmOverloads constructor(
             // The discount price is stored wrapped by Parcels; API 33 added a typed readParcelable
             discountPrice = Parcels.unwrap(
                     if (Build.VERSION.SDK_INT >= 33) {
-                        source.readParcelable(DiscountPrice::class.javaClass.classLoader, Parcelable::class.java)
+                        source.readParcelable(DiscountPrice::class.java.classLoader, Parcelable::class.java)
                     } else {
-                        source.readParcelable<Parcelable>(DiscountPrice::class.javaClass.classLoader)
+                        source.readParcelable<Parcelable>(DiscountPrice::class.java.classLoader)
                     }
             )
             // A null string in the parcel becomes "", which elsewhere means no coupon.

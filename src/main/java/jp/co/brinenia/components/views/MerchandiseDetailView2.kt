@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.view.RxView
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
-import gi.b_2
+import rx.subjects.PublishSubject
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.MerchandiseDetailActivity
 import jp.co.brinenia.data.api.dto.Account
@@ -32,13 +32,13 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
   private val layoutInflaterLazy = lazy { LayoutInflater.from(context) }
 
-  private val reviewPublishSubject = b_2.Z<MerchandiseDetail?>()
+  private val reviewPublishSubject = PublishSubject.create<MerchandiseDetail?>()
 
-  val reviewObservable = reviewPublishSubject.b()
+  val reviewObservable = reviewPublishSubject.asObservable()
 
-  private val reviewPostPublishSubject = b_2.Z<MerchandiseDetail?>()
+  private val reviewPostPublishSubject = PublishSubject.create<MerchandiseDetail?>()
 
-  val reviewPostObservable = reviewPostPublishSubject.b()
+  val reviewPostObservable = reviewPostPublishSubject.asObservable()
 
   protected var mainInformation: ViewGroup? = null
 
@@ -73,7 +73,7 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
       findViewById<TextView>(R.id.merchandiseName).text = merchandiseDetail.name
       RxView.clicks(findViewById<View>(R.id.review)).map(VoidToUnit).bindToLifecycle(this@MerchandiseDetailView2)
         .subscribe {
-          reviewPublishSubject.d(merchandiseDetail)
+          reviewPublishSubject.onNext(merchandiseDetail)
         }
     }
   }
@@ -151,11 +151,11 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
         layoutInflater.inflate(R.layout.parts_merchandise_detail_review, container, false).apply {
           RxView.clicks(findViewById<View>(R.id.reviewMore)).map(VoidToUnit).bindToLifecycle(this@MerchandiseDetailView2)
             .subscribe {
-              reviewPublishSubject.d(merchandiseDetail)
+              reviewPublishSubject.onNext(merchandiseDetail)
             }
 
           // レビュー個数の表示を行う
-          review.allReviewSummary.forEach { summary ->
+          review.getAllReviewSummary().forEach { summary ->
 
             when (Emoticon.findByName(summary.emoticon?.type ?: "")) {
               Emoticon.SATISFIED -> findViewById<TextView>(R.id.satisfiedCount)
@@ -201,7 +201,7 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
     reviewView.findViewById<TextView>(R.id.reviewPostButton)?.also {
       RxView.clicks(it).map(VoidToUnit).bindToLifecycle(this)
         .subscribe {
-          reviewPostPublishSubject.d(merchandiseDetail)
+          reviewPostPublishSubject.onNext(merchandiseDetail)
         }
     }
 

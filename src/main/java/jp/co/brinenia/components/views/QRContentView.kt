@@ -10,15 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.view.RxView
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
-import gi.b_2
+import rx.subjects.PublishSubject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.EveryPassQRCode
 import jp.co.brinenia.data.api.dto.QuickResponseCode
-import ph.e_2
-import se.j_2
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 import ui.crossFade
 import ui.hide
-import app.styleable.h_2
+import qr.QrEncoder
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class QRContentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : FrameLayout(context, attrs, defStyle) {
 
-    private val disposables = j_2()
+    private val disposables = CompositeSubscription()
 
     private val arcTimer by lazy { rootView.findViewById<ArcTimerView>(R.id.arcTimer) }
     private val networkError by lazy { rootView.findViewById<View>(R.id.error) }
@@ -42,15 +44,15 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val subscriptionQRContent by lazy { rootView.findViewById<ConstraintLayout>(R.id.subscriptionQRContent) }
     private val qrCode by lazy { rootView.findViewById<ZxingImageView>(R.id.qrCode) }
 
-    private val qrGeneratedErrorSubject: b_2<Unit> = b_2.Z()
-    private val registerCreditCardSubject: b_2<Unit> = b_2.Z()
-    private val timerFinishedSubject: b_2<Unit> = b_2.Z()
-    private val retrySubject: b_2<Unit> = b_2.Z()
+    private val qrGeneratedErrorSubject: PublishSubject<Unit> = PublishSubject.create()
+    private val registerCreditCardSubject: PublishSubject<Unit> = PublishSubject.create()
+    private val timerFinishedSubject: PublishSubject<Unit> = PublishSubject.create()
+    private val retrySubject: PublishSubject<Unit> = PublishSubject.create()
 
-    val qrGeneratedErrorObservable: e_2<Unit> = qrGeneratedErrorSubject.b()
-    val registerCreditCardObservable: e_2<Unit> = registerCreditCardSubject.b()
-    val timerFinishedObservable: e_2<Unit> = timerFinishedSubject.b()
-    val retryObservable: e_2<Unit> = retrySubject.b()
+    val qrGeneratedErrorObservable: Observable<Unit> = qrGeneratedErrorSubject.asObservable()
+    val registerCreditCardObservable: Observable<Unit> = registerCreditCardSubject.asObservable()
+    val timerFinishedObservable: Observable<Unit> = timerFinishedSubject.asObservable()
+    val retryObservable: Observable<Unit> = retrySubject.asObservable()
 
     private val fadeDuration by lazy {
         resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
@@ -61,42 +63,42 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
      * same number of seconds. On failure it emits qrGeneratedError instead.
      */
     private fun setCompleteObservable(seconds: Int) {
-        val subscription = qrCode.setCompleteObservable.L { success ->
+        val subscription = qrCode.setCompleteObservable.subscribe { success ->
             if (success) {
                 arcTimer.start(seconds)
                 // Notify once the available time of the QR code has elapsed
-                val subscription = e_2.V(seconds.toLong(), TimeUnit.SECONDS, fi.a_2.e())
-                        .A(sh.a_2.b())
-                        .L {
-                            disposables.b()
-                            timerFinishedSubject.d(Unit)
+                val subscription = Observable.timer(seconds.toLong(), TimeUnit.SECONDS, Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
+                            disposables.clear()
+                            timerFinishedSubject.onNext(Unit)
                         }
-                disposables.a(subscription)
+                disposables.add(subscription)
                 // Progress fades out only after the code has rendered, so the spinner covers
                 // generation time.
                 crossFade(qrCode, arrayOf<View>(progress), fadeDuration, hideAsGone = true, hideDuration = fadeDuration)
             } else {
-                qrGeneratedErrorSubject.d(Unit)
+                qrGeneratedErrorSubject.onNext(Unit)
             }
         }
 
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     fun reset() {
-        disposables.d()
+        disposables.clear()
         arcTimer.stop()
         qrCode.setImageBitmap(null)
     }
 
     fun showEveryPass(title: String, response: EveryPassQRCode): Unit = response.run {
-        disposables.d()
+        disposables.clear()
 
         // Wired before generate() is called, so the completion handling is in place when
         // generation reports back.
         setCompleteObservable(availableTime)
 
-        qrCode.generate(qrString, h_2.d_2.a.a())
+        qrCode.generate(qrString, QrEncoder.Hints.default)
         payTypeIcon.setImageResource(R.drawable.qr_vm_pay_type_every_pass)
         payTypeName.text = title
         // With no nameId, the comment keeps whatever text it already showed.
@@ -106,11 +108,11 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun showQuickResponse(title: String, response: QuickResponseCode) = response.run {
-        disposables.d()
+        disposables.clear()
 
         setCompleteObservable(availableTime)
 
-        qrCode.generate(qrString, h_2.d_2.a.a())
+        qrCode.generate(qrString, QrEncoder.Hints.default)
         payTypeIcon.setImageResource(R.drawable.qr_vm_pay_type_post_pay)
         payTypeName.text = title
         // creditIdSuffix is formatted into the string resource.
@@ -119,7 +121,7 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.d()
+        disposables.clear()
         // reset() also stops the arc and clears the bitmap, so a reattached view shows no expired
         // code.
         reset()
@@ -128,17 +130,17 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        retryInError?.let { RxView.clicks(it).map(VoidToUnit).bindToLifecycle(this).subscribe { retrySubject.d(Unit) } }
+        retryInError?.let { RxView.clicks(it).map(VoidToUnit).bindToLifecycle(this).subscribe { retrySubject.onNext(Unit) } }
     }
 
     fun displayErrorContent() {
-        disposables.d()
+        disposables.clear()
 
         val subscription = RxView.clicks(qrNoCreditCard.findViewById<View>(R.id.registerCreditCard))
                 .map(VoidToUnit)
-                .subscribe { registerCreditCardSubject.d(Unit) }
+                .subscribe { registerCreditCardSubject.onNext(Unit) }
 
-        disposables.a(subscription)
+        disposables.add(subscription)
 
         // hideAsGone is false here, so the hidden views keep their layout space.
         crossFade(qrNoCreditCard, arrayOf<View>(subscriptionQRContent, networkError), fadeDuration,
