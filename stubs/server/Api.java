@@ -578,7 +578,8 @@ final class Api {
         for (JsonObject ts : objects(s.list("timeSales"))) {
             OffsetDateTime end = s.started.plusHours(i(ts, "hours"));
             if (end.isBefore(State.now()) || (saleId != null && !saleId.equals(t(ts, "identifier"))) || (mid != null && mid != i(ts, "merchandiseIdentifier"))) continue;
-            l.add(o("identifier", i(ts, "identifier"), "merchandiseIdentifier", i(ts, "merchandiseIdentifier"), "price", i(ts, "price"),
+            l.add(o("identifier", i(ts, "identifier"), "merchandiseIdentifier", i(ts, "merchandiseIdentifier"),
+                    "unitPrice", i(merchandise(i(ts, "merchandiseIdentifier")), "unitPrice"), "discountPrice", i(ts, "price"),
                     "numberOfRemainingBuyableBottle", i(ts, "numberOfRemainingBuyableBottle"),
                     "isExistInventoryOfSale", i(ts, "numberOfRemainingBuyableBottle") > 0, "endTime", State.date(end)));
         }

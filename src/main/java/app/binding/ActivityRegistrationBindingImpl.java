@@ -18,7 +18,12 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The header is a binding layout of its own: mapped as an include, its binding_1 stays its own.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"components_header_normal"},
+            new int[] {5},
+            new int[] {jp.co.brinenia.R.layout.components_header_normal});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(jp.co.brinenia.R.id.campaignImage, 1);
         sViewsWithIds.put(jp.co.brinenia.R.id.scrollView, 2);
@@ -31,7 +36,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     // variables
 
     public ActivityRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the activity_subscription layout; no code reads a view of it through the binding, so only its root is mapped.
+ * Binds the activity_subscription layout; no code reads a view of it through the binding, so only its root (and the header include) is mapped.
  */
 public class ActivitySubscriptionBindingImpl extends ViewDataBinding  {
 
@@ -18,7 +18,12 @@ public class ActivitySubscriptionBindingImpl extends ViewDataBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The header is a binding layout of its own: mapped as an include, its binding_1 stays its own.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"components_header_normal"},
+            new int[] {1},
+            new int[] {jp.co.brinenia.R.layout.components_header_normal});
         sViewsWithIds = null;
     }
     // views
@@ -27,7 +32,7 @@ public class ActivitySubscriptionBindingImpl extends ViewDataBinding  {
     // variables
 
     public ActivitySubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivitySubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -20,9 +20,9 @@ public class ExchangePostBinding extends ActivityMyDrinkExchangePostBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"components_button_float_message_error", "components_header_normal"},
-            new int[] {3, 5},
-            new int[] {jp.co.brinenia.R.layout.components_button_float_message_error, jp.co.brinenia.R.layout.components_header_normal});
+            new String[] {"components_header_normal", "components_button_float_message_error"},
+            new int[] {5, 3},
+            new int[] {jp.co.brinenia.R.layout.components_header_normal, jp.co.brinenia.R.layout.components_button_float_message_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(jp.co.brinenia.R.id.appBar, 1);
         sViewsWithIds.put(jp.co.brinenia.R.id.progressView, 2);

@@ -53,9 +53,9 @@ abstract class MerchandiseDetailView2 @JvmOverloads constructor(
 
   protected val layoutInflater: LayoutInflater get() = layoutInflaterLazy.value
 
-  abstract val paymentData: MerchandiseDetailActivity.PaymentData
+  abstract fun getPaymentData(): MerchandiseDetailActivity.PaymentData?
 
-  abstract val purchaseButtonText: String
+  abstract fun getPurchaseButtonText(): String
 
   abstract fun bindPurchaseButton()
 

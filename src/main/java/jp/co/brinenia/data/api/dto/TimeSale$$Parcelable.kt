@@ -39,7 +39,9 @@ class `TimeSale$$Parcelable`(private val timeSale: TimeSale?) : Parcelable, Parc
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt() == 1,
-                parcel.readString()!!
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt()
             )
             context.put(reservation, timeSale)
             context.put(id, timeSale)
@@ -59,6 +61,8 @@ class `TimeSale$$Parcelable`(private val timeSale: TimeSale?) : Parcelable, Parc
             parcel.writeInt(timeSale.numberOfRemainingBuyableBottle)
             parcel.writeInt(if (timeSale.isExistInventoryOfSale) 1 else 0)
             parcel.writeString(timeSale.endTime)
+            parcel.writeInt(timeSale.unitPrice)
+            parcel.writeInt(timeSale.discountPrice)
         }
     }
 }
