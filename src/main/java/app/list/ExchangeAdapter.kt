@@ -124,7 +124,7 @@ class ExchangeAdapter(
             val exchange = exchanges[position]
             val context  = holder.itemView.context
             binding.run {
-                thumbnail.loadImage(product.imageUrl)
+                image.loadImage(product.imageUrl)
                 title.text = product.name
                 description.text = context.getString(R.string.common_volume, product.volume)
                 name.text = context.getString(R.string.common_price, product.properPrice)

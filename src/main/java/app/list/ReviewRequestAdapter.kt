@@ -20,8 +20,8 @@ class ReviewRequestAdapter(
         fun bind() {
             val context = itemView.context
             binding.apply {
-                reviewRequest.negativeButton.text = context.getString(R.string.dlg01_no_thanks)
-                reviewRequest.positiveButton.text = context.getString(R.string.common_ok)
+                reviewRequest.leftButton.text = context.getString(R.string.dlg01_no_thanks)
+                reviewRequest.rightButton.text = context.getString(R.string.common_ok)
                 // The callback runs after the default button texts are set, so it can override
                 // them.
                 reviewRequestStartViewGroup(this)
@@ -34,8 +34,8 @@ class ReviewRequestAdapter(
         fun bind() {
             val context = itemView.context
             binding.apply {
-                headerView.negativeButton.text = context.getString(R.string.myp13_dialog_button_negative)
-                headerView.positiveButton.text = context.getString(R.string.std01_review_button)
+                headerView.leftButton.text = context.getString(R.string.myp13_dialog_button_negative)
+                headerView.rightButton.text = context.getString(R.string.std01_review_button)
                 // The callback runs after the default texts are set, so the caller has the last
                 // word on this row too.
                 reviewRequestEndViewGroup(this)
