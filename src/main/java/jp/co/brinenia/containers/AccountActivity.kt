@@ -5,10 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.dispatch.ApiLoadDispatcher
-import extension.bind
-import extension.latest
-import extension.setAccount
-import extension.takeUntil
+import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
+import extensions.filterLoaded
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.parameters.AccountDeviceRequest
 import jp.co.brinenia.data.api.responses.AccountResponse
@@ -58,11 +56,10 @@ abstract class AccountActivity : BaseActivity() {
         // Subscribed once per creation and ended at DESTROY, unlike the onStart subscriptions that
         // are made again on every start.
         accountAuthStoreProvider.store.account
-            .bind(bindToLifecycle())
-            .takeUntil(BaseActivity.UntilEventTransformer(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+            .compose(DefaultSource(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
             .subscribe {
                 // The tracker is updated before subclasses react to the new account.
-                tracker().setAccount(it, trackingParams())
+                analytics().setAccount(it)
                 onAccountUpdated()
             }
     }
@@ -70,43 +67,40 @@ abstract class AccountActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Toolbar navigation clicks mapped to Unit
-        com.jakewharton.rxbinding.support.v7.widget.RxToolbar.navigationClicks(toolbar).map(com.jakewharton.rxbinding.internal.VoidToUnit)
-            .takeUntil(BaseActivity.UntilEventTransformer())
+        toolbar.navigationClicks()
+            .compose(DefaultSource())
             .subscribe { finish() }
         accountAuthStoreProvider.store.loadStatus
-            .bind(bindToLifecycle())
-            .takeUntil(BaseActivity.UntilEventTransformer())
+            .compose(DefaultSource())
             .subscribe {
                 when (it.type) {
                     LoadType.DIALOG -> {
                         // Only DIALOG loads toggle the loading indicator. Other load types leave
                         // it unchanged.
-                        if (it.isLoading) showLoading()
-                        else hideLoading()
+                        if (it.isLoading) showLoadingDialog()
+                        else hideLoadingDialog()
                     }
                     else -> Unit
                 }
             }
         accountAuthStoreProvider.store.loadStatus
-            .bind(bindToLifecycle())
-            .takeUntil(BaseActivity.UntilEventTransformer())
-            .latest()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe {
                 accountAuthDispatcher.dispatch(
                     accountAuthActionCreator.getAccount(AccountResponse)
                 )
             }
         accountAuthStoreProvider.store.loadError
-            .bind(bindToLifecycle())
-            .takeUntil(BaseActivity.UntilEventTransformer())
+            .compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     // Dialog errors offer a retry through the positive button. Every other type
                     // goes to handleError.
                     ErrorType.DIALOG ->
-                        showErrorDialog(
+                        showDialog(
                             message = error.throwable.message,
-                            positiveButtonAction = {
+                            positiveAction = {
                                 accountAuthDispatcher.dispatch(
                                     accountAuthActionCreator.retryLoad(
                                         AccountResponse
@@ -114,7 +108,7 @@ abstract class AccountActivity : BaseActivity() {
                                 )
                             }
                         )
-                    else -> handleError(error)
+                    else -> handleLoadError(error)
                 }
             }
     }

@@ -162,7 +162,7 @@ class MyDrinkExchangePostActivity : BaseActivity(){
      * does not fire the handler, so nothing here runs before the binding exists.
      */
     private var exchangeList: MutableList<Exchange> by Delegates.observable(ArrayList()) { _, _, new ->
-        adapter.setExchanges(new.toList())
+        adapter.exchanges = new.toList()
         updateFooter()
     }
 
