@@ -51,6 +51,7 @@ abstract class BaseActivity : RxAppCompatActivity(), HasAndroidInjector {
     lateinit var qrRequestLogRepository: QRRequestLogDatabaseRepository
     lateinit var registeredPromotionRepository: RegisteredPromotionDatabaseRepository
     lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var messagingRepository: app.domain.MessagingRepository
 
     private var loadingDialog: Dialog? = null
 

@@ -76,7 +76,7 @@ class PushSettingActivity : BaseActivity() {
             .compose(DefaultSource())
             .distinctUntilChanged()
             .subscribe {
-                notificationDispatcher.dispatch(actionCreator.loadNotifications(MeNotificationGetResponse))
+                notificationDispatcher.dispatch(messagingRepository.loadNotifications(MeNotificationGetResponse))
             }
 
         notificationStoreProvider.store.loadError
@@ -113,7 +113,7 @@ class PushSettingActivity : BaseActivity() {
             .subscribe {
                 val (category, isChecked) = it
                 // The category is sent as its string form together with the new switch state.
-                notificationUpdateDispatcher.dispatch(actionCreator.updateNotificationSetting(category.toString(), isChecked))
+                notificationUpdateDispatcher.dispatch(messagingRepository.updateNotificationSetting(category.toString(), isChecked))
             }
     }
 
@@ -151,7 +151,7 @@ class PushSettingActivity : BaseActivity() {
                 ?.let {
                     // Restoring reuses the saved store data without a network call, so no overlay
                     // progress is shown.
-                    notificationDispatcher.dispatch(actionCreator.restoreNotifications(it))
+                    notificationDispatcher.dispatch(messagingRepository.restoreNotifications(it))
                     isRestored = true
                 }
         }
@@ -160,7 +160,7 @@ class PushSettingActivity : BaseActivity() {
         if (!isRestored) {
             // The OVERLAY load type drives the progress overlay in observeStore. RETURN_DIALOG
             // routes a failure to a dialog that can be dismissed with the back button.
-            notificationDispatcher.dispatchLoad(actionCreator.refreshNotifications(), LoadType.OVERLAY, ErrorType.RETURN_DIALOG)
+            notificationDispatcher.dispatchLoad(messagingRepository.refreshNotifications(), LoadType.OVERLAY, ErrorType.RETURN_DIALOG)
         }
     }
 

@@ -59,7 +59,7 @@ class ReviewActivity : BaseActivity() {
         // saved text is restored.
         if (savedInstanceState != null) {
             val text = savedInstanceState.getString("IntentKeyForText")
-            binding.review.setText(text)
+            binding.reviewEdit.setText(text)
         } else {
             val emoticonId = intent.getIntExtra("IntentKeyForEmoticon", -1)
             binding.emoticonLayout.setDefaultEmoticon(emoticonId)
@@ -68,21 +68,21 @@ class ReviewActivity : BaseActivity() {
 
         savedInstanceState?.apply {
             val text = getString("IntentKeyForText")
-            binding.review.setText(text)
+            binding.reviewEdit.setText(text)
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saved under the same key that onCreate reads back.
-        outState.putString("IntentKeyForText", binding.review.text.toString())
+        outState.putString("IntentKeyForText", binding.reviewEdit.text.toString())
     }
 
     override fun onStart() {
         super.onStart()
 
         // Sets the initial button state from the current selection before any stream below emits.
-        val selectedEmoticon = binding.emoticonLayout.selectedEmoticon
+        val selectedEmoticon = binding.emoticonLayout.getSelectedEmoticon()
         val enabled = selectedEmoticon != null
 
         setSubmitEnabled(enabled)
@@ -90,7 +90,7 @@ class ReviewActivity : BaseActivity() {
         bindEvents()
     }
 
-    private fun setSubmitEnabled(value: Boolean) = binding.footer.footerButton.setEnabled(value)
+    private fun setSubmitEnabled(value: Boolean) = binding.floatNormalButton.button.setEnabled(value)
 
     private fun observeStore() {
         reviewStoreProvider.store.loadStatus
@@ -134,17 +134,17 @@ class ReviewActivity : BaseActivity() {
 
     private fun bindEvents() {
 
-        RxView.clicks(binding.footer.footerButton)
+        RxView.clicks(binding.floatNormalButton.button)
             .map(VoidToUnit)
             .compose(DefaultSource())
-            .filter { binding.emoticonLayout.selectedEmoticon != null }
+            .filter { binding.emoticonLayout.getSelectedEmoticon() != null }
             .subscribe {
-                binding.emoticonLayout.selectedEmoticon
+                binding.emoticonLayout.getSelectedEmoticon()
                     .run {
                         reviewActionCreator.createRequest(
                             merchandiseId = merchandiseId,
                             emoticon = this,
-                            text = binding.review.text.toString()
+                            text = binding.reviewEdit.text.toString()
                         )
                     }
                     .run {
@@ -158,14 +158,14 @@ class ReviewActivity : BaseActivity() {
                     }
             }
 
-        RxToolbar.navigationClicks(binding.toolbarComponents.toolbar)
+        RxToolbar.navigationClicks(binding.headerNormal.toolbar)
             .map(VoidToUnit)
             .compose(DefaultSource())
             .subscribe {
                 finish()
             }
 
-        RxTextView.textChanges(binding.review)
+        RxTextView.textChanges(binding.reviewEdit)
             .compose(DefaultSource())
             .subscribe {
                 val isEmpty = it.isEmpty()
@@ -179,7 +179,7 @@ class ReviewActivity : BaseActivity() {
 
         Observable.combineLatest(
             binding.emoticonLayout.emoticonObservable,
-            RxTextView.textChanges(binding.review)
+            RxTextView.textChanges(binding.reviewEdit)
         ) { selected, text ->
             Pair(selected, text.length in 0..140)
         }
@@ -190,12 +190,12 @@ class ReviewActivity : BaseActivity() {
                 setSubmitEnabled(enabled)
             }
 
-        RxTextView.editorActionEvents(binding.review)
+        RxTextView.editorActionEvents(binding.reviewEdit)
             .compose(DefaultSource())
             .filter { it.actionId() == EditorInfo.IME_ACTION_DONE }
             .subscribe {
                 // Only the Done action hides the keyboard; other editor actions are ignored.
-                binding.review.hideKeyboard(this)
+                binding.reviewEdit.hideKeyboard(this)
             }
     }
 }

@@ -282,7 +282,7 @@ class ReviewListActivity : BaseActivity() {
     // Load the next page when the list is scrolled near its end
     binding.recyclerView.scrollEvents()
       .compose(DefaultSource())
-      .filter { !binding.refreshLayout.isRefreshing && merchandise.isEmpty() }
+      .filter { !binding.refreshLayout.isRefreshing && merchandise.hasMore() }
       .filter { !reviewStoreProvider.store.loadStatus.value.isLoading }
       .filter {
         (binding.recyclerView.layoutManager as LinearLayoutManager).isLastItemDisplaying(binding.recyclerView.childCount)
@@ -290,13 +290,13 @@ class ReviewListActivity : BaseActivity() {
       .subscribe {
         // LoadType.NONE shows no progress UI for paging.
         reviewDispatcher.dispatchLoad(
-          actionCreator.loadMoreReviews(merchandiseId, merchandise.nextPage),
+          actionCreator.loadMoreReviews(merchandiseId, merchandise.lastIdentifier()),
           LoadType.NONE,
           ErrorType.DIALOG
         )
       }
 
-    merchandise.reviewSelected
+    merchandise.itemClicks()
       .compose(DefaultSource())
       .subscribe {
         reportDispatcher.dispatchLoad(actionCreator.reportReview(it.identifier), LoadType.DIALOG, ErrorType.DIALOG)

@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity() {
             when (status.type) {
                 // Only OVERLAY statuses toggle the container's loading view. Other load types are
                 // ignored here.
-                LoadType.OVERLAY -> if (status.isLoading) binding.container.displayProgress() else binding.container.displayContents()
+                LoadType.OVERLAY -> if (status.isLoading) binding.progressContainer.displayProgress() else binding.progressContainer.displayContents()
                 else -> {}
             }
         }
@@ -65,12 +65,12 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun bindListeners() {
-        RxToolbar.navigationClicks(binding.toolbarComponents.toolbar).map(VoidToUnit).compose(DefaultSource()).subscribe { finish() }
+        RxToolbar.navigationClicks(binding.scrollHeader.toolbar).map(VoidToUnit).compose(DefaultSource()).subscribe { finish() }
         binding.searchSet.searchObservable.compose(DefaultSource()).subscribe { keyword ->
             startActivity(SearchResultActivity.createSearchWordIntent(this, keyword))
         }
         RxView.clicks(binding.overlay).map(VoidToUnit).compose(DefaultSource()).subscribe { binding.searchSet.collapse() }
-        adapter.categoryClicks().compose(DefaultSource()).subscribe { category ->
+        adapter.itemClicks().compose(DefaultSource()).subscribe { category ->
             startActivity(SearchResultActivity.createCategoryIntent(this, category.identifier, category.name))
         }
     }

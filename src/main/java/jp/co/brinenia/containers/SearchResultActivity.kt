@@ -278,7 +278,7 @@ class SearchResultActivity : BaseActivity() {
       .compose(DefaultSource())
       .filter { (_, l) -> l.isNotEmpty() }
       .subscribe { (timeSaleList, merchandiseList) ->
-        adapter.submitItems(merchandiseList.map { merchandise ->
+        adapter.setItems(merchandiseList.map { merchandise ->
           Merchandise.addTimeSale(
             m = merchandise,
             timeSale = timeSaleList.firstOrNull { timeSale ->
@@ -322,7 +322,7 @@ class SearchResultActivity : BaseActivity() {
     binding.recyclerView
       .scrollEvents()
       .compose(DefaultSource())
-      .filter { !binding.swipeRefresh.isRefreshing && adapter.canLoadMore() }
+      .filter { !binding.swipeRefresh.isRefreshing && adapter.hasMore() }
       .filter { !storeProvider.store.loadStatus.value.isLoading }
       .filter {
         // This cast relies on the LinearLayoutManager set in onCreate.
@@ -334,7 +334,7 @@ class SearchResultActivity : BaseActivity() {
           query = MerchandiseActionCreator.Query(
             saleType = saleType,
             sort = MerchandiseSort.ID_DESC,
-            id = adapter.merchandiseIdInLastPage,
+            id = adapter.lastIdentifier(),
             searchWord = searchWord,
             categoryId = categoryId
           ),
@@ -349,9 +349,9 @@ class SearchResultActivity : BaseActivity() {
         startActivity(MerchandiseDetailActivity.createIntent(
           context = this,
           item = MerchandiseItem(
-            merchandiseId = merchandise.identifier,
-            merchandiseQuery = MerchandiseQuery.MERCHANDISE,
-            type = merchandise.type
+            identifier = merchandise.identifier,
+            query = MerchandiseQuery.MERCHANDISE,
+            saleType = merchandise.type
           )
         ))
       }

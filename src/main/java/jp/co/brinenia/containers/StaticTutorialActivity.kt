@@ -18,7 +18,6 @@ import jp.co.brinenia.data.enums.TutorialType
 import app.list.TutorialAdapter
 import org.parceler.Parcels
 import rx.Observable
-import util.autoDispose
 
 class StaticTutorialActivity: BaseActivity() {
 
@@ -110,14 +109,14 @@ class StaticTutorialActivity: BaseActivity() {
         val b0 = binding
 
         b0.next.clicks()
-            .autoDispose(BaseActivity.Scope())
+            .compose(DefaultSource())
             .subscribe {
                 // Next is hidden on the last page, so this only advances through earlier pages.
                 b0.tutorialPager.apply { setCurrentItem(currentItem + 1) }
             }
 
         Observable.merge(b0.skip.clicks(), b0.complete.clicks())
-            .autoDispose(BaseActivity.Scope())
+            .compose(DefaultSource())
             .subscribe {
                 // Tutorial types not listed below leave Skip and Complete without effect, and the
                 // screen stays open.
@@ -130,7 +129,7 @@ class StaticTutorialActivity: BaseActivity() {
                     TutorialType.HOW_TO_QR -> finish()
                     TutorialType.ACURE_MEMBERS -> {
                         // Stores the shown flag before closing.
-                        sharedPrefsHelper.getBoolean("showed_acure_members_tutorial", false).set(true)
+                        preferences().booleanEntry("showed_acure_members_tutorial").set(true)
                         finish()
                     }
                     else -> Unit
@@ -141,7 +140,7 @@ class StaticTutorialActivity: BaseActivity() {
             .filter {
                 URLUtil.isNetworkUrl(it.toString())
             }
-            .autoDispose(BaseActivity.Scope())
+            .compose(DefaultSource())
             .subscribe {
                 // Only these two authorities map to a page; any other http or https link throws
                 // here and is not caught in this subscriber.
