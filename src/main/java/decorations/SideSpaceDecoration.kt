@@ -10,7 +10,7 @@ import jp.co.brinenia.R
  * Divider line between the rows of a vertical list; by default inset from both sides, or any
  * other divider drawable (R.drawable.common_divider_line: full width).
  */
-class SideSpaceDecoration(
+open class SideSpaceDecoration(
     context: Context,
     @DrawableRes divider: Int = R.drawable.common_divider_side_space_line
 ) : DividerItemDecoration(context, VERTICAL) {

@@ -4,7 +4,10 @@ import app.action.Action
 import jp.co.brinenia.containers.MerchandiseDetailActivity
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.parameters.MeAcureExchangeRequest
+import jp.co.brinenia.data.api.parameters.MeAcureRequest
 import jp.co.brinenia.data.api.responses.MeAcureGetResponse
+import jp.co.brinenia.data.api.responses.ResponseBase
+import store.ProductFactory
 
 class AcureExchangeUseCase(
         private val apiRepository: ApiRepository
@@ -25,4 +28,19 @@ class AcureExchangeUseCase(
         Action(data, ActionType.RESTORE)
     }
 
+    /** The connected Acure account and its points. */
+    fun fetchMeAcure(factory: ProductFactory<MeAcureGetResponse>): () -> Action<MeAcureGetResponse, ActionType> = {
+        toAction(apiRepository.getAcureMembersInfo().execute().body(), factory)
+    }
+
+    /** The same read, asked for again after an error. */
+    fun reloadMeAcure(factory: ProductFactory<MeAcureGetResponse>) = fetchMeAcure(factory)
+
+    fun connectAcure(userId: String, password: String): () -> Action<MeAcureGetResponse, ActionType> = {
+        toAction(apiRepository.connectAcureMembers(MeAcureRequest(userId, password)).execute().body(), MeAcureGetResponse.Companion)
+    }
+
+    fun disconnectAcure(): () -> Action<ResponseBase, ActionType> = {
+        toAction(apiRepository.logoutAcureMembers().execute().body(), ResponseBase.Companion)
+    }
 }

@@ -198,7 +198,7 @@ class CountSelectionActivity : BaseActivity() {
   }
 
   private fun requestFirebaseSignIn() {
-    firebaseTokenManager.signIn(Lifecycle.State.CREATED, this, onSuccess = {}, onError = {
+    firebaseTokenManager.signIn(Lifecycle.State.CREATED, preferences(), hasSignedIn = {}, onError = {
       showDialog(message = getString(R.string.app_firebase_signin_error), positiveAction = {
         requestFirebaseSignIn()
       })

@@ -1,0 +1,8 @@
+package app.list
+
+/** The counts a delivery can bring, each at the subscription price a bottle. */
+class SubscriptionAdapter(subscriptionPrice: Int) : CountSelectionAdapter() {
+    init {
+        items = counts(subscriptionPrice, MAX_COUNT)
+    }
+}
