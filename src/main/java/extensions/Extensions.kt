@@ -27,6 +27,7 @@ fun FragmentManagerRef.readAccount(): Account = typed("account", Account::class.
 fun FragmentManagerRef.saveAccount(account: Account, timeProvider: () -> Long) {
     typed("account", Account::class.java).set(account)
     typed("account_saved_at", Long::class.javaObjectType).set(timeProvider())
+    account.inquiryId?.let { intEntry("inquiry_id").set(it) }
 }
 
 fun FragmentManagerRef.saveEveryPass(everyPass: EveryPass) {

@@ -14,37 +14,37 @@ import jp.co.brinenia.R;
  * binding, not a view, so its own fields are reached through it.
  */
 public abstract class AboutBrineNiaBinding extends ViewDataBinding {
-  public final TextView version;
+  public final TextView accountDelete;
 
-  public final TextView terms;
+  public final TextView brineNiaHP;
 
-  public final TextView privacy;
+  public final TextView inquiryId;
 
   public final TextView licenses;
 
-  public final TextView title;
+  public final TextView privacy;
 
-  public final TextView copyright;
+  public final TextView specifiedCommercialTransactionsLaw;
 
-  public final TextView contact;
+  public final TextView terms;
 
   public final HeaderNormalBinding header;
 
-  public final TextView footer;
+  public final TextView version;
 
   protected AboutBrineNiaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView version, TextView terms, TextView privacy, TextView licenses, TextView title,
-      TextView copyright, TextView contact, HeaderNormalBinding header, TextView footer) {
+      TextView accountDelete, TextView brineNiaHP, TextView inquiryId, TextView licenses, TextView privacy,
+      TextView specifiedCommercialTransactionsLaw, TextView terms, HeaderNormalBinding header, TextView version) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.version = version;
-    this.terms = terms;
-    this.privacy = privacy;
+    this.accountDelete = accountDelete;
+    this.brineNiaHP = brineNiaHP;
+    this.inquiryId = inquiryId;
     this.licenses = licenses;
-    this.title = title;
-    this.copyright = copyright;
-    this.contact = contact;
+    this.privacy = privacy;
+    this.specifiedCommercialTransactionsLaw = specifiedCommercialTransactionsLaw;
+    this.terms = terms;
     this.header = header;
-    this.footer = footer;
+    this.version = version;
   }
 
   /**

@@ -25,6 +25,8 @@ public abstract class ActivityStaticTutorialBinding extends ViewDataBinding {
 	public final TextView nextText;
 	public final View overlayView;
 	public final ViewPager2 tutorialPager;
+	public final TextView skip;
+	public final TextView complete;
 
 	/**
 	 * overlayView comes before skipImage and nextText here, unlike the field order.
@@ -32,7 +34,7 @@ public abstract class ActivityStaticTutorialBinding extends ViewDataBinding {
 	protected ActivityStaticTutorialBinding(Object bindingComponent, View root, int localFieldCount,
 											TextView titleText, FrameLayout pageFrame, CircleIndicator3 pageIndicator,
 											View overlayView, ImageView skipImage, TextView nextText,
-											ViewPager2 tutorialPager) {
+											ViewPager2 tutorialPager, TextView skip, TextView complete) {
 		super(bindingComponent, root, localFieldCount);
 		this.titleText = titleText;
 		this.pageFrame = pageFrame;
@@ -41,6 +43,8 @@ public abstract class ActivityStaticTutorialBinding extends ViewDataBinding {
 		this.skipImage = skipImage;
 		this.nextText = nextText;
 		this.tutorialPager = tutorialPager;
+		this.skip = skip;
+		this.complete = complete;
 	}
 
 	public static ActivityStaticTutorialBinding inflate(LayoutInflater inflater) {

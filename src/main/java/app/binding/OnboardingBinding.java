@@ -27,6 +27,8 @@ public class OnboardingBinding extends ActivityStaticTutorialBinding  {
         sViewsWithIds.put(jp.co.brinenia.R.id.skipImage, 5);
         sViewsWithIds.put(jp.co.brinenia.R.id.nextText, 6);
         sViewsWithIds.put(jp.co.brinenia.R.id.tutorialPager, 7);
+        sViewsWithIds.put(jp.co.brinenia.R.id.skip, 8);
+        sViewsWithIds.put(jp.co.brinenia.R.id.complete, 9);
     }
     // views
     @NonNull
@@ -34,7 +36,7 @@ public class OnboardingBinding extends ActivityStaticTutorialBinding  {
     // variables
 
     public OnboardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class OnboardingBinding extends ActivityStaticTutorialBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

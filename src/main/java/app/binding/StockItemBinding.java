@@ -37,16 +37,15 @@ public class StockItemBinding extends ListItemVendorStockBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
     private StockItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order here differs from slot order. The two Guidelines (2 and 6) and the four
-        // TextViews share types, so a swapped index casts without error and binds the wrong view.
+        // The order here differs from slot order: each view goes to the parent's field of its name.
         super(bindingComponent, root, 0
             , (Guideline) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[5]
-            , (Guideline) bindings[6]
-            , (TextView) bindings[7]
-            , (SimpleDraweeView) bindings[1]
             , (TextView) bindings[4]
+            , (Guideline) bindings[6]
+            , (TextView) bindings[5]
+            , (SimpleDraweeView) bindings[1]
+            , (TextView) bindings[7]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -46,7 +46,7 @@ import app.di2.AdvertisingGetStoreFactory;
 import app.di2.AdvertisingPlayCompleteUseCaseFactory;
 import app.di2.AdvertisingPlayFactory;
 import app.di2.AdvertisingPlayModule;
-import app.di2.AdvertisingViewModelFactory;
+import app.account.viewmodel.AdvertisingViewModelFactory;
 import app.di2.ApiLoadDispatcherFactory;
 import app.di2.ApiRepositoryAccessorFactory;
 import app.di2.ApiRepositoryBoundFactory;
@@ -126,6 +126,13 @@ import app.di2.LineUpCampaignServiceFactory;
 import app.di2.LineUpCampaignStoreProviderFactory;
 import app.di2.LineUpFragmentModule;
 import app.di2.LineUpFragmentSubcomponent;
+import app.di2.MeDrinkModule;
+import app.di2.MyDrinkFragmentSubcomponent;
+import app.di2.MyDrinkGetResponseFactory;
+import app.di2.MyDrinkGetResponseStoreProviderFactory;
+import app.di2.MyPageFragmentSubcomponent;
+import app.di2.ProductQrBottomSheetFragmentSubcomponent;
+import app.di2.EveryPassGetResponseStoreProviderFactory2;
 import app.di2.LineUpMemberServiceFactory;
 import app.di2.LineUpMerchandiseActionCreatorFactory;
 import app.di2.LineUpMerchandiseListDispatcherFactory;
@@ -144,7 +151,6 @@ import app.di2.LineUpTimeSaleStoreProviderFactory;
 import app.di2.LineUpVendorServiceFactory;
 import app.di2.MeAcureGetResponseFactory;
 import app.di2.MeAcureGetResponseStoreProviderFactory;
-import app.di2.MeAcureRepositoryFactory;
 import app.di2.MeApiModule;
 import app.di2.MeFirstTutorialGetFactory;
 import app.di2.MeFirstTutorialGetStoreProviderFactory;
@@ -350,8 +356,9 @@ import app.domain.CampaignSearchUseCase;
 import app.domain.CancelActionCreator;
 import app.domain.CartHelper;
 import app.domain.CreditCardApi;
-import app.domain.DrinkExchangePostUseCase;
+import app.domain.DrinkExchangeUseCase2;
 import app.domain.DrinkExchangeUseCase;
+import app.domain.DrinkUseCase;
 import app.domain.DrinkExpirationUseCase;
 import app.domain.GetTokenUseCase;
 import app.domain.HistoryHelper;
@@ -363,7 +370,7 @@ import app.domain.PresentListActionCreator;
 import app.domain.ProductCategoryRepository;
 import app.domain.PromotionApi;
 import app.domain.QRRequestUseCase;
-import app.domain.RefundUseCase;
+import app.domain.RefundActionCreator;
 import app.domain.ResponseRepository;
 import app.domain.ReviewRepository;
 import app.domain.SessionManager;
@@ -376,7 +383,7 @@ import app.domain.VendingMachineUseCase;
 import app.domain.VendorStationUseCase;
 import app.domain.VendorStockRepository;
 import app.fragment.FragmentManagerRef;
-import app.gmo.GmoResponseStore;
+import store.GetTokenResponseStoreProvider;
 import app.gmo.GmoService;
 import app.helper.ContainerHelper;
 import app.inject.AccountActivityInjector;
@@ -407,7 +414,9 @@ import app.inject.MainActivityInjector;
 import app.inject.MerchandiseDetailInjector;
 import app.inject.MyDrinkExchangeInjector;
 import app.inject.MyDrinkExchangePostInjector;
+import app.inject.MyDrinkFragmentInjector;
 import app.inject.PresentActivityInjector;
+import app.inject.PresentDialogInjector;
 import app.inject.PromotionCodeActivityInjector;
 import app.inject.PushSettingInjector;
 import app.inject.QrActivityInjector;
@@ -466,6 +475,9 @@ import jp.co.brinenia.containers.HistoryActivity;
 import jp.co.brinenia.containers.InformationActivity;
 import jp.co.brinenia.containers.InformationDialog;
 import jp.co.brinenia.containers.LineUpFragment;
+import jp.co.brinenia.containers.MyDrinkFragment;
+import jp.co.brinenia.containers.MyPageFragment;
+import jp.co.brinenia.containers.ProductQrBottomSheetFragment;
 import jp.co.brinenia.containers.MainActivity;
 import jp.co.brinenia.containers.MerchandiseDetailActivity;
 import jp.co.brinenia.containers.MyDrinkDialog;
@@ -524,6 +536,8 @@ import jp.co.brinenia.data.api.responses.EveryPassApplicationHistoryResponse;
 import jp.co.brinenia.data.api.responses.EveryPassApplicationHistoryResponseStoreProvider;
 import jp.co.brinenia.data.api.responses.EveryPassGetResponse;
 import jp.co.brinenia.data.api.responses.EveryPassGetResponseStoreProvider;
+import jp.co.brinenia.data.api.responses.MyDrinkGetResponse;
+import jp.co.brinenia.data.api.responses.MyDrinkGetResponseStoreProvider;
 import jp.co.brinenia.data.api.responses.EveryPassPostQRResponse;
 import jp.co.brinenia.data.api.responses.EveryPassPostQRResponseStoreProvider;
 import jp.co.brinenia.data.api.responses.HistoryGetResponse;
@@ -1164,7 +1178,7 @@ public final class DaggerAppComponent {
     @Override
     public PresentDialogSubcomponent create(PresentDialog instance) {
       Preconditions.checkNotNull(instance);
-      return new PresentDialogSubcomponentImpl(appComponentImpl, instance);
+      return new PresentDialogSubcomponentImpl(appComponentImpl, new MeDrinkModule(), instance);
     }
   }
 
@@ -1532,6 +1546,140 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class MyDrinkFragmentSubcomponentFactory implements MyDrinkFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyDrinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MyDrinkFragmentSubcomponent create(MyDrinkFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyDrinkFragmentSubcomponentImpl(appComponentImpl, new MeDrinkModule(), instance);
+    }
+  }
+
+  private static final class MyPageFragmentSubcomponentFactory implements MyPageFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MyPageFragmentSubcomponent create(MyPageFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyPageFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ProductQrBottomSheetFragmentSubcomponentFactory implements ProductQrBottomSheetFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProductQrBottomSheetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProductQrBottomSheetFragmentSubcomponent create(ProductQrBottomSheetFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ProductQrBottomSheetFragmentSubcomponentImpl(appComponentImpl, new QrModule(), instance);
+    }
+  }
+
+  /** MyDrinkFragment: the base fragment members, then the drink list and the EveryPass state from MeDrinkModule. */
+  private static final class MyDrinkFragmentSubcomponentImpl implements MyDrinkFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private Provider<DrinkUseCase> drinkUseCaseProvider;
+
+    private Provider<MyDrinkGetResponseStoreProvider> myDrinkStoreProvider;
+
+    private Provider<ApiLoadDispatcher<MyDrinkGetResponse>> myDrinkResponseProvider;
+
+    private Provider<EveryPassGetResponseStoreProvider> everyPassStoreProvider;
+
+    private Provider<ApiLoadDispatcher<EveryPassGetResponse>> everyPassResponseProvider;
+
+    private MyDrinkFragmentSubcomponentImpl(AppComponentImpl appComponent, MeDrinkModule module, MyDrinkFragment fragment) {
+      this.appComponent = appComponent;
+      initialize(module);
+    }
+
+    private void initialize(final MeDrinkModule module) {
+      this.drinkUseCaseProvider = DoubleCheck.provider((Provider<DrinkUseCase>) () -> module.provideDrinkUseCase(AppComponentImpl.providerOfApiRepository(appComponent).get()));
+      this.myDrinkStoreProvider = DoubleCheck.provider(MyDrinkGetResponseStoreProviderFactory.create(module));
+      this.myDrinkResponseProvider = DoubleCheck.provider(MyDrinkGetResponseFactory.create(module));
+      this.everyPassStoreProvider = DoubleCheck.provider(EveryPassGetResponseStoreProviderFactory2.create(module));
+      this.everyPassResponseProvider = DoubleCheck.provider((Provider<ApiLoadDispatcher<EveryPassGetResponse>>) module::everyPassGetResponse);
+    }
+
+    @Override
+    public void inject(MyDrinkFragment fragment) {
+      BaseFragmentInjector.injectAndroidInjector(fragment, AppComponentImpl.dispatchingInjector(appComponent));
+      BaseFragmentInjector.injectContainerHelper(fragment, (ContainerHelper) AppComponentImpl.providerOfContainerHelper(appComponent).get());
+      BaseFragmentInjector.injectSecondaryContainerHelper(fragment, (ContainerHelper) AppComponentImpl.providerOfContainerHelperAlt(appComponent).get());
+      BaseFragmentInjector.injectFragmentManagerRef(fragment, (FragmentManagerRef) AppComponentImpl.providerOfFragmentEntry(appComponent).get());
+      BaseFragmentInjector.injectAnalyticsTracker(fragment, (AnalyticsTracker) AppComponentImpl.providerOfAnalyticsTracker(appComponent).get());
+      MyDrinkFragmentInjector.injectDrinkUseCase(fragment, drinkUseCaseProvider.get());
+      MyDrinkFragmentInjector.injectMyDrinkStoreProvider(fragment, myDrinkStoreProvider.get());
+      MyDrinkFragmentInjector.injectMyDrinkCallback(fragment, myDrinkResponseProvider.get());
+      MyDrinkFragmentInjector.injectEveryPassStoreProvider(fragment, everyPassStoreProvider.get());
+      MyDrinkFragmentInjector.injectEveryPassCallback(fragment, everyPassResponseProvider.get());
+    }
+  }
+
+  /** MyPageFragment: the base fragment members only. */
+  private static final class MyPageFragmentSubcomponentImpl implements MyPageFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private MyPageFragmentSubcomponentImpl(AppComponentImpl appComponent, MyPageFragment fragment) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(MyPageFragment fragment) {
+      BaseFragmentInjector.injectAndroidInjector(fragment, AppComponentImpl.dispatchingInjector(appComponent));
+      BaseFragmentInjector.injectContainerHelper(fragment, (ContainerHelper) AppComponentImpl.providerOfContainerHelper(appComponent).get());
+      BaseFragmentInjector.injectSecondaryContainerHelper(fragment, (ContainerHelper) AppComponentImpl.providerOfContainerHelperAlt(appComponent).get());
+      BaseFragmentInjector.injectFragmentManagerRef(fragment, (FragmentManagerRef) AppComponentImpl.providerOfFragmentEntry(appComponent).get());
+      BaseFragmentInjector.injectAnalyticsTracker(fragment, (AnalyticsTracker) AppComponentImpl.providerOfAnalyticsTracker(appComponent).get());
+    }
+  }
+
+  /** ProductQrBottomSheetFragment: the QR members of QuickResponseBottomSheet, as for QrPayBottomSheetFragment. */
+  private static final class ProductQrBottomSheetFragmentSubcomponentImpl implements ProductQrBottomSheetFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final QrModule module;
+
+    private Provider<QRRequestUseCase> qrUseCaseProvider;
+
+    private Provider<QRResponseStoreProvider> qrResponseStoreProvider;
+
+    private Provider<ApiLoadDispatcher<QRResponse>> qrResponseProvider;
+
+    private ProductQrBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponent, QrModule module, ProductQrBottomSheetFragment fragment) {
+      this.appComponent = appComponent;
+      this.module = module;
+      this.qrUseCaseProvider = DoubleCheck.provider(QRUseCaseFactory.create(module, AppComponentImpl.providerOfApiRepository(appComponent)));
+      this.qrResponseStoreProvider = DoubleCheck.provider(QRResponseStoreProviderFactory.create(module));
+      this.qrResponseProvider = DoubleCheck.provider(QRResponseFactory.create(module));
+    }
+
+    @Override
+    public void inject(ProductQrBottomSheetFragment instance) {
+      QrActivityInjector.setContainerHelper(instance, (ContainerHelper) AppComponentImpl.providerOfContainerHelperAlt(appComponent).get());
+      QrActivityInjector.setQrUseCase(instance, qrUseCaseProvider.get());
+      QrActivityInjector.setQrResponseStoreProvider(instance, qrResponseStoreProvider.get());
+      QrActivityInjector.setQrResponseLoader(instance, qrResponseProvider.get());
+      QrActivityInjector.setAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.providerOfAnalyticsTracker(appComponent).get());
+      QrActivityInjector.setFragmentManager(instance, (FragmentManagerRef) AppComponentImpl.providerOfFragmentEntry(appComponent).get());
+      QrActivityInjector.setQrViewModelFactory(instance, QRRequestLogViewModelProviderFactory.provide(module, (QRRequestLogDatabaseRepository) AppComponentImpl.providerOfQrRepository(appComponent).get(), (ApiRepository) AppComponentImpl.providerOfApiRepository(appComponent).get()));
+    }
+  }
+
   private static final class VendingMachineMapSubcomponentFactory implements VendingMachineMapSubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
@@ -1710,6 +1858,12 @@ public final class DaggerAppComponent {
 
     private Provider<LineUpFragmentSubcomponent.Builder> lineUpFragmentBuilder;
 
+    private Provider<MyDrinkFragmentSubcomponent.Builder> myDrinkFragmentBuilder;
+
+    private Provider<MyPageFragmentSubcomponent.Builder> myPageFragmentBuilder;
+
+    private Provider<ProductQrBottomSheetFragmentSubcomponent.Builder> productQrBottomSheetBuilder;
+
     private Provider<SubscriptionActivitySubcomponent.Builder> subscriptionBuilder;
 
     private Provider<TakeOverActivitySubcomponent.Builder> takeOverBuilder;
@@ -1852,7 +2006,7 @@ public final class DaggerAppComponent {
       // hint, so a wrong count does not break anything. Guava's ImmutableMap builder rejects
       // duplicate keys when build() runs, so registering the same class twice fails the moment
       // this map is built. Every call builds a new map; nothing here caches it.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(69)
           .put(AboutBrineNiaActivity.class, (Provider) aboutActivityBuilder)
           .put(AccountDeleteActivity.class, (Provider) accountDeleteBuilder)
           .put(AcureMembersConnectedActivity.class, (Provider) acureMembersConnectedBuilder)
@@ -1912,6 +2066,9 @@ public final class DaggerAppComponent {
           .put(StationTutorialActivity.class, (Provider) stationTutorialBuilder)
           .put(StockActivity.class, (Provider) stockBuilder)
           .put(LineUpFragment.class, (Provider) lineUpFragmentBuilder)
+          .put(MyDrinkFragment.class, (Provider) myDrinkFragmentBuilder)
+          .put(MyPageFragment.class, (Provider) myPageFragmentBuilder)
+          .put(ProductQrBottomSheetFragment.class, (Provider) productQrBottomSheetBuilder)
           .put(SubscriptionActivity.class, (Provider) subscriptionBuilder)
           .put(TakeOverActivity.class, (Provider) takeOverBuilder)
           .put(TermsOfServiceActivity.class, (Provider) termsOfServiceBuilder)
@@ -2283,6 +2440,24 @@ public final class DaggerAppComponent {
           return new FragmentSubcomponentBuilder(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
+      this.myDrinkFragmentBuilder = new Provider<MyDrinkFragmentSubcomponent.Builder>() {
+        @Override
+        public MyDrinkFragmentSubcomponent.Builder get() {
+          return new MyDrinkFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
+        }
+      };
+      this.myPageFragmentBuilder = new Provider<MyPageFragmentSubcomponent.Builder>() {
+        @Override
+        public MyPageFragmentSubcomponent.Builder get() {
+          return new MyPageFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
+        }
+      };
+      this.productQrBottomSheetBuilder = new Provider<ProductQrBottomSheetFragmentSubcomponent.Builder>() {
+        @Override
+        public ProductQrBottomSheetFragmentSubcomponent.Builder get() {
+          return new ProductQrBottomSheetFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
+        }
+      };
       this.subscriptionBuilder = new Provider<SubscriptionActivitySubcomponent.Builder>() {
         @Override
         public SubscriptionActivitySubcomponent.Builder get() {
@@ -2404,63 +2579,63 @@ public final class DaggerAppComponent {
       return component.appComponentImpl;
     }
 
-    static Provider providerOfAnalyticsTracker(AppComponentImpl component) {
+    static Provider<AnalyticsTracker> providerOfAnalyticsTracker(AppComponentImpl component) {
       return component.analyticsTracker;
     }
 
-    static Provider providerOfApiRepository(AppComponentImpl component) {
+    static Provider<ApiRepository> providerOfApiRepository(AppComponentImpl component) {
       return component.apiRepository;
     }
 
-    static Provider providerOfBeaconRequestLog(AppComponentImpl component) {
+    static Provider<BeaconRequestLogDatabaseRepository> providerOfBeaconRequestLog(AppComponentImpl component) {
       return component.beaconRequestLogRepository;
     }
 
-    static Provider providerOfContext(AppComponentImpl component) {
+    static Provider<Context> providerOfContext(AppComponentImpl component) {
       return component.context;
     }
 
-    static Provider providerOfContainerHelper(AppComponentImpl component) {
+    static Provider<ContainerHelper> providerOfContainerHelper(AppComponentImpl component) {
       return component.containerHelper;
     }
 
-    static Provider providerOfContainerHelperAlt(AppComponentImpl component) {
+    static Provider<ContainerHelper> providerOfContainerHelperAlt(AppComponentImpl component) {
       return component.containerHelperAlt;
     }
 
-    static Provider providerOfFirebaseAuth(AppComponentImpl component) {
+    static Provider<FirebaseAuth> providerOfFirebaseAuth(AppComponentImpl component) {
       return component.firebaseAuth;
     }
 
-    static Provider providerOfFirebaseAuthAlt(AppComponentImpl component) {
+    static Provider<FirebaseAuth> providerOfFirebaseAuthAlt(AppComponentImpl component) {
       return component.firebaseAuthAlt;
     }
 
-    static Provider providerOfCrashlytics(AppComponentImpl component) {
+    static Provider<FirebaseCrashlytics> providerOfCrashlytics(AppComponentImpl component) {
       return component.crashlytics;
     }
 
-    static Provider providerOfFirebaseMessaging(AppComponentImpl component) {
+    static Provider<FirebaseMessaging> providerOfFirebaseMessaging(AppComponentImpl component) {
       return component.firebaseMessaging;
     }
 
-    static Provider providerOfGmoRepository(AppComponentImpl component) {
+    static Provider<GmoRepository> providerOfGmoRepository(AppComponentImpl component) {
       return component.gmoRepository;
     }
 
-    static Provider providerOfQrRepository(AppComponentImpl component) {
+    static Provider<QRRequestLogDatabaseRepository> providerOfQrRepository(AppComponentImpl component) {
       return component.qrRequestLogDatabaseRepository;
     }
 
-    static Provider providerOfRegisteredPromotion(AppComponentImpl component) {
+    static Provider<RegisteredPromotionDatabaseRepository> providerOfRegisteredPromotion(AppComponentImpl component) {
       return component.registeredPromotionDatabaseRepository;
     }
 
-    static Provider providerOfFragmentEntry(AppComponentImpl component) {
+    static Provider<FragmentManagerRef> providerOfFragmentEntry(AppComponentImpl component) {
       return component.fragmentManagerRef;
     }
 
-    static Provider providerOfSessionStore(AppComponentImpl component) {
+    static Provider<SessionStore> providerOfSessionStore(AppComponentImpl component) {
       return component.sessionStore;
     }
 
@@ -2468,7 +2643,7 @@ public final class DaggerAppComponent {
      * The android injector is requested on each activity or fragment injection and is the same
      * one for every subcomponent.
      */
-    static DispatchingAndroidInjector dispatchingInjector(AppComponentImpl component) {
+    static DispatchingAndroidInjector<Object> dispatchingInjector(AppComponentImpl component) {
       return component.androidInjector();
     }
 
@@ -2650,7 +2825,7 @@ public final class DaggerAppComponent {
         final FcmTokenModule fcmTokenModule, final AcureMembersConnectedActivity activity) {
       this.trackingProvider = DoubleCheck.provider(MessagingRepositoryFactory.create(activityModule, AppComponentImpl.providerOfApiRepository(componentImpl), AppComponentImpl.providerOfFirebaseMessaging(componentImpl)));
       this.navigationProvider = DoubleCheck.provider(AcureExchangeUseCaseFactory.create(module, AppComponentImpl.providerOfApiRepository(componentImpl)));
-      this.appProvider = DoubleCheck.provider(ResponseBaseStoreFactory.create(module));
+      this.appProvider = DoubleCheck.provider((Provider<ResponseBaseStoreProvider>) module::provideResponseBaseStore);
       this.tokenProvider = DoubleCheck.provider(FirebaseTokenManagerFactory.create(fcmTokenModule, AppComponentImpl.providerOfFirebaseAuth(componentImpl), AppComponentImpl.providerOfFirebaseAuthAlt(componentImpl)));
       this.notificationProvider = DoubleCheck.provider(ApiLoadDispatcherFactory.create(module));
     }
@@ -2746,7 +2921,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectMembers(AcureMembersUnconnectedActivity activity) {
+        public void inject(AcureMembersUnconnectedActivity activity) {
             injectAcureMembersUnconnectedActivity(activity);
         }
     }
@@ -3219,8 +3394,7 @@ public final class DaggerAppComponent {
     /**
      * Base-class fields shared by every container activity are set first, then the fields specific
      * to this screen. Each call fetches its value on its own, so no call depends on an earlier one
-     * having run. The app-level providers are read untyped and cast. A binding of the wrong type
-     * fails with ClassCastException here, when the activity is injected.
+     * having run.
      */
     private AuthDisconnectionActivity injectActivity(AuthDisconnectionActivity instance) {
       ApplicationInjector.injectActivityInjector(instance, AppComponentImpl.dispatchingInjector(component));
@@ -3436,7 +3610,7 @@ public final class DaggerAppComponent {
       // The MeAcure repository is not held in a provider. Each injection calls the factory again
       // with the stored module, unlike the other fields of this screen, which come from providers
       // built once in initialize.
-      CountSelectionInjector.injectMeAcureRepository(instance, MeAcureRepositoryFactory.create(module));
+      CountSelectionInjector.injectMeAcureRepository(instance, MeAcureGetResponseFactory.provideMeAcureGetResponse(module));
       CountSelectionInjector.injectFirebaseTokenManager(instance, tokenManagerProvider.get());
       return instance;
     }
@@ -3466,7 +3640,7 @@ public final class DaggerAppComponent {
 
     private Provider<GetTokenUseCase> getTokenUseCaseProvider;
 
-    private Provider<GmoResponseStore> gmoResponseStoreProvider;
+    private Provider<GetTokenResponseStoreProvider> gmoResponseStoreProvider;
 
     private Provider<GmoLoadDispatcher<GetTokenResponse>> gmoLoadDispatcherProvider;
 
@@ -4596,12 +4770,12 @@ public final class DaggerAppComponent {
       this.providePromotionResponseProvider = DoubleCheck.provider(PromotionGetFactory.create(merchandiseDetailModule));
       this.providePromotionPostStoreProvider = DoubleCheck.provider(PromotionPostStoreProviderFactory.create(merchandiseDetailModule));
       this.providePromotionPostResponseProvider = DoubleCheck.provider(PromotionPostResponseFactory.create(merchandiseDetailModule));
-      this.provideReviewRepositoryProvider = DoubleCheck.provider(ReviewRepositoryFactory.create(merchandiseDetailModule, AppComponentImpl.providerOfApiRepository(appComponentImpl)));
+      this.provideReviewRepositoryProvider = DoubleCheck.provider((Provider<ReviewRepository>) () -> merchandiseDetailModule.provideReviewRepository(AppComponentImpl.providerOfApiRepository(appComponentImpl).get()));
       this.provideReviewStoreProvider = DoubleCheck.provider(ReviewGetResponseStoreProviderFactory.create(merchandiseDetailModule));
       this.provideReviewResponseProvider = DoubleCheck.provider(ReviewGetResponseFactory.create(merchandiseDetailModule));
-      this.provideAcureExchangeUseCaseProvider = DoubleCheck.provider(AcureExchangeUseCaseFactory.create(merchandiseDetailModule, AppComponentImpl.providerOfApiRepository(appComponentImpl)));
-      this.provideMeAcureStoreProvider = DoubleCheck.provider(MeAcureGetResponseStoreProviderFactory.create(merchandiseDetailModule));
-      this.provideMeAcureResponseProvider = DoubleCheck.provider(MeAcureGetResponseFactory.create(merchandiseDetailModule));
+      this.provideAcureExchangeUseCaseProvider = DoubleCheck.provider((Provider<AcureExchangeUseCase>) () -> merchandiseDetailModule.provideAcureExchangeUseCase(AppComponentImpl.providerOfApiRepository(appComponentImpl).get()));
+      this.provideMeAcureStoreProvider = DoubleCheck.provider((Provider<MeAcureGetResponseStoreProvider>) merchandiseDetailModule::meAcureGetResponseStoreProvider);
+      this.provideMeAcureResponseProvider = DoubleCheck.provider((Provider<ApiLoadDispatcher<MeAcureGetResponse>>) merchandiseDetailModule::meAcureGetResponse);
       this.provideBrowsingTrackerProvider = DoubleCheck.provider(BrowsingTrackerFactory.create(merchandiseDetailModule, AppComponentImpl.providerOfApiRepository(appComponentImpl)));
       this.provideTimeSaleStoreProvider = DoubleCheck.provider(TimeSaleListGetResponseStoreProviderFactory.create(merchandiseDetailModule));
       this.provideTimeSaleResponseProvider = DoubleCheck.provider(TimeSaleListGetResponseFactory.create(merchandiseDetailModule));
@@ -4747,7 +4921,7 @@ public final class DaggerAppComponent {
   private static final class MyDrinkExchangePostMembersInjector implements MyDrinkExchangePostActivitySubcomponent {
     private Provider<MessagingRepository> viewModelFactoryProvider;
 
-    private Provider<DrinkExchangePostUseCase> provideRepositoryProvider;
+    private Provider<DrinkExchangeUseCase2> provideRepositoryProvider;
 
     private Provider<MyDrinkExchangeListGetResponseStoreProvider> provideListResponseStoreProvider;
 
@@ -4795,7 +4969,7 @@ public final class DaggerAppComponent {
       this.provideRepositoryProvider = DoubleCheck.provider(MyDrinkExchangePostRepositoryFactory.create(myDrinkExchangePostModule, AppComponentImpl.providerOfApiRepository(appComponentImpl)));
       this.provideListResponseStoreProvider = DoubleCheck.provider(MyDrinkExchangePostListResponseStoreProviderFactory.create(myDrinkExchangePostModule));
       this.provideListResponseProvider = DoubleCheck.provider(MyDrinkExchangePostListResponseFactory.create(myDrinkExchangePostModule));
-      this.provideBaseResponseStoreProvider = DoubleCheck.provider(ResponseBaseStoreProviderFactory.create(myDrinkExchangePostModule));
+      this.provideBaseResponseStoreProvider = DoubleCheck.provider((Provider<ResponseBaseStoreProvider>) myDrinkExchangePostModule::provideResponseBaseStoreProvider);
       this.provideBaseResponseProvider = DoubleCheck.provider(ResponseBaseFactory.create(myDrinkExchangePostModule));
     }
 
@@ -4856,10 +5030,7 @@ public final class DaggerAppComponent {
     }
 
     private MyDrinkDialog injectContainerActivity(MyDrinkDialog instance) {
-      // The app-level providers return untyped values, so each result is cast to the field type. A
-      // binding of another type fails here with a ClassCastException, not at compile time.
-      ContainerActivityInjector.setPrimaryHelper(instance, (ContainerHelper) AppComponentImpl.providerOfContainerHelper(appComponentImpl).get());
-      ContainerActivityInjector.setSecondaryHelper(instance, (ContainerHelper) AppComponentImpl.providerOfContainerHelperAlt(appComponentImpl).get());
+      // MyDrinkDialog (a BottomSheetDialogFragment) has no injected members.
       return instance;
     }
 
@@ -4909,7 +5080,7 @@ public final class DaggerAppComponent {
    * Holds scoped action creators, store providers and loaders for the present list and for
    * cancellation. Each one is built once per subcomponent instance.
    */
-  private static final class PresentActivitySubcomponentImpl implements PresentActivitySubcomponentImpl {
+  private static final class PresentActivitySubcomponentImpl implements PresentActivitySubcomponent {
     private Provider<MessagingRepository> messagingRepositoryProvider;
 
     private Provider<PresentListActionCreator> presentListActionCreatorProvider;
@@ -4997,16 +5168,19 @@ public final class DaggerAppComponent {
         private final PresentDialogSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private PresentDialogSubcomponentImpl(AppComponentImpl component, PresentDialog activity) {
+        private final MeDrinkModule module;
+
+        private PresentDialogSubcomponentImpl(AppComponentImpl component, MeDrinkModule module, PresentDialog activity) {
             this.component = component;
+            this.module = module;
         }
 
         private PresentDialog injectMembers(PresentDialog activity) {
-            // If the accessor supplies an object of another type, this cast throws
-            // ClassCastException during injection, not at compile time. The same holds for every
-            // cast on an application-level get() in this file.
-            ContainerActivityInjector.setPrimaryHelper(activity, (ContainerHelper) AppComponentImpl.providerOfContainerHelper(component).get());
-            ContainerActivityInjector.setSecondaryHelper(activity, (ContainerHelper) AppComponentImpl.providerOfContainerHelperAlt(component).get());
+            // PresentDialog is no BaseDialogFragment: it takes the drink use case and the present
+            // store and dispatcher, all from its MeDrinkModule.
+            PresentDialogInjector.injectActionCreator(activity, module.provideDrinkUseCase((ApiRepository) AppComponentImpl.providerOfApiRepository(component).get()));
+            PresentDialogInjector.injectStoreProvider(activity, module.presentResponseStoreProvider());
+            PresentDialogInjector.injectDispatcher(activity, module.presentResponse());
             return activity;
         }
 
@@ -5021,7 +5195,7 @@ public final class DaggerAppComponent {
    * Owns the promotion GET and POST store providers and loaders. They are cached for as long as
    * this subcomponent instance exists.
    */
-  private static final class PromotionCodeActivitySubcomponentImpl implements PromotionCodeActivitySubcomponentImpl {
+  private static final class PromotionCodeActivitySubcomponentImpl implements PromotionCodeActivitySubcomponent {
     private Provider<MessagingRepository> messagingRepositoryProvider;
 
     private Provider<PromotionApi> promotionApiProvider;
@@ -5070,7 +5244,7 @@ public final class DaggerAppComponent {
       this.promotionGetStoreProvider = DoubleCheck.provider(PromotionGetStoreFactory.create(module));
       this.promotionPostStoreProvider = DoubleCheck.provider(PromotionPostStoreFactory.create(module));
       this.promotionGetResponseProvider = DoubleCheck.provider(PromotionGetResponseFactory.create(module));
-      this.promotionPostResponseProvider = DoubleCheck.provider(PromotionPostResponseFactory.create(module));
+      this.promotionPostResponseProvider = DoubleCheck.provider((Provider<ApiLoadDispatcher<PromotionPostResponse>>) module::promotionPostResponse);
     }
 
     /**
@@ -5186,7 +5360,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectMembers(PurchaseDialog activity) {
+        public void inject(PurchaseDialog activity) {
             injectContainer(activity);
         }
     }
@@ -5330,7 +5504,7 @@ public final class DaggerAppComponent {
   private static final class RefundActivitySubcomponentImpl implements RefundActivitySubcomponent {
     private Provider<MessagingRepository> messagingRepositoryProvider;
 
-    private Provider<RefundUseCase> refundUseCaseProvider;
+    private Provider<RefundActionCreator> refundUseCaseProvider;
 
     private Provider<RefundGetResponseStoreProvider> refundGetStoreProvider;
 
@@ -5551,9 +5725,9 @@ public final class DaggerAppComponent {
 
       this.reviewListResponseProvider = DoubleCheck.provider(ReviewGetFactory.create(reviewListModuleParam));
 
-      this.responseBaseStoreProvider = DoubleCheck.provider(ResponseBaseStoreProviderFactory.create(reviewListModuleParam));
+      this.responseBaseStoreProvider = DoubleCheck.provider((Provider<ResponseBaseStoreProvider>) reviewListModuleParam::provideResponseBaseStoreProvider);
 
-      this.responseBaseResponseProvider = DoubleCheck.provider(ResponseBaseLoaderFactory.create(reviewListModuleParam));
+      this.responseBaseResponseProvider = DoubleCheck.provider((Provider<ApiLoadDispatcher<ResponseBase>>) reviewListModuleParam::provideResponseBaseLoader);
     }
 
     @Override
@@ -5863,9 +6037,9 @@ public final class DaggerAppComponent {
 
       this.listResponseProvider = DoubleCheck.provider(MerchandiseListGetRepositoryFactory.create(timeSaleModuleParam));
 
-      this.timeSaleStoreProvider = DoubleCheck.provider(TimeSaleListGetResponseStoreProviderFactory.create(timeSaleModuleParam));
+      this.timeSaleStoreProvider = DoubleCheck.provider((Provider<TimeSaleListGetResponseStoreProvider>) timeSaleModuleParam::timeSaleListGetResponseStoreProvider);
 
-      this.timeSaleResponseProvider = DoubleCheck.provider(TimeSaleListGetResponseFactory.create(timeSaleModuleParam));
+      this.timeSaleResponseProvider = DoubleCheck.provider((Provider<ApiLoadDispatcher<TimeSaleListGetResponse>>) timeSaleModuleParam::timeSaleListGetResponse);
 
       // The field named repositoryProvider holds the BrowsingTracker provider built by
       // MerchandiseActionUseCaseFactory; wire it by its type.
@@ -6026,7 +6200,7 @@ public final class DaggerAppComponent {
 
     private Provider<ApiLoadDispatcher<AccountResponse>> sendCodeResponseProvider;
 
-    private Provider<AccountUseCase> resetProvider;
+    private Provider<AccountAuthActionCreator> resetProvider;
 
     private Provider<AccountResponseStoreProvider> resetStoreProvider;
 
@@ -6774,7 +6948,7 @@ public final class DaggerAppComponent {
    * Injects SubscriptionActivity with the ApplicationInjector members plus the subscription and
    * unsubscription store providers and dispatchers.
    */
-  private static final class SubscriptionActivitySubcomponentImpl implements SubscriptionActivitySubcomponentImpl {
+  private static final class SubscriptionActivitySubcomponentImpl implements SubscriptionActivitySubcomponent {
     private Provider<MessagingRepository> viewModelFactory;
 
     private Provider<SubscriptionApi> subscriptionProvider;
@@ -6868,7 +7042,7 @@ public final class DaggerAppComponent {
    * Injects TakeOverActivity with the ApplicationInjector members, the account members through
    * AccountActivityInjector, then its own take-over, account and pass members.
    */
-  private static final class TakeOverActivitySubcomponentImpl implements TakeOverActivitySubcomponentImpl {
+  private static final class TakeOverActivitySubcomponentImpl implements TakeOverActivitySubcomponent {
     private Provider<MessagingRepository> viewModelFactory;
 
     private Provider<AccountAuthActionCreator> accountProvider;
@@ -6988,7 +7162,7 @@ public final class DaggerAppComponent {
    * source of its own is the messaging repository.
    */
   private static final class TermsOfServiceActivitySubcomponentImpl
-      implements TermsOfServiceActivitySubcomponentImpl {
+      implements TermsOfServiceActivitySubcomponent {
     private Provider<MessagingRepository> viewModelFactory;
 
     private final TermsOfServiceActivitySubcomponentImpl self = this;
@@ -7052,7 +7226,7 @@ public final class DaggerAppComponent {
    * not stored.
    */
   private static final class VendingMachineDetailActivitySubcomponentImpl
-      implements VendingMachineDetailActivitySubcomponentImpl {
+      implements VendingMachineDetailActivitySubcomponent {
     private Provider<MessagingRepository> viewModelFactory;
 
     private Provider<MyStationUseCase> viewModelFactoryProvider;
@@ -7232,7 +7406,7 @@ public final class DaggerAppComponent {
           vendorMerchandiseStockStoreProvider = DoubleCheck.provider(VendorMerchandiseStockResponseStoreProviderFactory.create(vendorModule));
           vendorMerchandiseStockDispatcher = DoubleCheck.provider(VendorMerchandiseStockGetFactory.create(vendorModule));
           myStationUseCase = DoubleCheck.provider(VendorRepositoryPlainFactory.create(vendorModule, AppComponentImpl.providerOfApiRepository(appComponent)));
-          myStationStoreProvider = DoubleCheck.provider(MeMyStationResponseStoreProviderFactory.create(vendorModule));
+          myStationStoreProvider = DoubleCheck.provider((Provider<MeMyStationResponseStoreProvider>) vendorModule::meMyStationResponseStoreProvider);
           myStationDispatcher = DoubleCheck.provider(MeMyStationGetVendorFactory.create(vendorModule));
         }
 

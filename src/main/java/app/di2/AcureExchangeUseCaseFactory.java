@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.ApiRepository;
 
 /**
- * Yields AcureExchangeUseCase from AcureExchangeModule. The ApiRepository is resolved through the
+ * Yields AcureExchangeUseCase from AcureMembersConnectedModule. The ApiRepository is resolved through the
  * provider on every get(), not once.
  */
 public final class AcureExchangeUseCaseFactory implements Factory<AcureExchangeUseCase> {
-  private final AcureExchangeModule module;
+  private final AcureMembersConnectedModule module;
 
   private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
-  public AcureExchangeUseCaseFactory(AcureExchangeModule module,
+  public AcureExchangeUseCaseFactory(AcureMembersConnectedModule module,
                                      javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -26,7 +26,7 @@ public final class AcureExchangeUseCaseFactory implements Factory<AcureExchangeU
     return provideAcureExchangeUseCase(module, repositoryProvider.get());
   }
 
-  public static AcureExchangeUseCaseFactory create(AcureExchangeModule module,
+  public static AcureExchangeUseCaseFactory create(AcureMembersConnectedModule module,
                                                    javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new AcureExchangeUseCaseFactory(module, repositoryProvider);
   }
@@ -35,7 +35,7 @@ public final class AcureExchangeUseCaseFactory implements Factory<AcureExchangeU
    * Static entry for callers holding a repository.
    */
   public static AcureExchangeUseCase provideAcureExchangeUseCase(
-      AcureExchangeModule module,
+      AcureMembersConnectedModule module,
       ApiRepository repositoryProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAcureExchangeUseCase(repositoryProvider));
   }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.responses.AdvertisingGetResponse;
 
 /**
- * Supplies the advertising dispatcher from ServiceApiModule. Each get() asks the module again,
+ * Supplies the advertising dispatcher from MerchandiseDetailModule. Each get() asks the module again,
  * with no caching in this factory.
  */
 public final class AdvertisingGetFactory implements Factory<ApiLoadDispatcher<AdvertisingGetResponse>> {
-  private final ServiceApiModule module;
+  private final MerchandiseDetailModule module;
 
-  public AdvertisingGetFactory(ServiceApiModule module) {
+  public AdvertisingGetFactory(MerchandiseDetailModule module) {
     this.module = module;
   }
 
@@ -20,14 +20,14 @@ public final class AdvertisingGetFactory implements Factory<ApiLoadDispatcher<Ad
     return provideAdvertisingGet(module);
   }
 
-  public static AdvertisingGetFactory create(ServiceApiModule module) {
+  public static AdvertisingGetFactory create(MerchandiseDetailModule module) {
     return new AdvertisingGetFactory(module);
   }
 
   /**
    * Used by get() and by callers that hold only the module.
    */
-  public static ApiLoadDispatcher<AdvertisingGetResponse> provideAdvertisingGet(ServiceApiModule module) {
+  public static ApiLoadDispatcher<AdvertisingGetResponse> provideAdvertisingGet(MerchandiseDetailModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdvertisingGet());
   }
 }

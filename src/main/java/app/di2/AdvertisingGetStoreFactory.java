@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.responses.AdvertisingGetResponseStoreProvider;
 
 /**
- * Provides the advertising response store from ServiceApiModule. It is paired with
+ * Provides the advertising response store from MerchandiseDetailModule. It is paired with
  * AdvertisingGetFactory on the same module.
  */
 public final class AdvertisingGetStoreFactory implements Factory<AdvertisingGetResponseStoreProvider> {
-  private final ServiceApiModule module;
+  private final MerchandiseDetailModule module;
 
-  public AdvertisingGetStoreFactory(ServiceApiModule module) {
+  public AdvertisingGetStoreFactory(MerchandiseDetailModule module) {
     this.module = module;
   }
 
@@ -19,7 +19,7 @@ public final class AdvertisingGetStoreFactory implements Factory<AdvertisingGetR
     return provideAdvertisingGetStore(module);
   }
 
-  public static AdvertisingGetStoreFactory create(ServiceApiModule module) {
+  public static AdvertisingGetStoreFactory create(MerchandiseDetailModule module) {
     return new AdvertisingGetStoreFactory(module);
   }
 
@@ -27,7 +27,7 @@ public final class AdvertisingGetStoreFactory implements Factory<AdvertisingGetR
    * Shared by get() and callers that hold only the module.
    */
   public static AdvertisingGetResponseStoreProvider provideAdvertisingGetStore(
-      ServiceApiModule module) {
+      MerchandiseDetailModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdvertisingGetStore());
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.AdvertisingPlayCompleteUseCase;
 
-public final class AdvertisingPlayCompleteUseCaseFactory implements dagger.internal.Factory<AdvertisingPlayCompleteUseCase> {
+public final class AdvertisingPlayCompleteUseCaseFactory {
   /**
    * Unlike most factories here, create returns the use case itself, built from the given module
    * and repository.

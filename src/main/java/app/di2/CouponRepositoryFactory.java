@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.domain.CouponRepository;
+import app.domain.SmsVerifyUseCase;
 import dagger.internal.Factory;
 import jp.co.brinenia.data.api.ApiRepository;
 
 /**
- * Yields CouponRepository from CouponModule. The ApiRepository is pulled from the provider on each
+ * Yields SmsVerifyUseCase from CouponModule. The ApiRepository is pulled from the provider on each
  * get(), not at construction.
  */
-public final class CouponRepositoryFactory implements Factory<CouponRepository> {
+public final class CouponRepositoryFactory implements Factory<SmsVerifyUseCase> {
   private final CouponModule module;
 
   private final javax.inject.Provider<ApiRepository> repositoryProvider;
@@ -20,7 +20,7 @@ public final class CouponRepositoryFactory implements Factory<CouponRepository> 
   }
 
   @Override
-  public CouponRepository get() {
+  public SmsVerifyUseCase get() {
     // Each call may see a different repository if the provider hands out new instances.
     return provideCouponRepository(module, repositoryProvider.get());
   }
@@ -33,7 +33,7 @@ public final class CouponRepositoryFactory implements Factory<CouponRepository> 
   /**
    * Static, so a caller already holding the repository needs no provider.
    */
-  public static CouponRepository provideCouponRepository(
+  public static SmsVerifyUseCase provideCouponRepository(
       CouponModule module,
       ApiRepository repositoryProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCouponRepository(repositoryProvider));

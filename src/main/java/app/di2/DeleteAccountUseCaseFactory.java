@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.DeleteAccountUseCase;
 
-public final class DeleteAccountUseCaseFactory implements Factory<DeleteAccountUseCase> {
+public final class DeleteAccountUseCaseFactory {
   /**
    * The repository argument is named deleteAccountUseCase but is the ApiRepository the module
    * wraps.

@@ -2,7 +2,7 @@ package app.di2;
 
 import jp.co.brinenia.util.ExoPlayerManager;
 
-public final class ExoPlayerManagerFactory2 implements dagger.internal.Factory<ExoPlayerManager> {
+public final class ExoPlayerManagerFactory2 {
   /**
    * Returns the manager itself, not a factory, and takes no repository.
    */

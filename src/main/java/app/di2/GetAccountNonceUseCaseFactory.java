@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.GetAccountNonceUseCase;
 
-public final class GetAccountNonceUseCaseFactory implements Factory<GetAccountNonceUseCase> {
+public final class GetAccountNonceUseCaseFactory {
   /**
    * The parameter named getAccountNonceUseCase is the ApiRepository that the module turns into the
    * use case.

@@ -3,7 +3,7 @@ package app.di2;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.GetAdvertisingUseCase;
 
-public final class GetAdvertisingUseCaseFactory implements dagger.internal.Factory<GetAdvertisingUseCase> {
+public final class GetAdvertisingUseCaseFactory {
   /**
    * Returns the use case directly, built from the given module and repository.
    */

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.repository.BeaconRequestLogDatabaseRepository;
 import jp.co.brinenia.data.api.usecases.GetBeaconLogUseCase;
 
-public final class GetBeaconLogUseCaseFactory implements Factory<GetBeaconLogUseCase> {
+public final class GetBeaconLogUseCaseFactory {
   /**
    * The argument named getBeaconLogUseCase is the beacon log database repository, not a use case.
    */

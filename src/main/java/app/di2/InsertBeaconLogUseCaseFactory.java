@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.repository.BeaconRequestLogDatabaseRepository;
 import jp.co.brinenia.data.api.usecases.InsertBeaconLogUseCase;
 
-public final class InsertBeaconLogUseCaseFactory implements Factory<InsertBeaconLogUseCase> {
+public final class InsertBeaconLogUseCaseFactory {
   /**
    * The argument named getBeaconLogUseCase is the database repository the insert use case is built
    * on.

@@ -6,13 +6,13 @@ import app.dispatch.ApiLoadDispatcher;
 import jp.co.brinenia.data.api.responses.MePaymentCreditCardGetResponse;
 
 /**
- * Supplies the credit card response dispatcher from UserModule. It takes no providers, so the
+ * Supplies the credit card response dispatcher from MePaymentModule. It takes no providers, so the
  * module is its only input.
  */
 public final class MePaymentCreditCardGetResponseFactory2 implements Factory<ApiLoadDispatcher<MePaymentCreditCardGetResponse>> {
-  private final UserModule module;
+  private final MePaymentModule module;
 
-  public MePaymentCreditCardGetResponseFactory2(UserModule module) {
+  public MePaymentCreditCardGetResponseFactory2(MePaymentModule module) {
     this.module = module;
   }
 
@@ -21,12 +21,12 @@ public final class MePaymentCreditCardGetResponseFactory2 implements Factory<Api
     return provideMePaymentCreditCardGetResponse(module);
   }
 
-  public static MePaymentCreditCardGetResponseFactory2 create(UserModule module) {
+  public static MePaymentCreditCardGetResponseFactory2 create(MePaymentModule module) {
     return new MePaymentCreditCardGetResponseFactory2(module);
   }
 
   public static ApiLoadDispatcher<MePaymentCreditCardGetResponse> provideMePaymentCreditCardGetResponse(
-      UserModule instance) {
+      MePaymentModule instance) {
     // mePaymentCreditCardGetResponse() runs again on every get(). A null return throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.mePaymentCreditCardGetResponse());

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import jp.co.brinenia.data.api.responses.MePaymentCreditCardGetResponseStoreProvider;
 
 /**
- * Store provider for credit card responses from UserModule. It pairs with
+ * Store provider for credit card responses from MePaymentModule. It pairs with
  * MePaymentCreditCardGetResponseFactory2 on the same module.
  */
 public final class MePaymentCreditCardGetResponseStoreProviderFactory2 implements Factory<MePaymentCreditCardGetResponseStoreProvider> {
-  private final UserModule module;
+  private final MePaymentModule module;
 
-  public MePaymentCreditCardGetResponseStoreProviderFactory2(UserModule module) {
+  public MePaymentCreditCardGetResponseStoreProviderFactory2(MePaymentModule module) {
     this.module = module;
   }
 
@@ -20,12 +20,12 @@ public final class MePaymentCreditCardGetResponseStoreProviderFactory2 implement
     return provideMePaymentCreditCardGetResponseStoreProvider(module);
   }
 
-  public static MePaymentCreditCardGetResponseStoreProviderFactory2 create(UserModule module) {
+  public static MePaymentCreditCardGetResponseStoreProviderFactory2 create(MePaymentModule module) {
     return new MePaymentCreditCardGetResponseStoreProviderFactory2(module);
   }
 
   public static MePaymentCreditCardGetResponseStoreProvider provideMePaymentCreditCardGetResponseStoreProvider(
-      UserModule instance) {
+      MePaymentModule instance) {
     // The module method runs on every get(). A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.mePaymentCreditCardGetResponseStoreProvider());
   }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.PostBeaconUseCase;
 
-public final class PostBeaconUseCaseFactory implements Factory<PostBeaconUseCase> {
+public final class PostBeaconUseCaseFactory {
   /**
    * The parameter named postBeaconUseCase is the ApiRepository the module builds the use case
    * from.

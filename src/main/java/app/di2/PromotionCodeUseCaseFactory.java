@@ -3,7 +3,7 @@ package app.di2;
 import jp.co.brinenia.data.api.ApiRepository;
 import jp.co.brinenia.data.api.usecases.PromotionCodeUseCase;
 
-public final class PromotionCodeUseCaseFactory implements dagger.internal.Factory<PromotionCodeUseCase> {
+public final class PromotionCodeUseCaseFactory {
   /**
    * Returns the use case directly, built from AdvertisingPlayModule and the given repository.
    */

@@ -3,22 +3,22 @@ package app.di2;
 import jp.co.brinenia.data.api.responses.PromotionGetResponseStoreProvider;
 
 /**
- * Supplies the promotion GET store provider from ServiceApiModule. It sits alongside the
+ * Supplies the promotion GET store provider from MerchandiseDetailModule. It sits alongside the
  * dispatcher from PromotionGetFactory on the same module.
  */
 public final class PromotionStoreProviderFactory implements dagger.internal.Factory<PromotionGetResponseStoreProvider> {
-  private final ServiceApiModule module;
+  private final MerchandiseDetailModule module;
 
-  public PromotionStoreProviderFactory(ServiceApiModule module) {
+  public PromotionStoreProviderFactory(MerchandiseDetailModule module) {
     this.module = module;
   }
 
-  public static PromotionStoreProviderFactory create(ServiceApiModule module) {
+  public static PromotionStoreProviderFactory create(MerchandiseDetailModule module) {
     return new PromotionStoreProviderFactory(module);
   }
 
   public static PromotionGetResponseStoreProvider providePromotionStoreProvider(
-      ServiceApiModule module) {
+      MerchandiseDetailModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionGetStoreProvider());
   }
 

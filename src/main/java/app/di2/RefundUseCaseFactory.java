@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.domain.RefundUseCase;
+import app.domain.RefundActionCreator;
 import jp.co.brinenia.data.api.ApiRepository;
 
 /**
- * Builds RefundUseCase from RefundApiModule and a repository.
+ * Builds RefundActionCreator from RefundApiModule and a repository.
  */
-public final class RefundUseCaseFactory implements dagger.internal.Factory<RefundUseCase> {
+public final class RefundUseCaseFactory implements dagger.internal.Factory<RefundActionCreator> {
   private final RefundApiModule module;
 
   private final javax.inject.Provider<ApiRepository> repositoryProvider;
@@ -22,13 +22,13 @@ public final class RefundUseCaseFactory implements dagger.internal.Factory<Refun
     return new RefundUseCaseFactory(module, repositoryProvider);
   }
 
-  public static RefundUseCase provideRefundUseCase(RefundApiModule module,
+  public static RefundActionCreator provideRefundUseCase(RefundApiModule module,
       ApiRepository repository) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRefundUseCase(repository));
   }
 
   @Override
-  public RefundUseCase get() {
+  public RefundActionCreator get() {
     // The repository comes from its provider at call time. A null module or provider fails here,
     // not at construction.
     return provideRefundUseCase(module, repositoryProvider.get());

@@ -6,12 +6,12 @@ import app.dispatch.ApiLoadDispatcher;
 import jp.co.brinenia.data.api.responses.ReviewGetResponse;
 
 /**
- * ReviewGetResponse dispatcher from PromotionModule, the same module that builds ReviewRepository.
+ * ReviewGetResponse dispatcher from MerchandiseDetailModule, the same module that builds ReviewRepository.
  */
 public final class ReviewGetResponseFactory implements Factory<ApiLoadDispatcher<ReviewGetResponse>> {
-  private final PromotionModule module;
+  private final MerchandiseDetailModule module;
 
-  public ReviewGetResponseFactory(PromotionModule module) {
+  public ReviewGetResponseFactory(MerchandiseDetailModule module) {
     this.module = module;
   }
 
@@ -20,12 +20,12 @@ public final class ReviewGetResponseFactory implements Factory<ApiLoadDispatcher
     return provideReviewGetResponse(module);
   }
 
-  public static ReviewGetResponseFactory create(PromotionModule module) {
+  public static ReviewGetResponseFactory create(MerchandiseDetailModule module) {
     return new ReviewGetResponseFactory(module);
   }
 
   public static ApiLoadDispatcher<ReviewGetResponse> provideReviewGetResponse(
-      PromotionModule instance) {
+      MerchandiseDetailModule instance) {
     // A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.reviewGetResponse());
   }

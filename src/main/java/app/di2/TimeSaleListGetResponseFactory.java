@@ -6,13 +6,13 @@ import app.dispatch.ApiLoadDispatcher;
 import jp.co.brinenia.data.api.responses.TimeSaleListGetResponse;
 
 /**
- * Time sale list dispatcher from MerchandiseModule. The matching store provider comes from
+ * Time sale list dispatcher from MerchandiseDetailModule. The matching store provider comes from
  * TimeSaleListGetResponseStoreProviderFactory on the same module.
  */
 public final class TimeSaleListGetResponseFactory implements Factory<ApiLoadDispatcher<TimeSaleListGetResponse>> {
-  private final MerchandiseModule module;
+  private final MerchandiseDetailModule module;
 
-  public TimeSaleListGetResponseFactory(MerchandiseModule module) {
+  public TimeSaleListGetResponseFactory(MerchandiseDetailModule module) {
     this.module = module;
   }
 
@@ -21,12 +21,12 @@ public final class TimeSaleListGetResponseFactory implements Factory<ApiLoadDisp
     return provideTimeSaleListGetResponse(module);
   }
 
-  public static TimeSaleListGetResponseFactory create(MerchandiseModule module) {
+  public static TimeSaleListGetResponseFactory create(MerchandiseDetailModule module) {
     return new TimeSaleListGetResponseFactory(module);
   }
 
   public static ApiLoadDispatcher<TimeSaleListGetResponse> provideTimeSaleListGetResponse(
-      MerchandiseModule instance) {
+      MerchandiseDetailModule instance) {
     // A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.timeSaleListGetResponse());
   }

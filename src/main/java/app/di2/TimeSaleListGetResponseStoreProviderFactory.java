@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import jp.co.brinenia.data.api.responses.TimeSaleListGetResponseStoreProvider;
 
 /**
- * Store provider for time sale list responses from MerchandiseModule. It pairs with
+ * Store provider for time sale list responses from MerchandiseDetailModule. It pairs with
  * TimeSaleListGetResponseFactory's dispatcher.
  */
 public final class TimeSaleListGetResponseStoreProviderFactory implements Factory<TimeSaleListGetResponseStoreProvider> {
-  private final MerchandiseModule module;
+  private final MerchandiseDetailModule module;
 
-  public TimeSaleListGetResponseStoreProviderFactory(MerchandiseModule module) {
+  public TimeSaleListGetResponseStoreProviderFactory(MerchandiseDetailModule module) {
     this.module = module;
   }
 
@@ -20,12 +20,12 @@ public final class TimeSaleListGetResponseStoreProviderFactory implements Factor
     return provideTimeSaleListGetResponseStoreProvider(module);
   }
 
-  public static TimeSaleListGetResponseStoreProviderFactory create(MerchandiseModule module) {
+  public static TimeSaleListGetResponseStoreProviderFactory create(MerchandiseDetailModule module) {
     return new TimeSaleListGetResponseStoreProviderFactory(module);
   }
 
   public static TimeSaleListGetResponseStoreProvider provideTimeSaleListGetResponseStoreProvider(
-      MerchandiseModule instance) {
+      MerchandiseDetailModule instance) {
     // Called on every get(). A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.timeSaleListGetResponseStoreProvider());
   }

@@ -4,26 +4,26 @@ import app.domain.CreditCardApi;
 import jp.co.brinenia.data.api.ApiRepository;
 
 /**
- * Yields CreditCardApi through provideCreditCardApi on CreditCardModule, not a type named after
+ * Yields CreditCardApi through provideCreditCardApi on MePaymentModule, not a type named after
  * the class.
  */
 public final class UserUseCaseFactory implements dagger.internal.Factory<CreditCardApi> {
-  private final CreditCardModule module;
+  private final MePaymentModule module;
 
   private final javax.inject.Provider<ApiRepository> repositoryProvider;
 
-  public UserUseCaseFactory(CreditCardModule module,
+  public UserUseCaseFactory(MePaymentModule module,
       javax.inject.Provider<ApiRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static UserUseCaseFactory create(CreditCardModule module,
+  public static UserUseCaseFactory create(MePaymentModule module,
       javax.inject.Provider<ApiRepository> repositoryProvider) {
     return new UserUseCaseFactory(module, repositoryProvider);
   }
 
-  public static CreditCardApi provideUserUseCase(CreditCardModule module,
+  public static CreditCardApi provideUserUseCase(MePaymentModule module,
       ApiRepository repository) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditCardApi(repository));
   }

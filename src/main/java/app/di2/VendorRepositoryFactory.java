@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.domain.VendorRepository;
+import app.domain.VendorStockRepository;
 import dagger.internal.Factory;
 import jp.co.brinenia.data.api.ApiRepository;
 
 /**
- * Yields VendorRepository from VendorModule. The ApiRepository is resolved from the provider each
+ * Yields VendorStockRepository from VendorModule. The ApiRepository is resolved from the provider each
  * time get() runs.
  */
-public final class VendorRepositoryFactory implements Factory<VendorRepository> {
+public final class VendorRepositoryFactory implements Factory<VendorStockRepository> {
   private final VendorModule module;
 
   private final javax.inject.Provider<ApiRepository> repositoryProvider;
@@ -20,7 +20,7 @@ public final class VendorRepositoryFactory implements Factory<VendorRepository> 
   }
 
   @Override
-  public VendorRepository get() {
+  public VendorStockRepository get() {
     // The provider is read at call time, so the factory can exist before the repository is
     // available.
     return provideVendorRepository(module, repositoryProvider.get());
@@ -34,7 +34,7 @@ public final class VendorRepositoryFactory implements Factory<VendorRepository> 
   /**
    * Static route for callers already holding a repository.
    */
-  public static VendorRepository provideVendorRepository(
+  public static VendorStockRepository provideVendorRepository(
       VendorModule module,
       ApiRepository repositoryProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVendorRepository(repositoryProvider));

@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.ui.FragmentManagerRef;
+import app.fragment.FragmentManagerRef;
 import dagger.internal.Factory;
 import jp.co.brinenia.data.api.usecases.DeleteAccountUseCase;
 import jp.co.brinenia.data.api.usecases.GetAccountNonceUseCase;
 
-public final class ViewModelFactoryProvider implements Factory<androidx.lifecycle.ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider {
   /**
    * Argument order matters: the nonce use case comes first, then the delete use case, then the
    * fragment manager reference.

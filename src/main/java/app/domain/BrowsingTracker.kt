@@ -19,4 +19,13 @@ class BrowsingTracker(private val apiRepository: ApiRepository) : UseCase() {
     fun clearTimeSales(factory: ProductFactory<TimeSaleListGetResponse>): () -> Action<TimeSaleListGetResponse, ActionType> = {
         Action(factory.newInstance(), ActionType.RESTORE)
     }
+
+    fun restore(data: TimeSaleListGetResponse) = restoreTimeSales(data)
+
+    /** GET /prod/timeSale has no start-time filter: only the sale identifier is sent. */
+    fun getList(id: String?, startTimeGreaterThanOrEqual: String?) = getTimeSales(id, null)
+
+    fun resetLoadStatus(factory: ProductFactory<TimeSaleListGetResponse>) = clearLoadStatus(factory)
+
+    fun resetLoadError(factory: ProductFactory<TimeSaleListGetResponse>) = clearLoadError(factory)
 }

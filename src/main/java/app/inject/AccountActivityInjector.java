@@ -16,14 +16,14 @@ public final class AccountActivityInjector {
    * its field unchanged.
    */
   public static void setAccountHelper(AccountAuthActivity activity, AccountAuthActionCreator accountHelper) {
-    activity.accountHelper = accountHelper;
+    activity.accountAuthActionCreator = accountHelper;
   }
 
   public static void setAccountCall(AccountAuthActivity activity, ApiLoadDispatcher<AccountResponse> accountCall) {
-    activity.accountCall = accountCall;
+    activity.accountAuthDispatcher = accountCall;
   }
 
   public static void setAccountStoreProvider(AccountAuthActivity activity, AccountResponseStoreProvider accountStoreProvider) {
-    activity.accountStoreProvider = accountStoreProvider;
+    activity.accountAuthStoreProvider = accountStoreProvider;
   }
 }

@@ -18,7 +18,7 @@ import app.domain.MessagingRepository;
 
 import app.helper.ContainerHelper;
 
-import app.service.ContainerService;
+import app.session.SessionStore;
 
 /**
  * Sets fields reached through a BaseActivity reference. Each call writes exactly one field and
@@ -76,7 +76,7 @@ public final class ApplicationInjector {
         container.registeredPromotionRepository = registeredPromotionRepository;
     }
 
-    public static void injectContainerService(BaseActivity container, ContainerService containerService) {
+    public static void injectContainerService(BaseActivity container, SessionStore containerService) {
         container.containerService = containerService;
     }
 

@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.helper.ContainerHelper;
-import jp.co.brinenia.containers.BaseScheduledActivity;
+import base.BaseDialogFragment;
 
 /**
  * Injection code for {@link jp.co.brinenia.containers.BaseScheduledActivity}
@@ -12,11 +12,11 @@ public final class ContainerActivityInjector {
    * Both setters take ContainerHelper, so swapped arguments still compile. Primary fills
    * subscribeScheduler and secondary fills postScheduler.
    */
-  public static void setPrimaryHelper(BaseScheduledActivity activity, ContainerHelper primaryHelper) {
+  public static void setPrimaryHelper(BaseDialogFragment activity, ContainerHelper primaryHelper) {
     activity.subscribeScheduler = primaryHelper;
   }
 
-  public static void setSecondaryHelper(BaseScheduledActivity activity, ContainerHelper secondaryHelper) {
+  public static void setSecondaryHelper(BaseDialogFragment activity, ContainerHelper secondaryHelper) {
     activity.postScheduler = secondaryHelper;
   }
 }

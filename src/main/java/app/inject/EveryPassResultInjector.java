@@ -14,14 +14,14 @@ import app.domain.ResponseRepository;
  */
 public final class EveryPassResultInjector {
     public static void injectResponseRepository(EveryPassResultActivity container, ResponseRepository responseRepository) {
-        container.responseRepository = responseRepository;
+        container.actionCreator = responseRepository;
     }
 
     public static void injectResponseBaseCallback(EveryPassResultActivity container, ApiLoadDispatcher<ResponseBase> responseBaseCallback) {
-        container.responseBaseDispatcher = responseBaseCallback;
+        container.dispatcher = responseBaseCallback;
     }
 
     public static void injectResponseBaseStoreProvider(EveryPassResultActivity container, ResponseBaseStoreProvider responseBaseStoreProvider) {
-        container.responseBaseStoreProvider = responseBaseStoreProvider;
+        container.storeProvider = responseBaseStoreProvider;
     }
 }

@@ -14,14 +14,14 @@ import app.domain.DrinkExpirationUseCase;
  */
 public final class ExpireDateInjector {
     public static void injectDrinkExpirationUseCase(ExpireDateActivity container, DrinkExpirationUseCase drinkExpirationUseCase) {
-        container.drinkExpirationUseCase = drinkExpirationUseCase;
+        container.actionCreator = drinkExpirationUseCase;
     }
 
     public static void injectMyDrinkExpirationCallback(ExpireDateActivity container, ApiLoadDispatcher<MyDrinkExpirationResponse> myDrinkExpirationCallback) {
-        container.myDrinkExpirationDispatcher = myDrinkExpirationCallback;
+        container.dispatcher = myDrinkExpirationCallback;
     }
 
     public static void injectMyDrinkExpirationStoreProvider(ExpireDateActivity container, MyDrinkExpirationResponseStoreProvider myDrinkExpirationStoreProvider) {
-        container.myDrinkExpirationStoreProvider = myDrinkExpirationStoreProvider;
+        container.storeProvider = myDrinkExpirationStoreProvider;
     }
 }

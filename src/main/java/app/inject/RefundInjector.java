@@ -8,7 +8,7 @@ import jp.co.brinenia.data.api.responses.RefundPostResponseStoreProvider;
 
 import app.dispatch.ApiLoadDispatcher;
 
-import app.domain.RefundUseCase;
+import app.domain.RefundActionCreator;
 
 /**
  * RefundActivity keeps two dispatcher and store-provider pairs, one for RefundPostResponse and one
@@ -23,7 +23,7 @@ public final class RefundInjector {
         container.postStoreProvider = refundPostStoreProvider;
     }
 
-    public static void injectRefundUseCase(RefundActivity container, RefundUseCase refundUseCase) {
+    public static void injectRefundUseCase(RefundActivity container, RefundActionCreator refundUseCase) {
         container.refundActionCreator = refundUseCase;
     }
 

@@ -23,27 +23,27 @@ public final class SplashActivityInjector {
    * the last value.
    */
   public static void setSplashHelper(SplashActivity activity, SplashHelper splashHelper) {
-    activity.splashHelper = splashHelper;
+    activity.accountActionCreator = splashHelper;
   }
 
   public static void setAccountCall(SplashActivity activity, ApiLoadDispatcher<AccountResponse> accountCall) {
-    activity.accountCall = accountCall;
+    activity.accountGetDispatcher = accountCall;
   }
 
   public static void setAccountStoreProvider(SplashActivity activity, AccountResponseStoreProvider accountStoreProvider) {
-    activity.accountStoreProvider = accountStoreProvider;
+    activity.accountGetStoreProvider = accountStoreProvider;
   }
 
   /**
-   * The setter is named for a navigator, but it fills responseRepository. TakeOverActivityInjector
+   * The setter is named for a navigator, but it fills everyPassActionCreator. TakeOverActivityInjector
    * uses the same type for its own navigator.
    */
   public static void setSplashNavigator(SplashActivity activity, ResponseRepository splashNavigator) {
-    activity.responseRepository = splashNavigator;
+    activity.everyPassActionCreator = splashNavigator;
   }
 
   public static void setEveryPassCall(SplashActivity activity, ApiLoadDispatcher<EveryPassGetResponse> everyPassCall) {
-    activity.everyPassCall = everyPassCall;
+    activity.everyPassDispatcher = everyPassCall;
   }
 
   public static void setEveryPassStoreProvider(SplashActivity activity, EveryPassGetResponseStoreProvider everyPassStoreProvider) {
@@ -59,17 +59,17 @@ public final class SplashActivityInjector {
   }
 
   public static void setSplashPresenter(SplashActivity activity, SplashPresenter splashPresenter) {
-    activity.splashPresenter = splashPresenter;
+    activity.firstTutorialActionCreator = splashPresenter;
   }
 
   /**
    * Unlike the account and every-pass pairs, the first tutorial pair is typed on a POST response.
    */
   public static void setFirstTutorialCall(SplashActivity activity, ApiLoadDispatcher<MeFirstTutorialPostResponse> firstTutorialCall) {
-    activity.firstTutorialCall = firstTutorialCall;
+    activity.firstTutorialDoneDispatcher = firstTutorialCall;
   }
 
   public static void setFirstTutorialStoreProvider(SplashActivity activity, MeFirstTutorialPostResponseStoreProvider firstTutorialStoreProvider) {
-    activity.firstTutorialStoreProvider = firstTutorialStoreProvider;
+    activity.firstTutorialDoneStoreProvider = firstTutorialStoreProvider;
   }
 }

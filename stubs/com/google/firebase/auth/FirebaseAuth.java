@@ -49,6 +49,11 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult.Result(user, credential));
     }
 
+    public void signOut() {
+        currentUser = null;
+        notifyListeners();
+    }
+
     /** The provider's sign-in page (a browser) is not shown: the provider's user signs in at once. */
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, FederatedAuthProvider provider) {
         return signInWithCredential(new AuthCredential(provider.getProviderId(), provider.getProviderId() + "-user"));

@@ -7,8 +7,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
-import extensions.requestNotifier
-import extensions.toAccountInfo
+import extensions.readAccount
 import jp.co.brinenia.BuildConfig
 import jp.co.brinenia.R
 
@@ -25,41 +24,41 @@ class AboutBrineNiaActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Shows the stored inquiry ID, formatted through the string resource.
-        binding.inquiryId.text = getString(R.string.myp09_inquiry_id, appPreferences().toAccountInfo().inquiryId)
+        binding.inquiryId.text = getString(R.string.myp09_inquiry_id, preferences().readAccount().inquiryId)
         binding.version.text = getString(R.string.myp09_version, BuildConfig.VERSION_NAME)
 
-        analyticsTracker().trackScreen(this, "MYP09_AboutBrinenia", savedInstanceState)
+        analytics().trackScreen(this, "MYP09_AboutBrinenia", savedInstanceState)
     }
 
     override fun onStart() {
         super.onStart()
 
         binding.header.toolbar.navigationClicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe { finish() }
 
         binding.terms.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe { startActivity(WebViewActivity.createIntent(this, "https://www.service.example/web/rule/tos")) }
 
         binding.privacy.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe { startActivity(WebViewActivity.createIntent(this, "https://www.service.example/web/rule/privacy")) }
 
         binding.specifiedCommercialTransactionsLaw.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe { startActivity(WebViewActivity.createIntent(this, "https://www.service.example/web/rule/deal")) }
 
         // Intent.parseUri on a plain https URI gives an ACTION_VIEW intent, so the page opens
         // outside the app rather than in WebViewActivity.
         binding.brineNiaHP.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe { startActivity(Intent.parseUri("https://www.homepage.example/", 0)) }
 
         binding.licenses.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe {
-                analyticsTracker().trackScreen(this@AboutBrineNiaActivity, "MYP16_License")
+                analytics().trackScreen(this@AboutBrineNiaActivity, "MYP16_License")
                 // The title must be set before the activity starts, or the licenses screen keeps
                 // its default title.
                 OssLicensesMenuActivity.setActivityTitle(getString(R.string.myp09_license))
@@ -67,7 +66,7 @@ class AboutBrineNiaActivity : BaseActivity() {
             }
 
         binding.accountDelete.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe { startActivity(AccountDeleteActivity.createIntent(this)) }
     }
 }

@@ -18,11 +18,9 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GetTokenResult
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
-import extensions.ActivityNavigator
-import extensions.ErrorNotifier
-import extensions.bind
-import extensions.transform
-import extensions.unwrapValues
+import extensions.filterLoaded
+import extensions.readAccount
+import extensions.saveAccount
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.LoadError
@@ -86,12 +84,12 @@ abstract class AccountAuthActivity : BaseActivity() {
     }
 
     /**
-     * Returns false without reading the notifier status unless the screen was opened with the
+     * Returns false without reading the stored account unless the screen was opened with the
      * take-over-from-my-page extra.
      */
     protected fun isGuestAccount(): Boolean {
         if (!takeOverFromMyPage) return false
-        val status = ErrorNotifier.statusOf(fragmentManagerRef)
+        val status = fragmentManagerRef.readAccount()
         return status.isGuestOrUnverified()
     }
 
@@ -106,7 +104,6 @@ abstract class AccountAuthActivity : BaseActivity() {
     protected fun signInWithCredential(credential: AuthCredential, successor: () -> Unit) {
         // Each attempt starts with a cleared once-only flag and exactly one auth state listener;
         // the previous one is removed so an older successor cannot run.
-        resetState()
         tokenHandled.set(false)
         authStateListener?.let { firebaseAuth().removeAuthStateListener(it) }
         authStateListener = FirebaseAuth.AuthStateListener { onAuthStateChanged(successor, it) }
@@ -144,11 +141,11 @@ abstract class AccountAuthActivity : BaseActivity() {
      */
     private fun onCredentialSignInComplete(task: Task<AuthResult>) {
         if (!task.isSuccessful) {
-            dismissLoading()
+            hideLoadingDialog()
             showDialog(
                 message = getString(R.string.app_firebase_signin_error),
                 positiveAction = {
-                    startActivity(if (isGuestAccount()) MainActivity.launch(this) else SplashActivity.launch(this))
+                    startActivity(if (isGuestAccount()) MainActivity.launch(this) else SplashActivity.createLaunchIntent(this))
                 }
             )
         }
@@ -159,35 +156,31 @@ abstract class AccountAuthActivity : BaseActivity() {
      */
     private fun observeAccountState() {
         accountAuthStoreProvider.store.account
-            .bind(lifecycleSource())
-            .transform(DefaultSource())
+            .compose(DefaultSource())
             .subscribe { account ->
                 fragmentManagerRef.let {
-                    ErrorNotifier.notify(it, account, sessionInfo())
+                    it.saveAccount(account, timeProvider())
                 }
-                // Emits success only after the account has been passed to the notifier.
+                // Emits success only after the account has been stored.
                 successSubject.onNext(Unit)
             }
         accountAuthStoreProvider.store.loadStatus
-            .bind(lifecycleSource())
-            .transform(DefaultSource())
+            .compose(DefaultSource())
             .subscribe { loadingStatusSubject.onNext(it) }
         accountAuthStoreProvider.store.loadStatus
-            .bind(lifecycleSource())
-            .transform(DefaultSource())
-            .unwrapValues()
+            .compose(DefaultSource())
+            .filterLoaded()
             .subscribe { accountAuthDispatcher.dispatch(accountAuthActionCreator.loadAccount(AccountResponse)) }
         accountAuthStoreProvider.store.loadError
-            .bind(lifecycleSource())
-            .transform(DefaultSource())
+            .compose(DefaultSource())
             .subscribe { errorSubject.onNext(it) }
     }
 
     private fun bindClickListeners() {
-        toolbar.navigationClicks().transform(DefaultSource())
-            .subscribe { ActivityNavigator.openHome(this) }
+        toolbar.navigationClicks().compose(DefaultSource())
+            .subscribe { finish() }
         // Safe calls allow layouts that lack this button.
-        appleButton?.clicks()?.transform(DefaultSource())?.subscribe {
+        appleButton?.clicks()?.compose(DefaultSource())?.subscribe {
             // A guest must confirm first. The flow starts only from the positive action, and
             // cancelling starts nothing.
             if (isGuestAccount()) {
@@ -200,7 +193,7 @@ abstract class AccountAuthActivity : BaseActivity() {
                 startAuthentication(AuthType.Apple, ProviderAuthFlow("apple.com", firebaseAuth()))
             }
         }
-        twitterButton?.clicks()?.transform(DefaultSource())?.subscribe {
+        twitterButton?.clicks()?.compose(DefaultSource())?.subscribe {
             if (isGuestAccount()) {
                 showDialog(
                     message = getString(R.string.reg02_guest_registration_confirm),
@@ -211,7 +204,7 @@ abstract class AccountAuthActivity : BaseActivity() {
                 startAuthentication(AuthType.Twitter, ProviderAuthFlow("twitter.com", firebaseAuth()))
             }
         }
-        facebookButton?.clicks()?.transform(DefaultSource())?.subscribe {
+        facebookButton?.clicks()?.compose(DefaultSource())?.subscribe {
             if (isGuestAccount()) {
                 showDialog(
                     message = getString(R.string.reg02_guest_registration_confirm),

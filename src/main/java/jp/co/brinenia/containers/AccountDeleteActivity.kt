@@ -10,9 +10,9 @@ import app.binding.AccountDeleteBinding
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
-import extensions.requestNotifier
 import javax.inject.Inject
 import jp.co.brinenia.R
+import jp.co.brinenia.data.api.dto.Account
 import app.account.viewmodel.AccountDeleteViewModel
 
 class AccountDeleteActivity : BaseActivity() {
@@ -39,37 +39,37 @@ class AccountDeleteActivity : BaseActivity() {
                 // not outlive the deleted account.
                 clearSession()
                 // 完了ダイアログを出して、トップ画面へ戻す
-                appPreferences().getString("inquiry_id").set(null)
-                showAlertDialog(
+                preferences().stringEntry("inquiry_id").clear()
+                showDialog(
                     message = getString(R.string.myp32_completion_alert_message),
-                    onOKButtonClicked = { startActivity(MainActivity.createIntent(this)) }
+                    positiveAction = { startActivity(MainActivity.createIntent(this)) }
                 )
             }
         })
         viewModel.loading.observe(this, Observer { loading ->
-            if (loading) showProgress() else hideProgress()
+            if (loading) showLoadingDialog() else hideLoadingDialog()
         })
         viewModel.errorMessage.observe(this, Observer { message ->
             if (message.isNotEmpty()) {
-                showAlertDialog(
+                showDialog(
                     message = message,
-                    onOKButtonClicked = { viewModel.clearError() }
+                    positiveAction = { viewModel.clearError() }
                 )
             }
         })
 
-        analyticsTracker().trackScreen(this, "MYP08_AcureMembersDetail_Linked", savedInstanceState)
+        analytics().trackScreen(this, "MYP08_AcureMembersDetail_Linked", savedInstanceState)
     }
 
     override fun onStart() {
         super.onStart()
 
         binding.headerComponent.toolbar.navigationClicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe { finish() }
 
         binding.contentContainer.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe {
                 val confirmed = binding.deleteConfirmed
                 // Toggles the confirmation: false becomes true, true becomes false, and null
@@ -80,17 +80,23 @@ class AccountDeleteActivity : BaseActivity() {
             }
 
         binding.navigationBar.button.clicks()
-            .requestNotifier(BaseActivity.DefaultSource())
+            .compose(DefaultSource())
             .subscribe {
                 // Deletion needs a second confirmation; the cancel button lets the user back out
                 // without calling accountDelete.
-                showAlertDialog(
+                showDialog(
                     title = getString(R.string.myp32_confirm_alert_title),
                     message = getString(R.string.myp32_confirm_alert_message),
-                    showCancelButton = true,
-                    onOKButtonClicked = { viewModel.accountDelete() }
+                    showNegativeButton = true,
+                    positiveAction = { viewModel.accountDelete() }
                 )
             }
+    }
+
+    /** Forgets the deleted account's sign-in: its token and the saved account. */
+    private fun clearSession() {
+        preferences().stringEntry("auth_token").clear()
+        preferences().typed("account", Account::class.java).clear()
     }
 
     companion object {

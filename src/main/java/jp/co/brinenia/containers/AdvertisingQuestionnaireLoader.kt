@@ -10,6 +10,6 @@ internal class AdvertisingQuestionnaireLoader(
      * questionnaireDispatcher.
      */
     override fun invoke() {
-        fragment.questionnaireDispatcher.dispatch(fragment.questionnaireActionCreator.create(AdvertisingQuestionnaireResponse))
+        fragment.questionnaireDispatcher.dispatch(fragment.questionnaireActionCreator.clearLoadStatus(AdvertisingQuestionnaireResponse))
     }
 }

@@ -12,8 +12,6 @@ import com.jakewharton.rxbinding.view.RxView
 import app.binding.ActivityAuthConnectionBinding
 import dagger.android.AndroidInjection
 import jp.co.brinenia.data.api.dto.FirstTutorialStatus
-import util.autoDispose
-import util.navigateToHome
 
 open class AuthConnectionActivity : FirstTutorialActivity2() {
 
@@ -57,7 +55,7 @@ open class AuthConnectionActivity : FirstTutorialActivity2() {
     override fun onFirstTutorialReady() {
         RxView.clicks(binding.submitButton)
             .map(VoidToUnit)
-            .autoDispose(BaseActivity.DisposeScope())
+            .compose(DefaultSource())
             .subscribe {
                 takeOverLauncher.launch(TakeOverActivity.createIntent(this, true))
             }
@@ -66,7 +64,7 @@ open class AuthConnectionActivity : FirstTutorialActivity2() {
     private fun onTakeOverResult(result: ActivityResult) {
         // Any other result, such as a cancel, leaves the user on this screen.
         if (result.resultCode == Activity.RESULT_OK) {
-            navigateToHome()
+            startActivity(MainActivity.launch(this))
         }
     }
 

@@ -52,6 +52,7 @@ abstract class BaseActivity : RxAppCompatActivity(), HasAndroidInjector {
     lateinit var registeredPromotionRepository: RegisteredPromotionDatabaseRepository
     lateinit var analyticsTracker: AnalyticsTracker
     lateinit var messagingRepository: app.domain.MessagingRepository
+    lateinit var containerService: app.session.SessionStore
 
     private var loadingDialog: Dialog? = null
 

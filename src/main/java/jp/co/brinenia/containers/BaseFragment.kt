@@ -19,6 +19,7 @@ abstract class BaseFragment : RxFragment() {
     lateinit var secondaryContainerHelper: ContainerHelper
     lateinit var fragmentManagerRef: FragmentManagerRef
     lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
 
     private val baseActivity: BaseActivity? get() = activity as? BaseActivity
 

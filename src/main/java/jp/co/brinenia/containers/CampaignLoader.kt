@@ -9,6 +9,6 @@ internal class CampaignLoader(
      * Each call builds a campaign action and sends it through campaignDispatcher.
      */
     override fun invoke() {
-        fragment.campaignDispatcher.dispatch(fragment.campaignActionCreator.create(CampaignGetResponse))
+        fragment.campaignDispatcher.dispatch(fragment.campaignActionCreator.clearLoadStatus(CampaignGetResponse))
     }
 }

@@ -9,9 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import app.binding.ActivityConfirmTermsOfServiceBinding
-import extensions.composeWith
-import extensions.finishToMain
-import extensions.withLifecycle
 import jp.co.brinenia.R
 import jp.co.brinenia.components.views.PaymentWebViewClient
 
@@ -34,7 +31,7 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
 
     private val activityResultLauncher = registerForActivityResult(StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            finishToMain()
+            startActivity(MainActivity.createIntent(this))
         }
     }
 
@@ -55,17 +52,17 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
 
         binding = ActivityConfirmTermsOfServiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        tracker().trackScreen(this, "MYP24_EveryPassTermOfUse", savedInstanceState)
+        analytics().trackScreen(this, "MYP24_EveryPassTermOfUse", savedInstanceState)
 
         binding.webView.setPaymentClient(viewModel)
 
         // The flag only chooses which string resource is bound to url.
         if (isFooterVisible) {
             binding.headerBar.buttonContainer.visibility = View.GONE
-            binding.url = getString(R.string.myp24_title)
+            binding.setUrl(getString(R.string.myp24_title))
         } else if (!isFooterVisible) {
             binding.headerBar.buttonContainer.visibility = View.GONE
-            binding.url = getString(R.string.myp24_title_about_every_pass)
+            binding.setUrl(getString(R.string.myp24_title_about_every_pass))
         }
 
         // Load the page only when no previous WebView state could be restored.
@@ -109,19 +106,15 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel
             .loadingObservable
-            .withLifecycle(lifecycle)
-            .composeWith(DefaultSource())
+            .compose(DefaultSource())
             .subscribe {
-                if (isProgressVisible()) {
-                    hideProgressDialog()
-                }
-                binding.progressContainer.error()
+                hideLoadingDialog()
+                binding.progressContainer.displayProgress()
             }
 
         viewModel
             .loadedObservable
-            .withLifecycle(lifecycle)
-            .composeWith(DefaultSource())
+            .compose(DefaultSource())
             .filter {
                 // While an error is shown, a finished load is ignored, so a page that completes
                 // after failing cannot replace the error view with content.
@@ -133,16 +126,14 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
 
         viewModel
             .errorObservable
-            .withLifecycle(lifecycle)
-            .composeWith(DefaultSource())
+            .compose(DefaultSource())
             .subscribe {
                 binding.progressContainer.displayError(it.message)
             }
 
         binding.progressContainer
             .retryInErrorObservable
-            .withLifecycle(lifecycle)
-            .composeWith(DefaultSource())
+            .compose(DefaultSource())
             .subscribe {
                 // Retry reloads the WebView instead of calling loadUrl again.
                 binding.webView.reload()
@@ -152,13 +143,13 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
     private fun bindToolbarAndFooter() {
         binding.normalHeader.toolbar
             .navigationClicks()
-            .composeWith(DefaultSource())
+            .compose(DefaultSource())
             .subscribe { finish() }
 
         // Footer button clicks are consumed without any action.
         binding.headerBar.button
             .clicks()
-            .composeWith(DefaultSource())
+            .compose(DefaultSource())
             .subscribe { }
     }
 }

@@ -10,8 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FirstTutorialBinding
-import extensions.currentUser
-import extensions.handleErrors
+import extensions.readAccount
 import dagger.android.AndroidInjection
 import jp.co.brinenia.R
 import jp.co.brinenia.data.enums.TutorialType
@@ -26,7 +25,7 @@ internal class FirstTutorialActivity: BaseActivity() {
    * Read from storage once, on first access. Later changes to "inquiry_id" are not seen by this
    * activity.
    */
-  private val inquiryId: Int? by lazy { storage.get("inquiry_id", null).value }
+  private val inquiryId: Int? by lazy { preferences().intEntry("inquiry_id").value() }
   /**
    * Registered as a property initializer because AndroidX requires launchers to be registered
    * before the activity reaches STARTED.
@@ -72,7 +71,7 @@ internal class FirstTutorialActivity: BaseActivity() {
     }
 
     // Set up footer
-    storage.intSetting("terms_of_service").set(2)
+    preferences().intEntry("terms_of_service").set(2)
     binding.floatDoubleButton.buttonLayout.loginButton.apply {
       setText(getString(R.string.int02_to_takeover))
     }
@@ -87,7 +86,7 @@ internal class FirstTutorialActivity: BaseActivity() {
     // Handle login click
     RxView.clicks(binding.floatDoubleButton.buttonLayout.loginButton)
       .map(VoidToUnit)
-      .handleErrors(BaseActivity.ErrorHandler())
+      .compose(DefaultSource())
       .subscribe {
         resultLauncher.launch(TakeOverActivity.createIntent(this, false))
       }
@@ -95,7 +94,7 @@ internal class FirstTutorialActivity: BaseActivity() {
     // Handle help click
     RxView.clicks(binding.help)
       .map(VoidToUnit)
-      .handleErrors(BaseActivity.ErrorHandler())
+      .compose(DefaultSource())
       .filter { inquiryId != null }
       .subscribe {
         showMessage(message = getString(R.string.ttr_help_message, inquiryId))
@@ -105,7 +104,7 @@ internal class FirstTutorialActivity: BaseActivity() {
     adapter
       .linkObservable
       .filter { URLUtil.isNetworkUrl(it.toString()) }
-      .handleErrors(BaseActivity.ErrorHandler())
+      .compose(DefaultSource())
       .subscribe {
         when(it.authority) {
           "terms_of_service" -> {
@@ -128,11 +127,11 @@ internal class FirstTutorialActivity: BaseActivity() {
     when(result.resultCode) {
       Activity.RESULT_OK -> {
         // 新規の登録ではなく既にゲストユーザー以外の登録がされている場合
-        if (!storage.currentUser.isGuestOrUnverified) {
-          storage.setting("registration_notified").set(false)
+        if (!preferences().readAccount().isGuestOrUnverified()) {
+          preferences().booleanEntry("registration_notified").set(false)
         }
 
-        storage.setting("notificationToakenRegistered").set(true)
+        preferences().booleanEntry("notificationToakenRegistered").set(true)
 
         startActivity(MainActivity.createIntent(this))
         // Finishing keeps Back from returning to the tutorial.

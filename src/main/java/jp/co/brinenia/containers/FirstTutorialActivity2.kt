@@ -8,15 +8,9 @@ import com.facebook.drawee.view.SimpleDraweeView
 import app.dispatch.ApiLoadDispatcher
 import app.domain.AccountUseCase
 import app.domain.SplashPresenter
-import extensions.composeWith
 import extensions.filterLoaded
-import extensions.loadImage
-import extensions.navigateBack
-import extensions.navigateNext
-import extensions.parcelable
-import extensions.storeAccount
-import extensions.toObservable
-import extensions.withLifecycle
+import extensions.saveAccount
+import util.loadImage
 import java.util.Locale
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.FirstTutorialStatus
@@ -104,19 +98,19 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         super.onCreate(savedInstanceState)
 
         onBackPressedDispatcher.addCallback(this) {
-            this@FirstTutorialActivity2.navigateBack()
+            this@FirstTutorialActivity2.finish()
         }
 
         // Saved state is used only when it holds a tutorial response whose status is non-null.
         // Otherwise the status is fetched again.
         val state: MeFirstTutorialGetResponse? = savedInstanceState
-            ?.let { Parcels.unwrap<MeFirstTutorialGetResponse>(it.parcelable<Parcelable>(KeyForTutorialState)) }
+            ?.let { Parcels.unwrap<MeFirstTutorialGetResponse>(it.getParcelable<Parcelable>(KeyForTutorialState)) }
             ?.takeIf { it.firstTutorialStatus != null }
         // The completion response is optional on restore. It is dispatched only if one was saved,
         // so a finished POST is not sent again after recreation.
         if (savedInstanceState != null && state != null) {
             firstTutorialDispatcher.dispatch(firstTutorialActionCreator.restoreFirstTutorial(state))
-            Parcels.unwrap<MeFirstTutorialPostResponse>(savedInstanceState.parcelable<Parcelable>(KeyForTutorialDoneState))
+            Parcels.unwrap<MeFirstTutorialPostResponse>(savedInstanceState.getParcelable<Parcelable>(KeyForTutorialDoneState))
                 ?.also { firstTutorialDoneDispatcher.dispatch(firstTutorialActionCreator.restoreFirstTutorialDone(it)) }
             // This keeps the campaign dialog from appearing a second time after the activity is
             // recreated.
@@ -155,9 +149,14 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         navigateNext()
     }
 
+    /** トップ画面へ進む（それまでの画面は閉じる）。 */
+    protected fun navigateNext() {
+        startActivity(MainActivity.launch(this))
+    }
+
     /** 初回チュートリアル状態を取得する。 */
     private fun loadFirstTutorialStatus() {
-        firstTutorialDispatcher.load(
+        firstTutorialDispatcher.dispatchLoad(
             firstTutorialActionCreator.fetchFirstTutorial(),
             LoadType.DIALOG,
             ErrorType.RETURN_DIALOG,
@@ -167,19 +166,18 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     /** 各APIのエラーを監視する。 */
     private fun observeLoadErrors() {
         accountDeviceStoreProvider.store.loadError
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { error ->
                 if ((error.throwable as? HttpServerErrorException)?.statusCode == ApiStatusCode.EXISTS_UUID.code) {
                     val firebaseUser = firebaseUser
-                    if (firebaseUser?.let { requestAccountAuthDefault() } == null) {
+                    if (firebaseUser?.let { requestAccountAuth() } == null) {
                         navigateNext()
                     }
                 } else {
                     when (error.type) {
                         ErrorType.DIALOG -> showDialog(
                             message = error.throwable.message,
-                            onPositiveClickListener = {
+                            positiveAction = {
                                 accountDeviceDispatcher.dispatch(
                                     accountDeviceActionCreator.clearAccountError(AccountResponse)
                                 )
@@ -191,24 +189,21 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
                 }
             }
         streams
-            .loadErrors()
-            .withLifecycle(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .errors()
+            .compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     ErrorType.DIALOG -> {
                         // The loading indicator is hidden first so it does not stay over the error
                         // dialog.
-                        if (isLoadingVisible) {
-                            hideLoading()
-                        }
+                        hideLoadingDialog()
                         showDialog(
                             message = error.throwable.message,
-                            onPositiveClickListener = {
+                            positiveAction = {
                                 firebaseUser = null
-                                userSession().clear()
-                                authSession().clear()
-                                restartSignIn()
+                                firebaseAuth().signOut()
+                                fragmentManagerRef.stringEntry("auth_token").clear()
+                                accountAuthDispatcher.dispatch(accountAuthActionCreator.retryLoad(AccountResponse))
                             },
                         )
                     }
@@ -218,8 +213,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
             }
 
         firstTutorialStoreProvider.store.loadError
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { error ->
                 when (error.type) {
                     // Status fetches are loaded with RETURN_DIALOG, so this branch covers them.
@@ -234,21 +228,20 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
             }
 
         firstTutorialDoneStoreProvider.store.loadError
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { error ->
                 if ((error.throwable as? HttpServerErrorException)?.statusCode == ApiStatusCode.NOT_REMAIN_DRINK.code) {
                     showDialog(
                         message = getString(R.string.common_error_first_campaign_ended),
-                        onPositiveClickListener = { onUnreceivedCampaignClosed() },
+                        positiveAction = { onUnreceivedCampaignClosed() },
                     )
                     return@subscribe
                 }
                 when (error.type) {
                     ErrorType.DIALOG -> showDialog(
                         message = error.throwable.message,
-                        positiveResId = R.string.common_retry,
-                        onPositiveClickListener = {
+                        positiveText = R.string.common_retry,
+                        positiveAction = {
                             firstTutorialDoneDispatcher.dispatch(
                                 firstTutorialActionCreator.clearFirstTutorialDoneError(MeFirstTutorialPostResponse)
                             )
@@ -264,8 +257,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     /** 初回チュートリアル状態とアカウント更新を監視する。 */
     private fun observeAccountState() {
         firstTutorialStoreProvider.store.firstTutorialStatus
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { status ->
                 onFirstTutorialStatus(status)
                 // This is stored before the dialog check, so completeFirstTutorial takes the POST
@@ -292,28 +284,26 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
             }
 
         firstTutorialDoneStoreProvider.store.product
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { product ->
                 showDialog(
                     message = getString(R.string.reg_campaign_received, product.name),
-                    onPositiveClickListener = { onUnreceivedCampaignClosed() },
+                    positiveAction = { onUnreceivedCampaignClosed() },
                 )
-                eventTracker().trackCampaignProduct(product.identifier.toString())
+                analytics().trackCampaignProduct(product.identifier.toString())
                 // The product is consumed only after its dialog and tracking event are issued.
                 firstTutorialDoneDispatcher.dispatch(firstTutorialActionCreator.consumeProduct())
             }
 
         accountDeviceStoreProvider.store.account
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { account ->
                 val firebaseUser = firebaseUser
                 // This uses the same rule as the EXISTS_UUID branch. The account is stored and the
                 // flow continues only without a Firebase user, or when requestAccountAuthDefault
                 // returns null.
-                if (firebaseUser?.let { requestAccountAuthDefault() } == null) {
-                    fragmentManagerRef.storeAccount(account, errorTag())
+                if (firebaseUser?.let { requestAccountAuth() } == null) {
+                    fragmentManagerRef.saveAccount(account, timeProvider())
                     // FirebaseまたはSMSの認証方法をイベントとして記録する
                     authType?.also { auth ->
                         when (auth.service) {
@@ -322,10 +312,10 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
                                 // Under a Turkish locale, for example, "I" would lower to a
                                 // dotless "ı".
                                 getString(auth.text).lowercase(Locale.ENGLISH)
-                                    .also { eventTracker().trackAuthMethod(it) }
+                                    .also { analytics().trackAuthMethod(it) }
                             }
                             "sms" -> {
-                                auth.service.also { eventTracker().trackAuthMethod(it) }
+                                auth.service.also { analytics().trackAuthMethod(it) }
                             }
                         }
                     }
@@ -336,41 +326,35 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
             }
 
         streams
-            .completions()
-            .withLifecycle(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .successes()
+            .compose(DefaultSource())
             .subscribe { completeFirstTutorial() }
     }
 
     /** 各APIのローディング状態を監視する。 */
     private fun observeLoadStatus() {
         val firstTutorialLoadStatus = firstTutorialStoreProvider.store.loadStatus
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
         val firstTutorialDoneLoadStatus = firstTutorialDoneStoreProvider.store.loadStatus
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
         // All four sources share one indicator. Only DIALOG-type loads show or hide it.
         Observable.merge(
             firstTutorialLoadStatus,
             firstTutorialDoneLoadStatus,
             accountDeviceStoreProvider.store.loadStatus
-                .toObservable(lifecycleProvider())
-                .composeWith(SchedulerTransformer()),
+                .compose(DefaultSource()),
             streams
-                .loadStatuses()
-                .withLifecycle(lifecycleProvider())
-                .composeWith(SchedulerTransformer()),
+                .loadingStatuses()
+                .compose(DefaultSource()),
         )
-            .withLifecycle(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { status ->
                 when (status.type) {
                     LoadType.DIALOG -> {
                         if (status.isLoading) {
-                            showLoading()
+                            showLoadingDialog()
                         } else {
-                            hideLoading()
+                            hideLoadingDialog()
                         }
                     }
 
@@ -380,8 +364,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
 
         // 読み込み完了時に各ストアの状態を戻す処理をまとめて実行する
         val accountDeviceLoaded = accountDeviceStoreProvider.store.loadStatus
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .filterLoaded()
             .map<() -> Unit> {
                 { accountDeviceDispatcher.dispatch(accountDeviceActionCreator.resetAccountStatus(AccountResponse)) }
@@ -390,8 +373,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         // Each store's load status is reset once its load finishes. Mapping to lambdas lets one
         // subscriber run the reset for whichever store finished.
         val firstTutorialLoaded = firstTutorialStoreProvider.store.loadStatus
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .filterLoaded()
             .map<() -> Unit> {
                 {
@@ -402,8 +384,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
             }
 
         val firstTutorialDoneLoaded = firstTutorialDoneStoreProvider.store.loadStatus
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .filterLoaded()
             .map<() -> Unit> {
                 {
@@ -414,8 +395,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
             }
 
         Observable.merge(firstTutorialLoaded, accountDeviceLoaded, firstTutorialDoneLoaded)
-            .withLifecycle(lifecycleProvider())
-            .composeWith(SchedulerTransformer())
+            .compose(DefaultSource())
             .subscribe { it() }
     }
 
@@ -423,8 +403,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     private fun observeSignIn() {
         authCallbacks
             .credentials()
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer(ActivityEvent.DESTROY))
+            .compose(DefaultSource(ActivityEvent.DESTROY))
             .subscribe {
                 firebaseUser = it
                 // The credential is kept before sign-in, so the account handlers see a Firebase
@@ -434,8 +413,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
 
         authCallbacks
             .errors()
-            .toObservable(lifecycleProvider())
-            .composeWith(SchedulerTransformer(ActivityEvent.DESTROY))
+            .compose(DefaultSource(ActivityEvent.DESTROY))
             .subscribe {
                 // Null errors are ignored, and no dialog is shown for them.
                 if (it != null) {
@@ -448,7 +426,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     protected fun requestNewDevice() {
         // Errors use the DIALOG type, which the account error handler shows with an OK that clears
         // the error.
-        accountDeviceDispatcher.load(
+        accountDeviceDispatcher.dispatchLoad(
             accountDeviceActionCreator.registerDevice(AccountDeviceRequest(registerType = RegisterType.NEW_DEVICE.type)),
             LoadType.DIALOG,
             ErrorType.DIALOG,
@@ -462,7 +440,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         if (inCampaign) {
             // キャンペーン期間中はフラグを保存し、完了APIにPOSTする
             fragmentManagerRef.booleanEntry(ArgumentKeyForUnreceivedFirstCampaign).set(true)
-            firstTutorialDoneDispatcher.load(
+            firstTutorialDoneDispatcher.dispatchLoad(
                 firstTutorialActionCreator.postFirstTutorialDone(),
                 LoadType.DIALOG,
                 ErrorType.DIALOG,

@@ -400,7 +400,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
    * おすすめの取得。
    */
   private fun loadCoupons(loadType: LoadType) {
-    couponDispatcher.dispatchLoad(couponActionCreator.getPromotions(false), loadType, ErrorType.OVERLAY)
+    couponDispatcher.dispatchLoad(couponActionCreator.getPromotionCodesForLineUp(false), loadType, ErrorType.OVERLAY)
   }
 
   /**
@@ -851,7 +851,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
       .filter { it != null }
       .subscribe {
         adapter.setPromotions(emptyList())
-        couponDispatcher.dispatch(couponActionCreator.clearPromotions(PromotionGetResponse.Companion))
+        couponDispatcher.dispatch(couponActionCreator.clearLoadStatus(PromotionGetResponse.Companion))
       }
 
     //商品の取得エラー
@@ -888,6 +888,6 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
    */
   private fun putAdvertisingQuestionnaire(identifier: Int) {
     // A DIALOG load makes the progress dialog appear while the answer is sent.
-    putAdvertisingQuestionnaireDispatcher.dispatchLoad(questionnaireActionCreator.putQuestionnaire(identifier), LoadType.DIALOG, ErrorType.NONE)
+    putAdvertisingQuestionnaireDispatcher.dispatchLoad(questionnaireActionCreator.markQuestionnaireDisplayed(identifier), LoadType.DIALOG, ErrorType.NONE)
   }
 }

@@ -9,6 +9,6 @@ internal class MerchandiseListForwarder(
      * Same merchandise action as MerchandiseListLoader, but sent on setDispatcher instead.
      */
     override fun invoke() {
-        fragment.setDispatcher.dispatch(fragment.merchandiseActionCreator.create(MerchandiseListGetResponse))
+        fragment.setDispatcher.dispatch(fragment.merchandiseActionCreator.clearLoadStatus(MerchandiseListGetResponse))
     }
 }

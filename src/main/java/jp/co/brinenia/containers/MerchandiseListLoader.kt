@@ -9,6 +9,6 @@ internal class MerchandiseListLoader(
      * Builds a merchandise list action and sends it on lineUpDispatcher.
      */
     override fun invoke() {
-        fragment.lineUpDispatcher.dispatch(fragment.merchandiseActionCreator.create(MerchandiseListGetResponse))
+        fragment.lineUpDispatcher.dispatch(fragment.merchandiseActionCreator.clearLoadStatus(MerchandiseListGetResponse))
     }
 }

@@ -9,6 +9,6 @@ internal class PromotionLoader(
      * Promotions go through the coupon dispatcher and coupon action creator.
      */
     override fun invoke() {
-        fragment.couponDispatcher.dispatch(fragment.couponActionCreator.create(PromotionGetResponse))
+        fragment.couponDispatcher.dispatch(fragment.couponActionCreator.clearLoadStatus(PromotionGetResponse))
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.dispatch.ApiLoadDispatcher
-import app.domain.ActionCreator
+import app.domain.QRRequestUseCase
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.QuickResponseCode
 import jp.co.brinenia.data.api.responses.QRResponse
@@ -41,7 +41,7 @@ abstract class QuickResponseBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var postScheduler: ContainerHelper
 
-    lateinit var actionCreator: ActionCreator
+    lateinit var actionCreator: QRRequestUseCase
 
     protected val viewModel: AccountViewModel by viewModels { viewModelFactory }
 

@@ -8,8 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
 import app.binding.ActivityRegistrationBinding
-import extensions.finish
-import extensions.withDefault
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.FirstTutorialStatus
 import jp.co.brinenia.data.enums.AuthType
@@ -24,8 +22,8 @@ class RegistrationActivity : FirstTutorialActivity2() {
      */
     private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            localStorage.edit("authorized_service")
-                .save(AuthType.SMS.service)
+            preferences().stringEntry("authorized_service")
+                .set(AuthType.SMS.service)
             completeFirstTutorial()
         }
     }
@@ -48,15 +46,15 @@ class RegistrationActivity : FirstTutorialActivity2() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        // Back press goes through the finish extension instead of the default handling.
+        // Back press finishes this screen instead of the default handling.
         onBackPressedDispatcher.addCallback(this) {
-            finish(this@RegistrationActivity)
+            finish()
         }
 
         binding = ActivityRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        tracker.trackScreen(this, "REG01_Registration", savedInstanceState)
+        analytics().trackScreen(this, "REG01_Registration", savedInstanceState)
     }
 
     /**
@@ -64,7 +62,7 @@ class RegistrationActivity : FirstTutorialActivity2() {
      */
     override fun onFirstTutorialReady() {
         binding.sms.clicks()
-            .withDefault(BaseActivity.DefaultHandler())
+            .compose(DefaultSource())
             .subscribe {
                 // The auth type is recorded before launching, so it is kept even if the SMS flow
                 // is cancelled.
@@ -73,15 +71,15 @@ class RegistrationActivity : FirstTutorialActivity2() {
             }
 
         binding.startWithoutRegistration.clicks()
-            .withDefault(BaseActivity.DefaultHandler())
+            .compose(DefaultSource())
             .subscribe {
                 // Confirmation is asked only when dialogShown is set. Otherwise the device request
                 // starts immediately.
                 if (dialogShown) {
                     showDialog(
                         message = getString(R.string.reg01_without_registration_confirm),
-                        hasCancelButton = true,
-                        callback = ::requestNewDevice
+                        showNegativeButton = true,
+                        positiveAction = ::requestNewDevice
                     )
                 } else {
                     requestNewDevice()

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
-import actions.TimeSaleActionCreator
+import app.domain.BrowsingTracker
 import app.list.MerchandiseAdapter
 import com.jakewharton.rxbinding.support.v4.widget.refreshes
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
@@ -77,7 +77,7 @@ class SearchResultActivity : BaseActivity() {
 
   @Inject lateinit var timeSaleStoreProvider: TimeSaleListGetResponseStoreProvider
   @Inject lateinit var timeSaleDispatcher: ApiLoadDispatcher<TimeSaleListGetResponse>
-  @Inject lateinit var timeSaleActionCreator: TimeSaleActionCreator
+  @Inject lateinit var timeSaleActionCreator: BrowsingTracker
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Fields are injected before super.onCreate and before the restore logic below, which

@@ -14,9 +14,7 @@ import com.jakewharton.rxbinding.widget.editorActionEvents
 import com.jakewharton.rxbinding.widget.textChanges
 import dagger.android.AndroidInjection
 import app.binding.ActivityShortMessageServiceResettingBinding
-import extensions.finishWithResult
-import extensions.hideSoftInput
-import extensions.withSource
+import extensions.hideKeyboard
 import jp.co.brinenia.data.api.parameters.AccountDeviceRequest
 import jp.co.brinenia.data.enums.AccountService
 import validation.phone.PhoneNumberRules
@@ -39,7 +37,7 @@ class ShortMessageServiceResettingActivity : AccountActivity() {
         binding = ActivityShortMessageServiceResettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        stateStore().restoreState(this, "REG07_ChangeNumber", savedInstanceState)
+        analytics().trackScreen(this, "REG07_ChangeNumber", savedInstanceState)
 
         binding.inputText.apply {
             // Appends to the filters the field already has, so they still apply alongside the rule
@@ -61,19 +59,19 @@ class ShortMessageServiceResettingActivity : AccountActivity() {
 
     override fun onStart() {
         super.onStart()
-        binding.submitButton.clicks().withSource(DefaultSource())
+        binding.submitButton.clicks().compose(DefaultSource())
             .subscribe { loadAccount() }
 
         with(binding) {
-            inputText.textChanges().withSource(DefaultSource())
+            inputText.textChanges().compose(DefaultSource())
                 .subscribe { sequence ->
                     submitButton.isEnabled = sequence.isNotEmpty()
                 }
 
-            inputText.editorActionEvents().withSource(DefaultSource())
+            inputText.editorActionEvents().compose(DefaultSource())
                 .filter { e -> e.actionId() == EditorInfo.IME_ACTION_DONE }
                 .subscribe {
-                    hideSoftInput(inputText, this@ShortMessageServiceResettingActivity)
+                    inputText.hideKeyboard(this@ShortMessageServiceResettingActivity)
                     inputText.clearFocus()
                 }
         }
@@ -102,7 +100,8 @@ class ShortMessageServiceResettingActivity : AccountActivity() {
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        finishWithResult(result.resultCode)
+        setResult(result.resultCode)
+        finish()
     }
 
 }

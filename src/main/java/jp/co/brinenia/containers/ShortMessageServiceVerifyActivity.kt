@@ -1,6 +1,6 @@
 package jp.co.brinenia.containers
 
-import action.VerifyActionCreator
+import app.domain.SmsVerifyUseCase
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,11 +14,8 @@ import com.jakewharton.rxbinding.widget.textChanges
 import dagger.android.AndroidInjection
 import app.binding.ShortMessageServiceVerifyBinding
 import app.dispatch.ApiLoadDispatcher
-import extensions.afterLoad
-import extensions.applyDefault
-import extensions.bindToLifecycle
-import extensions.closeScreen
-import extensions.completeScreen
+import extensions.filterLoaded
+import extensions.finishWithResult
 import extensions.hideKeyboard
 import javax.inject.Inject
 import jp.co.brinenia.data.api.parameters.PINCodeRequest
@@ -33,7 +30,7 @@ class ShortMessageServiceVerifyActivity : BaseActivity() {
   companion object Launcher {
     fun createIntent(context: Context) = Intent(context, ShortMessageServiceVerifyActivity::class.java)
   }
-  @Inject lateinit var verifyActionCreator: VerifyActionCreator
+  @Inject lateinit var verifyActionCreator: SmsVerifyUseCase
   @Inject lateinit var verifyStoreProvider: ResponseBaseStoreProvider
   @Inject lateinit var verifyDispatcher: ApiLoadDispatcher<ResponseBase>
 
@@ -46,7 +43,7 @@ class ShortMessageServiceVerifyActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
 
     // Using onBackPressedDispatcher of ComponentActivity
-    this.onBackPressedDispatcher.addCallback(this) { this@ShortMessageServiceVerifyActivity.closeScreen() }
+    this.onBackPressedDispatcher.addCallback(this) { this@ShortMessageServiceVerifyActivity.finish() }
 
     binding = ShortMessageServiceVerifyBinding.inflate(layoutInflater)
     setContentView(binding.root)
@@ -76,19 +73,19 @@ class ShortMessageServiceVerifyActivity : BaseActivity() {
   private fun bindInputEvents() {
     // Toolbar navigation closes the screen
     this.binding.header.toolbar.navigationClicks()
-      .applyDefault(DefaultSource())
-      .subscribe { closeScreen() }
+      .compose(DefaultSource())
+      .subscribe { finish() }
 
     // pin request input events
     // Enable send only while a PIN is entered
     this.binding.inputPin.textChanges()
-      .applyDefault(DefaultSource())
+      .compose(DefaultSource())
       .subscribe {
         binding.send.isEnabled = it.isNotEmpty()
       }
 
     this.binding.inputPin.editorActionEvents()
-      .applyDefault(DefaultSource())
+      .compose(DefaultSource())
       .filter { it.actionId() == EditorInfo.IME_ACTION_DONE }
       .subscribe {
         binding.inputPin.hideKeyboard(this)
@@ -98,15 +95,14 @@ class ShortMessageServiceVerifyActivity : BaseActivity() {
 
     // Set button listener
     this.binding.send.clicks()
-      .applyDefault(DefaultSource())
+      .compose(DefaultSource())
       .subscribe { this.onSendClick() }
   }
 
   private fun bindStoreObservers() {
     // Display loading screen
     verifyStoreProvider.store.loadStatus
-      .bindToLifecycle(this.lifecycleEvents())
-      .applyDefault(DefaultSource())
+      .compose(DefaultSource())
       .subscribe {
         when (it.type) {
           // Only DIALOG loads show or hide the loading dialog. Other load types are ignored here.
@@ -116,21 +112,19 @@ class ShortMessageServiceVerifyActivity : BaseActivity() {
       }
     // Dispatch the follow-up request from the load status
     verifyStoreProvider.store.loadStatus
-      .bindToLifecycle(this.lifecycleEvents())
-      .applyDefault(DefaultSource())
-      .afterLoad()
+      .compose(DefaultSource())
+      .filterLoaded()
       .subscribe { verifyDispatcher.dispatch(verifyActionCreator.verifyRequest(ResponseBase)) }
 
     // Show error message
     verifyStoreProvider.store.loadError
-    .bindToLifecycle(this.lifecycleEvents())
-    .applyDefault(DefaultSource())
+    .compose(DefaultSource())
     .subscribe {
       // Dialog errors offer a retry that dispatches retryRequest. Every other error type goes to
       // handleLoadError.
       when (it.type) {
-        ErrorType.DIALOG -> showMessageDialog(message = it.throwable.message
-          , onRetry = { verifyDispatcher.dispatch(verifyActionCreator.retryRequest(ResponseBase)) })
+        ErrorType.DIALOG -> showDialog(message = it.throwable.message
+          , positiveAction = { verifyDispatcher.dispatch(verifyActionCreator.retryRequest(ResponseBase)) })
           else -> this.handleLoadError(it)
       }
     }
@@ -138,13 +132,12 @@ class ShortMessageServiceVerifyActivity : BaseActivity() {
     // Only true values complete the screen. The service is recorded as "sms" in user properties
     // and analytics before the screen completes.
     verifyStoreProvider.store.isCompleting
-      .bindToLifecycle(this.lifecycleEvents())
-      .applyDefault(DefaultSource())
+      .compose(DefaultSource())
       .filter { it }
       .subscribe {
-        userProperties().property("authorized_service").set("sms")
-        analytics().logAuthorizedService("sms")
-        completeScreen()
+        preferences().stringEntry("authorized_service").set("sms")
+        analytics().trackAuthMethod("sms")
+        finishWithResult()
       }
   }
 

@@ -7,8 +7,6 @@ import app.dispatch.ApiLoadDispatcher
 import app.domain.ResponseRepository
 import app.domain.SplashHelper
 import app.domain.SplashPresenter
-import extensions.bind
-import extensions.observable
 import extensions.readAccount
 import extensions.saveAccount
 import extensions.saveEveryPass
@@ -92,7 +90,6 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(b: Bundle?) {
         // Inject dependencies
         dagger.android.AndroidInjection.inject(this)
-        b0.c_2.a(this)
         // The theme must be set before super.onCreate and setContentView, or the window is built
         // with the manifest theme instead.
         this.setTheme(R.style.AppTheme_Splash)
@@ -129,7 +126,7 @@ class SplashActivity : BaseActivity() {
 
         this.executeScheduler().let { executeScheduler ->
             rx.Observable.timer(1000L, TimeUnit.MILLISECONDS, executeScheduler)
-        }.bind(BaseActivity.Binding()).subscribe {
+        }.compose(DefaultSource()).subscribe {
             // The account fetch is dispatched only from this callback, and only when
             // checkPlayServices returns true.
             if (this.checkPlayServices()) {
@@ -207,7 +204,7 @@ class SplashActivity : BaseActivity() {
             onError = {
                 this.showDialog(
                     message = this.getString(R.string.app_firebase_signin_error),
-                    onOk = {
+                    positiveAction = {
                         this.restartTask()
 
                         val intent = SplashActivity.createLaunchIntent(this)
@@ -260,8 +257,8 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun loadStartupData() {
-        this.accountGetStoreProvider.store.account.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).subscribe { account ->
+        this.accountGetStoreProvider.store.account
+            .compose(DefaultSource()).subscribe { account ->
                 // Save account
                 this.preferences().saveAccount(account, this.timeProvider())
 
@@ -275,8 +272,8 @@ class SplashActivity : BaseActivity() {
                 }
             }
 
-        this.accountGetStoreProvider.store.loadError.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).subscribe { error ->
+        this.accountGetStoreProvider.store.loadError
+            .compose(DefaultSource()).subscribe { error ->
                 val exception = error.throwable as? HttpServerErrorException
 
                 // An INVALID_USER status sends the user to the first tutorial instead of showing
@@ -292,18 +289,18 @@ class SplashActivity : BaseActivity() {
                         ErrorType.DIALOG -> this.showDialog(
                             message = error.throwable.message,
                             showNegativeButton = true,
-                            positiveButtonText = android.R.string.ok,
-                            negativeButtonText = R.string.common_retry,
-                            onOk = { this.finish() },
-                            onRetry = { this.fetchAccount() }
+                            positiveText = android.R.string.ok,
+                            negativeText = R.string.common_retry,
+                            positiveAction = { this.finish() },
+                            negativeAction = { this.fetchAccount() }
                         )
-                        else -> this.handleError(error)
+                        else -> this.handleLoadError(error)
                     }
                 }
             }
 
-        this.firstTutorialDoneStoreProvider.store.loadError.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding())
+        this.firstTutorialDoneStoreProvider.store.loadError
+            .compose(DefaultSource())
             .subscribe { error ->
                 val exception = error.throwable as? HttpServerErrorException
 
@@ -312,7 +309,7 @@ class SplashActivity : BaseActivity() {
                 if (exception != null && exception.statusCode == ApiStatusCode.NOT_REMAIN_DRINK.code) {
                     this.showDialog(
                         message = this.getString(R.string.common_error_first_campaign_ended),
-                        onOk = { this.continueAfterCampaign() }
+                        positiveAction = { this.continueAfterCampaign() }
                     )
 
                     return@subscribe
@@ -322,28 +319,28 @@ class SplashActivity : BaseActivity() {
                     // The retry dispatches the post request and then reloads.
                     ErrorType.DIALOG -> this.showDialog(
                         message = error.throwable.message,
-                        positiveButtonText = R.string.common_retry,
-                        onOk = {
+                        positiveText = R.string.common_retry,
+                        positiveAction = {
                             this.firstTutorialDoneDispatcher.dispatch(
                                 action = this.firstTutorialActionCreator.createPostRequest(MeFirstTutorialPostResponse.Companion)
                             )
                             this.fetchFirstTutorial()
                         }
                     )
-                    else -> this.handleError(error)
+                    else -> this.handleLoadError(error)
                 }
             }
 
-        this.firstTutorialDoneStoreProvider.store.product.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).subscribe { product ->
+        this.firstTutorialDoneStoreProvider.store.product
+            .compose(DefaultSource()).subscribe { product ->
                 var message = this.getString(R.string.reg_campaign_received, product.name)
 
                 this.showDialog(
                     message = message,
-                    onOk = { this.continueAfterCampaign() }
+                    positiveAction = { this.continueAfterCampaign() }
                 )
 
-                this.analytics().setCampaign(product.identifier.toString())
+                this.analytics().trackCampaignProduct(product.identifier.toString())
 
                 // Dispatched right after the dialog is shown. Routing waits for that dialog's OK.
                 this.firstTutorialDoneDispatcher.dispatch(
@@ -351,23 +348,23 @@ class SplashActivity : BaseActivity() {
                 )
             }
 
-        this.everyPassStoreProvider.store.loadError.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).subscribe { error ->
+        this.everyPassStoreProvider.store.loadError
+            .compose(DefaultSource()).subscribe { error ->
                 when (error.type) {
                     ErrorType.DIALOG -> this.showDialog(
                         message = error.throwable.message,
                         showNegativeButton = true,
-                        positiveButtonText = android.R.string.ok,
-                        negativeButtonText = R.string.common_retry,
-                        onOk = { this.finish() },
-                        onRetry = { this.fetchEveryPass() }
+                        positiveText = android.R.string.ok,
+                        negativeText = R.string.common_retry,
+                        positiveAction = { this.finish() },
+                        negativeAction = { this.fetchEveryPass() }
                     )
-                    else -> this.handleError(error)
+                    else -> this.handleLoadError(error)
                 }
             }
 
-        this.everyPassStoreProvider.store.everyPass.observable(this.observeScheduler())
-            .bind(BaseActivity.Binding()).subscribe { everyPass ->
+        this.everyPassStoreProvider.store.everyPass
+            .compose(DefaultSource()).subscribe { everyPass ->
                 // Save everyPass
                 this.preferences().saveEveryPass(everyPass)
                 // Handle acount

@@ -76,12 +76,12 @@ class StaticTutorialActivity: BaseActivity() {
                     // With one item, position 0 is also the last page, so Complete shows at once.
                     adapter.itemCount - 1 -> {
                         b0.skip.isGone = true
-                        b0.next.isGone = true
+                        b0.nextText.isGone = true
                         b0.complete.isVisible = true
                     }
                     else -> {
                         b0.skip.isVisible = true
-                        b0.next.isVisible = true
+                        b0.nextText.isVisible = true
                         b0.complete.isGone = true
                     }
                 }
@@ -108,7 +108,7 @@ class StaticTutorialActivity: BaseActivity() {
 
         val b0 = binding
 
-        b0.next.clicks()
+        b0.nextText.clicks()
             .compose(DefaultSource())
             .subscribe {
                 // Next is hidden on the last page, so this only advances through earlier pages.

@@ -9,6 +9,6 @@ internal class TimeSaleListLoader(
      * Builds a time sale list action and dispatches it on timeSaleDispatcher.
      */
     override fun invoke() {
-        fragment.timeSaleDispatcher.dispatch(fragment.timeSaleActionCreator.create(TimeSaleListGetResponse))
+        fragment.timeSaleDispatcher.dispatch(fragment.timeSaleActionCreator.clearLoadStatus(TimeSaleListGetResponse))
     }
 }

@@ -136,14 +136,14 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
             }
         }
 
-        exoPlayerManager.muteState().observe(this, viewModel::setMuteView)
+        exoPlayerManager.muteState().observe(this, viewModel::setControlsVisible)
     }
 
     private fun bindClickListeners() {
         binding.cancelButton.setOnClickListener(::onBackClick)
         binding.actionButton.setOnClickListener(::onSiteClick)
-        binding.partsPlayerView.playToggleButton.setOnClickListener(::onPlayToggleClick)
-        binding.partsPlayerView.restartButton.setOnClickListener(::onRestartClick)
+        binding.includedHeader.thumbnail.setOnClickListener(::onPlayToggleClick)
+        binding.includedHeader.coverImage.setOnClickListener(::onRestartClick)
         binding.okButton.setOnClickListener(::onCloseClick)
     }
 
@@ -188,7 +188,7 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
         )
         // A lifecycle owner is needed for LiveData-backed expressions in the layout to refresh.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Before the dialog is attached, activity is null, so the application instance is used as
         // the context instead.
@@ -208,7 +208,7 @@ class VideoAdvertisingDialog : BaseDialogFragment() {
 
         exoPlayerManager.initialize(
             context = activity ?: BrineNiaApplication.instance(),
-            exoPlayerView = binding.partsPlayerView.playerView,
+            exoPlayerView = binding.includedHeader.playerView,
             playerListener = viewModel.createPlayerListener()
         )
 

@@ -34,7 +34,8 @@ class `VendingMachine$$Parcelable`(private val vendingMachine: VendingMachine?) 
                 return context.get(id)
             }
             val reservation = context.reserve()
-            val vendingMachine = VendingMachine()
+            val vendingMachine = VendingMachine(parcel.readInt(), parcel.readString()!!, parcel.readDouble(), parcel.readDouble(), parcel.readInt(),
+                if (parcel.readInt() < 0) null else parcel.readInt())
             context.put(reservation, vendingMachine)
             context.put(id, vendingMachine)
             return vendingMachine
@@ -48,6 +49,12 @@ class `VendingMachine$$Parcelable`(private val vendingMachine: VendingMachine?) 
                 return
             }
             parcel.writeInt(context.put(vendingMachine))
+            parcel.writeInt(vendingMachine!!.identifier)
+            parcel.writeString(vendingMachine.name)
+            parcel.writeDouble(vendingMachine.latitude)
+            parcel.writeDouble(vendingMachine.longitude)
+            parcel.writeInt(vendingMachine.stationIdentifier)
+            if (vendingMachine.distance == null) parcel.writeInt(-1) else { parcel.writeInt(1); parcel.writeInt(vendingMachine.distance) }
         }
     }
 }

@@ -1,0 +1,4 @@
+package inject
+
+/** Marks a fragment that dagger-android injects itself (AndroidSupportInjection in onAttach). */
+interface FragmentInjectable
