@@ -4,8 +4,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import app.di.RetrofitModule
+import app.fragment.FragmentManagerRef
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import server.ReplacementServer
 
 /**
@@ -27,6 +32,33 @@ object Phone {
                 applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
             })
         }
+    }
+
+    /** An app that already has an account: the device registered on the server, its token stored as the app stores it, terms accepted. */
+    fun registerDevice(server: ReplacementServer, token: String = "phone-device") {
+        val connection = URL(server.baseUrl().trimEnd('/') + "/prod/account/device").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"registerType":"newDevice"}""".toByteArray()) }
+        check(connection.responseCode == 200)
+        FragmentManagerRef(RuntimeEnvironment.getApplication()).apply {
+            stringEntry("auth_token").set(token)
+            intEntry("terms_of_service").set(2)
+        }
+    }
+
+    /** Runs the main looper (the app's loads answer on other threads) until probe gives a value, or 10 s pass. */
+    fun <T> await(probe: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        var value = probe()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            value = probe()
+        }
+        return value
     }
 
     fun tearDown() {

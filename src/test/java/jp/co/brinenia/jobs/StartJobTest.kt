@@ -11,9 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import server.ReplacementServer
-import java.util.concurrent.TimeUnit
 
 /** J1: the app starts at its launcher and routes a device the server doesn't know to the first tutorial. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +33,7 @@ class StartJobTest {
     @Test
     fun newDeviceIsSentToTheFirstTutorial() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
-        var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-            next = shadowOf(splash).nextStartedActivity
-        }
+        val next = Phone.await { shadowOf(splash).nextStartedActivity }
         assertEquals(FirstTutorialActivity::class.java.name, next?.component?.className)
     }
 }
