@@ -84,7 +84,7 @@ class ListItem(private val fragment: Fragment) : BaseListAdapter<app.base.ListIt
     }
 
     fun setSets(list: List<Merchandise>) {
-        setAdapter.items = list
+        setAdapter.items = list.filter { it.identifier >= 0 }
         notifyItemChanged(0)
     }
 
@@ -137,11 +137,11 @@ class ListItem(private val fragment: Fragment) : BaseListAdapter<app.base.ListIt
                 list.layoutManager = LinearLayoutManager(list.context, LinearLayoutManager.HORIZONTAL, false)
                 list.adapter = adapter
             }
-            banner.setOnBannerListener { data, _ -> campaignClicks.onNext(data) }
         }
 
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             banner.setAdapter(CampaignBannerAdapter(campaigns))
+            banner.setOnBannerListener { data, _ -> campaignClicks.onNext(data) }
             banner.visibility = visibleIf(campaigns.isNotEmpty())
             showSection(promotionAdapter.items.isNotEmpty(), binding.firstTitle, binding.firstList, binding.secondDivider)
             showSection(setAdapter.items.isNotEmpty(), binding.thirdTitle, binding.secondList, binding.thirdDivider)

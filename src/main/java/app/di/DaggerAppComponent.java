@@ -4608,6 +4608,12 @@ public final class DaggerAppComponent {
 
     private Provider<ApiLoadDispatcher<UnreadInformationGetResponse>> provideUnreadInformationResponseProvider;
 
+    private Provider<DrinkUseCase> drinkUseCaseProvider;
+
+    private Provider<jp.co.brinenia.data.api.responses.ProductGetResponseStoreProvider> productStoreProvider;
+
+    private Provider<ApiLoadDispatcher<jp.co.brinenia.data.api.responses.ProductGetResponse>> productLoaderProvider;
+
     private final MainMembersInjector mainMembersInjector = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -4637,6 +4643,10 @@ public final class DaggerAppComponent {
       this.provideUnreadInformationProvider = DoubleCheck.provider(UnreadInformationFactory.create(unreadInformationModule, AppComponentImpl.providerOfApiRepository(appComponentImpl)));
       this.provideUnreadInformationStoreProvider = DoubleCheck.provider(UnreadInformationGetResponseStoreProviderFactory.create(unreadInformationModule));
       this.provideUnreadInformationResponseProvider = DoubleCheck.provider(UnreadInformationGetResponseFactory.create(unreadInformationModule));
+      EveryPassModule everyPassModule = new EveryPassModule();
+      this.drinkUseCaseProvider = DoubleCheck.provider((Provider<DrinkUseCase>) () -> new MeDrinkModule().provideDrinkUseCase(AppComponentImpl.providerOfApiRepository(appComponentImpl).get()));
+      this.productStoreProvider = DoubleCheck.provider(app.di2.ProductGetStoreFactory.create(everyPassModule));
+      this.productLoaderProvider = DoubleCheck.provider(app.di2.ProductGetFactory.create(everyPassModule));
     }
 
     /**
@@ -4663,6 +4673,9 @@ public final class DaggerAppComponent {
       MainActivityInjector.injectInformationUseCase(instance, provideUnreadInformationProvider.get());
       MainActivityInjector.injectUnreadInformationStoreProvider(instance, provideUnreadInformationStoreProvider.get());
       MainActivityInjector.injectUnreadInformationCallback(instance, provideUnreadInformationResponseProvider.get());
+      MainActivityInjector.injectDrinkUseCase(instance, drinkUseCaseProvider.get());
+      MainActivityInjector.injectProductStoreProvider(instance, productStoreProvider.get());
+      MainActivityInjector.injectProductLoader(instance, productLoaderProvider.get());
       return instance;
     }
 

@@ -30,6 +30,7 @@ class LineUpFragmentModule {
     private val advertisingQuestionnaireResponseStoreProvider = AdvertisingQuestionnaireResponseStoreProvider()
     private val campaignGetResponseStoreProvider = CampaignGetResponseStoreProvider()
     private val merchandiseListGetResponseStoreProvider = MerchandiseListGetResponseStoreProvider()
+    private val setMerchandiseListGetResponseStoreProvider = MerchandiseListGetResponseStoreProvider()
     private val promotionGetResponseStoreProvider = PromotionGetResponseStoreProvider()
     private val responseBaseStoreProvider = ResponseBaseStoreProvider()
     private val timeSaleListGetResponseStoreProvider = TimeSaleListGetResponseStoreProvider()
@@ -53,10 +54,10 @@ class LineUpFragmentModule {
     fun provideLineUpMerchandiseListDispatcher(): ApiLoadDispatcher<MerchandiseListGetResponse> = ApiLoadDispatcher(MerchandiseListReducer(), merchandiseListGetResponseStoreProvider)
 
     @Provides
-    fun provideLineUpMerchandiseListFallbackDispatcher(): ApiLoadDispatcher<MerchandiseListGetResponse> = ApiLoadDispatcher(MerchandiseListReducer(), merchandiseListGetResponseStoreProvider)
+    fun provideLineUpMerchandiseListFallbackDispatcher(): ApiLoadDispatcher<MerchandiseListGetResponse> = ApiLoadDispatcher(MerchandiseListReducer(), setMerchandiseListGetResponseStoreProvider)
 
     @Provides
-    fun provideLineUpMerchandiseListFallbackStoreProvider(): MerchandiseListGetResponseStoreProvider = merchandiseListGetResponseStoreProvider
+    fun provideLineUpMerchandiseListFallbackStoreProvider(): MerchandiseListGetResponseStoreProvider = setMerchandiseListGetResponseStoreProvider
 
     @Provides
     fun provideLineUpMerchandiseListStoreProvider(): MerchandiseListGetResponseStoreProvider = merchandiseListGetResponseStoreProvider

@@ -16,6 +16,7 @@ import jp.co.brinenia.data.api.responses.VendorStationResponseStoreProvider
 @Module
 class StationSettingModule {
     private val meMyStationResponseStoreProvider = MeMyStationResponseStoreProvider()
+    private val postMyStationResponseStoreProvider = MeMyStationResponseStoreProvider()
     private val vendorStationResponseStoreProvider = VendorStationResponseStoreProvider()
 
     @Provides
@@ -28,13 +29,13 @@ class StationSettingModule {
     fun provideStationSettingFallbackMyStationStoreProvider(): MeMyStationResponseStoreProvider = meMyStationResponseStoreProvider
 
     @Provides
-    fun provideStationSettingMyStationDispatcher(): ApiLoadDispatcher<MeMyStationResponse> = ApiLoadDispatcher(SimpleReducer<MeMyStationResponse>(), meMyStationResponseStoreProvider)
+    fun provideStationSettingMyStationDispatcher(): ApiLoadDispatcher<MeMyStationResponse> = ApiLoadDispatcher(SimpleReducer<MeMyStationResponse>(), postMyStationResponseStoreProvider)
 
     @Provides
     fun provideStationSettingMyStationService(repository: ApiRepository): MyStationUseCase = MyStationUseCase(repository)
 
     @Provides
-    fun provideStationSettingMyStationStoreProvider(): MeMyStationResponseStoreProvider = meMyStationResponseStoreProvider
+    fun provideStationSettingMyStationStoreProvider(): MeMyStationResponseStoreProvider = postMyStationResponseStoreProvider
 
     @Provides
     fun provideStationSettingVendorStationDispatcher(): ApiLoadDispatcher<VendorStationResponse> = ApiLoadDispatcher(SimpleReducer<VendorStationResponse>(), vendorStationResponseStoreProvider)

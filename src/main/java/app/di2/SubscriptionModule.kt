@@ -24,7 +24,12 @@ class SubscriptionModule {
     fun provideSubscriptionResponseStoreProvider(): SubscriptionResponseStoreProvider = subscriptionResponseStoreProvider
 
     @Provides
-    fun provideSubscriptionStoreProvider(): ApiLoadDispatcher<SubscriptionResponse> = ApiLoadDispatcher(SimpleReducer<SubscriptionResponse>(), subscriptionResponseStoreProvider)
+    fun provideSubscriptionStoreProvider(): ApiLoadDispatcher<SubscriptionResponse> = ApiLoadDispatcher(object : SimpleReducer<SubscriptionResponse>() {
+        // REMOVE (SubscriptionApi.removeSubscription) takes the stopped purchase out of the rows shown.
+        override fun received(state: SubscriptionResponse, action: app.action.Action<SubscriptionResponse, app.domain.ActionType>) =
+            if (action.type != app.domain.ActionType.REMOVE) super.received(state, action)
+            else state.apply { list = list.orEmpty() - action.payload.list.orEmpty().toSet(); isEmpty = list.isNullOrEmpty() }
+    }, subscriptionResponseStoreProvider)
 
     @Provides
     fun provideUnSubscriptionResponse(): ApiLoadDispatcher<UnSubscriptionResponse> = ApiLoadDispatcher(SimpleReducer<UnSubscriptionResponse>(), unSubscriptionResponseStoreProvider)

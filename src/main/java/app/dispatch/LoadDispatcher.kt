@@ -33,7 +33,8 @@ open class LoadDispatcher<T : LoadableObject> internal constructor(
         // load status and errors.
         closedMiddleware.loadType = loadType
         closedMiddleware.errorType = errorType
-        dispatch(action)
+        closedMiddleware.loading = true
+        dispatch { action().also { closedMiddleware.loadAction = it } }
     }
 
     private class ClosedMiddleware<T : LoadableObject>: Middleware<T>() {
@@ -42,14 +43,20 @@ open class LoadDispatcher<T : LoadableObject> internal constructor(
         private lateinit var store: jp.bglb.bonboru.flux.store.Store<T>
         var loadType = LoadType.NONE
         var errorType = ErrorType.NONE
+        /** Set by dispatchLoad: a plain dispatch (restore, clear) writes no load status. */
+        var loading = false
+        /** The action of that load: a plain dispatch made while it runs leaves the status alone. */
+        var loadAction: Any? = null
 
         private fun resetState() {
             closed = false
+            loading = false
             loadType = LoadType.NONE
             errorType = ErrorType.NONE
         }
 
         override fun afterAction(store: jp.bglb.bonboru.flux.store.Store<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
+            if (!loading || actionData !== loadAction) return actionData
             val state = store.copyCurrentState()
             state.loadStatus = LoadingStatus(false, loadType)
             store.data = state
@@ -60,6 +67,7 @@ open class LoadDispatcher<T : LoadableObject> internal constructor(
         }
 
         override fun beforeAction(store: jp.bglb.bonboru.flux.store.Store<T>) {
+            if (!loading || closed) return
             closed = true
             val state = store.copyCurrentState()
             state.loadStatus = LoadingStatus(true, loadType)
@@ -72,6 +80,7 @@ open class LoadDispatcher<T : LoadableObject> internal constructor(
         override fun handleErrors(observable: Observable<Action<T, ActionType>>): Observable<Action<T, ActionType>> {
             return observable.subscribeOn(Schedulers.io())
                     .doOnError {
+                        if (!loading) return@doOnError
                         val state = store.copyCurrentState()
                         state.loadError = LoadError(it, errorType)
                         state.loadStatus = LoadingStatus(false, loadType)

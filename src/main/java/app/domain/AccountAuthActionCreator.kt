@@ -9,10 +9,10 @@ import jp.co.brinenia.data.api.responses.AccountResponse
 class AccountAuthActionCreator(private val apiRepository: ApiRepository) : UseCase() {
 
     /**
-     * Connects this device to the account of the chosen sign-in.
+     * Registers the chosen sign-in with this device's account.
      */
     fun postDevice(request: AccountDeviceRequest): () -> Action<AccountResponse, ActionType> = {
-        toAction(apiRepository.connectDevice(request).execute().body(), AccountResponse.Companion)
+        toAction(apiRepository.authenticateAccount(request).execute().body(), AccountResponse.Companion)
     }
 
     /**

@@ -9,7 +9,7 @@ import jp.co.brinenia.data.api.responses.TimeSaleListGetResponse
 class BrowsingTracker(private val apiRepository: ApiRepository) : UseCase() {
 
     fun getTimeSales(date: String?, page: Int?): () -> Action<TimeSaleListGetResponse, ActionType> = {
-        toAction(apiRepository.getTimeSale(date, page).execute().body(), TimeSaleListGetResponse.Companion)
+        toAction(apiRepository.getTimeSale(date, page).execute().body()?.apply { list = timeSaleList; isEmpty = timeSaleList.isNullOrEmpty() }, TimeSaleListGetResponse.Companion)
     }
 
     fun restoreTimeSales(data: TimeSaleListGetResponse): () -> Action<TimeSaleListGetResponse, ActionType> = {

@@ -37,4 +37,16 @@ public final class MainActivityInjector {
     public static void injectResponseBaseStoreProvider(MainActivity container, ResponseBaseStoreProvider responseBaseStoreProvider) {
         container.responseBaseStoreProvider = responseBaseStoreProvider;
     }
+
+    public static void injectDrinkUseCase(MainActivity container, app.domain.DrinkUseCase drinkUseCase) {
+        container.drinkUseCase = drinkUseCase;
+    }
+
+    public static void injectProductStoreProvider(MainActivity container, jp.co.brinenia.data.api.responses.ProductGetResponseStoreProvider productStoreProvider) {
+        container.productStoreProvider = productStoreProvider;
+    }
+
+    public static void injectProductLoader(MainActivity container, ApiLoadDispatcher<jp.co.brinenia.data.api.responses.ProductGetResponse> productLoader) {
+        container.productLoader = productLoader;
+    }
 }

@@ -147,8 +147,7 @@ class ReviewListActivity : BaseActivity() {
     Observable.merge(
       reviewStoreProvider.store.loadStatus.compose(DefaultSource()),
       reportStoreProvider.store.loadStatus.compose(DefaultSource())
-    ).compose(DefaultSource())
-      .subscribe { status ->
+    ).subscribe { status ->
         when (status.type) {
           // After an overlay load ends, the empty view is shown until the review list observer
           // switches to contents.
@@ -296,7 +295,7 @@ class ReviewListActivity : BaseActivity() {
         )
       }
 
-    merchandise.itemClicks()
+    merchandise.reportClicks
       .compose(DefaultSource())
       .subscribe {
         reportDispatcher.dispatchLoad(actionCreator.reportReview(it.identifier), LoadType.DIALOG, ErrorType.DIALOG)

@@ -346,7 +346,7 @@ class StationSettingActivity : LocationBaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityStationSettingBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
 
         // The screen name depends on whether the screen was opened from the tutorial.
         analytics().trackScreen(

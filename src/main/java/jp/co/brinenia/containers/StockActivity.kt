@@ -63,7 +63,7 @@ class StockActivity : LocationBaseActivity() {
         binding.stockList.layoutManager = LinearLayoutManager(this)
         binding.stockList.adapter = adapter
         load(LoadType.OVERLAY)
-        locationUpdates().first().compose(DefaultSource()).subscribe {
+        locationUpdates().take(1).compose(DefaultSource()).subscribe {
             location = it
             load(LoadType.OVERLAY)
         }

@@ -21,7 +21,7 @@ data class HistoryGetResponse(
     override var isEmpty: Boolean = false
     @Expose
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
-    @Expose
+    @field:Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -27,7 +27,7 @@ data class InformationGetResponse(
         false,
         LoadType.NONE
     )
-    @Expose
+    @field:Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -23,7 +23,7 @@ data class MeAcureGetResponse(
 ) : BrineNiaApiResponse {
     @Expose
     override var loadStatus = LoadingStatus(false, LoadType.NONE)
-    @Expose
+    @field:Transient
     override var loadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -32,7 +32,7 @@ data class MePaymentCreditCardGetResponse(
     var isDeleting: Boolean = false
     @Expose
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
-    @Expose
+    @field:Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

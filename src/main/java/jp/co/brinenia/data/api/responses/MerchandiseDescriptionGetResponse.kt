@@ -29,7 +29,7 @@ data class MerchandiseDescriptionGetResponse(
      */
     @Expose
     override var loadStatus: LoadingStatus = LoadingStatus(false, LoadType.NONE)
-    @Expose
+    @field:Transient
     override var loadError: LoadError = LoadError(Throwable(), ErrorType.NONE)
 
     /**

@@ -33,7 +33,7 @@ data class ReviewPostResponse (override var status: Status?,
     /**
      * Defaults to a placeholder Throwable with ErrorType.NONE so that loadError is never null.
      */
-    @Expose override var loadError: LoadError = LoadError( Throwable(), ErrorType.NONE )
+    @field:Transient override var loadError: LoadError = LoadError( Throwable(), ErrorType.NONE )
     @Expose var isCompleting: Boolean = false
 
     /**

@@ -35,9 +35,9 @@ data class StocksGetResponse (override var status: Status?,
      * Location is an Android Parcelable, so it is parcelled with writeParcelable rather than
      * through a Parceler wrapper.
      */
-    @Expose var requestTimeLocation: Location? = null
+    @field:Transient @Expose var requestTimeLocation: Location? = null
     @Expose override var loadStatus: LoadingStatus = LoadingStatus( false, LoadType.NONE )
-    @Expose override var loadError: LoadError = LoadError( Throwable(), ErrorType.NONE )
+    @field:Transient override var loadError: LoadError = LoadError( Throwable(), ErrorType.NONE )
     /**
      * Starts as an empty list, unlike list, which starts null. A parcelled null still reads back
      * as null.
