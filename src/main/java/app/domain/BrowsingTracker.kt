@@ -16,9 +16,7 @@ class BrowsingTracker(private val apiRepository: ApiRepository) : UseCase() {
         Action(data, ActionType.RESTORE)
     }
 
-    fun clearTimeSales(factory: ProductFactory<TimeSaleListGetResponse>): () -> Action<TimeSaleListGetResponse, ActionType> = {
-        Action(factory.newInstance(), ActionType.RESTORE)
-    }
+    fun clearTimeSales(factory: ProductFactory<TimeSaleListGetResponse>) = clearLoadStatus(factory)
 
     fun restore(data: TimeSaleListGetResponse) = restoreTimeSales(data)
 

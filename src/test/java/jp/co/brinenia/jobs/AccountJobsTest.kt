@@ -10,8 +10,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.fragment.FragmentManagerRef
 import com.google.firebase.auth.FirebaseAuth
-import java.net.HttpURLConnection
-import java.net.URL
 import jp.co.brinenia.containers.AccountDeleteActivity
 import jp.co.brinenia.containers.AuthDisconnectionActivity
 import jp.co.brinenia.containers.FirstTutorialActivity
@@ -87,7 +85,7 @@ class AccountJobsTest {
         click(registration.findViewById(jp.co.brinenia.R.id.apple))
         pressOk() // the first-registration campaign drink received
         assertEquals(MainActivity::class.java.name, next(registration))
-        assertTrue(http("GET", "/prod/account", prefs.stringEntry("auth_token").value()).contains("\"authorizedService\":\"firebase\""))
+        assertTrue(Phone.http(server, "GET", "/prod/account", prefs.stringEntry("auth_token").value()).contains("\"authorizedService\":\"firebase\""))
     }
 
     @Test
@@ -106,7 +104,7 @@ class AccountJobsTest {
         Phone.await { verify.isFinishing.takeIf { it } }
         shadowOf(setting).receiveResult(verifyIntent.intent, shadowOf(verify).resultCode, null)
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
-        assertTrue(http("GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"sms\""))
+        assertTrue(Phone.http(server, "GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"sms\""))
     }
 
     @Test
@@ -120,7 +118,7 @@ class AccountJobsTest {
         click(view(takeOver, "takeOverButton"))
         Phone.await { takeOver.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(takeOver).resultCode)
-        assertTrue(http("GET", "/prod/account", "new-phone").contains("\"authorizedService\":\"sms\""))
+        assertTrue(Phone.http(server, "GET", "/prod/account", "new-phone").contains("\"authorizedService\":\"sms\""))
     }
 
     @Test
@@ -137,7 +135,7 @@ class AccountJobsTest {
         click(view(verify, "send"))
         Phone.await { verify.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
-        assertTrue(http("GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"sms\""))
+        assertTrue(Phone.http(server, "GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"sms\""))
     }
 
     @Test
@@ -152,7 +150,7 @@ class AccountJobsTest {
         Phone.await { ShadowDialog.getLatestDialog()?.takeIf { it !== confirm && it is AlertDialog } }
         pressOk()
         assertEquals(Activity.RESULT_OK, shadowOf(unlink).resultCode)
-        assertTrue(http("GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"unverified\""))
+        assertTrue(Phone.http(server, "GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"unverified\""))
     }
 
     @Test
@@ -167,7 +165,7 @@ class AccountJobsTest {
         Phone.await { ShadowDialog.getLatestDialog()?.takeIf { it !== confirm && it is AlertDialog } }
         pressOk()
         assertEquals(MainActivity::class.java.name, next(delete))
-        assertTrue(!http("GET", "/prod/account", "phone-device").contains("inquiryId"))
+        assertTrue(!Phone.http(server, "GET", "/prod/account", "phone-device").contains("inquiryId"))
     }
 
     // ------------------------------------------------------------------ helpers
@@ -215,26 +213,14 @@ class AccountJobsTest {
     }
 
     private fun lastPin(telephone: String): String =
-        Regex("\"pin\":\"(\\d+)\"").find(http("GET", "/stub/sms/last?telephone=$telephone", null))!!.groupValues[1]
+        Regex("\"pin\":\"(\\d+)\"").find(Phone.http(server, "GET", "/stub/sms/last?telephone=$telephone", null))!!.groupValues[1]
 
     /** An account on the server with an SMS-verified telephone number and password, on the device token. */
     private fun registerBySms(token: String, telephone: String, password: String) {
-        http("PUT", "/prod/account/device", token, """{"registerType":"newDevice"}""")
-        http("PUT", "/prod/account/auth", token,
+        Phone.http(server, "PUT", "/prod/account/device", token, """{"registerType":"newDevice"}""")
+        Phone.http(server, "PUT", "/prod/account/auth", token,
             """{"registerType":"sms","telephone":"$telephone","password":"$password","confirmationPassword":"$password"}""")
-        http("PUT", "/prod/account/auth/sms/verify", token, """{"PINcode":${lastPin(telephone)}}""")
+        Phone.http(server, "PUT", "/prod/account/auth/sms/verify", token, """{"PINcode":${lastPin(telephone)}}""")
     }
 
-    private fun http(method: String, path: String, token: String?, body: String? = null): String {
-        val connection = URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        return stream?.bufferedReader()?.readText().orEmpty()
-    }
 }

@@ -10,8 +10,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.MainActivity
 import jp.co.brinenia.containers.StationActivity
@@ -57,14 +55,14 @@ class MapJobsTest {
         val machines = binding(stock).field("stockList") as RecyclerView
         Phone.await { machines.adapter?.itemCount?.takeIf { it > 0 } }
         clickRow(machines, 0)
-        val detail = next(stock, VendingMachineDetailActivity::class.java)
+        val detail = Phone.next(stock, VendingMachineDetailActivity::class.java)
         val machine = org.parceler.Parcels.unwrap<jp.co.brinenia.data.api.dto.VendingMachine>(detail.getParcelableExtra("KeyForVendingMachine"))
         val vendorStock = start<VendorStockActivity>(VendorStockActivity.createIntent(context(), machine))
         val drinks = binding(vendorStock).field("recyclerView") as RecyclerView
         assertTrue(Phone.await { drinks.adapter?.itemCount?.takeIf { it > 0 } }!! >= 2)
         val add = binding(vendorStock).field("actionButton") as View
         Phone.await { add.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
-        assertNotNull(Phone.await { api("GET", "/prod/me/mystation").takeIf { it.contains("\"identifier\":${machine.stationIdentifier}") } })
+        assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/mystation", "phone-device").takeIf { it.contains("\"identifier\":${machine.stationIdentifier}") } })
     }
 
     @Test
@@ -73,7 +71,7 @@ class MapJobsTest {
         val machines = binding(stock).field("stockList") as RecyclerView
         assertEquals(2, Phone.await { machines.adapter?.itemCount?.takeIf { it > 0 } })
         clickRow(machines, 0)
-        next(stock, VendingMachineDetailActivity::class.java)
+        Phone.next(stock, VendingMachineDetailActivity::class.java)
     }
 
     @Test
@@ -85,7 +83,7 @@ class MapJobsTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6812; longitude = 139.7671 })
         val stations = start<StationActivity>(StationActivity.createIntent(context()))
         stations.findViewById<View>(R.id.footerText).performClick()
-        val setting = start<StationSettingActivity>(next(stations, StationSettingActivity::class.java))
+        val setting = start<StationSettingActivity>(Phone.next(stations, StationSettingActivity::class.java))
         val list = binding(setting).field("list") as RecyclerView
         Phone.await { list.adapter?.itemCount?.takeIf { it > 0 } }
         clickRow(list, 0)
@@ -93,19 +91,13 @@ class MapJobsTest {
         Phone.await { footer.takeIf { it.isEnabled } }!!.performClick()
         assertNotNull(Phone.await { setting.takeIf { it.isFinishing } })
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
-        assertTrue(api("GET", "/prod/me/mystation").contains("\"identifier\""))
+        assertTrue(Phone.http(server, "GET", "/prod/me/mystation", "phone-device").contains("\"identifier\""))
     }
 
     private fun context() = RuntimeEnvironment.getApplication()
 
     private inline fun <reified T : AppCompatActivity> start(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
-
-    private fun next(from: Activity, type: Class<*>): Intent {
-        val intent = Phone.await { shadowOf(from).nextStartedActivity }
-        assertEquals(type.name, intent?.component?.className)
-        return intent!!
-    }
 
     private fun binding(activity: Activity): Any =
         activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity)
@@ -119,10 +111,4 @@ class MapJobsTest {
         repeat(5) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(100) }
     }
 
-    private fun api(method: String, path: String): String {
-        val connection = URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer phone-device")
-        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
-    }
 }

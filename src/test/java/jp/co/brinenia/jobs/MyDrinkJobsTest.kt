@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.ExpireDateActivity
 import jp.co.brinenia.containers.HistoryActivity
@@ -179,15 +177,7 @@ class MyDrinkJobsTest {
     private fun giveGreenTea() = call("POST", "/prod/me/promotion/code", """{"promotionCode":"WELCOME1"}""")
 
     private fun call(method: String, path: String, body: String? = null, token: String = "phone-device"): JsonElement {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val json = JsonParser.parseString(connection.inputStream.bufferedReader().readText())
+        val json = JsonParser.parseString(Phone.http(server, method, path, token, body))
         val status = (json as? JsonObject)?.get("status")?.asJsonObject?.get("code")?.asInt
         check(status == null || status == 0) { "$method $path: $json" }
         return (json as? JsonObject)?.takeIf { it.has("status") }?.get("result") ?: json

@@ -1,5 +1,7 @@
 package jp.co.brinenia.jobs
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -7,6 +9,7 @@ import app.di.RetrofitModule
 import app.fragment.FragmentManagerRef
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -36,17 +39,25 @@ object Phone {
 
     /** An app that already has an account: the device registered on the server, its token stored as the app stores it, terms accepted. */
     fun registerDevice(server: ReplacementServer, token: String = "phone-device") {
-        val connection = URL(server.baseUrl().trimEnd('/') + "/prod/account/device").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"registerType":"newDevice"}""".toByteArray()) }
-        check(connection.responseCode == 200)
+        http(server, "PUT", "/prod/account/device", token, """{"registerType":"newDevice"}""")
         FragmentManagerRef(RuntimeEnvironment.getApplication()).apply {
             stringEntry("auth_token").set(token)
             intEntry("terms_of_service").set(2)
         }
+    }
+
+    /** A request to the replacement server as the app makes it (the device token as bearer); an HTTP error fails. */
+    fun http(server: ReplacementServer, method: String, path: String, token: String?, body: String? = null): String {
+        val connection = URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode == 200) { "$method $path: HTTP ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().readText()
     }
 
     /** Runs the main looper (the app's loads answer on other threads) until probe gives a value, or 10 s pass. */
@@ -59,6 +70,13 @@ object Phone {
             value = probe()
         }
         return value
+    }
+
+    /** The screen that from started next, which must be of the given type. */
+    fun next(from: Activity, type: Class<*>): Intent {
+        val intent = await { shadowOf(from).nextStartedActivity }
+        assertEquals(type.name, intent?.component?.className)
+        return intent!!
     }
 
     fun tearDown() {

@@ -9,8 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.FragmentManagerRef
-import java.net.HttpURLConnection
-import java.net.URL
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.AboutBrineNiaActivity
 import jp.co.brinenia.containers.AcureMembersUnconnectedActivity
@@ -75,7 +73,7 @@ class SettingsJobsTest {
         val cards = setting.findViewById<RecyclerView>(R.id.recyclerView)
         Phone.await { cards.adapter?.itemCount?.takeIf { it > 0 } }
         clickRow(cards, cards.adapter!!.itemCount - 1)
-        val registration = start<CreditCardRegistrationActivity>(next(setting, CreditCardRegistrationActivity::class.java))
+        val registration = start<CreditCardRegistrationActivity>(Phone.next(setting, CreditCardRegistrationActivity::class.java))
         val form = binding(registration)
         (form.view("numberInput") as EditText).setText("4111111111111111")
         (form.view("codeInput") as EditText).setText("123")
@@ -83,7 +81,7 @@ class SettingsJobsTest {
         form.view("submitButton").performClick()
         assertNotNull(Phone.await { registration.takeIf { it.isFinishing } })
         assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
-        assertTrue(api("GET", "/prod/me/payment/creditcard").contains("1111"))
+        assertTrue(Phone.http(server, "GET", "/prod/me/payment/creditcard", TOKEN).contains("1111"))
     }
 
     @Test
@@ -92,11 +90,11 @@ class SettingsJobsTest {
         val setting = start<EveryPassSettingActivity>(EveryPassSettingActivity.createIntent(context()))
         Phone.await { setting.findViewById<TextView>(R.id.label6).text.takeIf { it.isNotEmpty() } }
         setting.findViewById<View>(R.id.containerLayout).performClick()
-        val contract = start<EveryPassContractActivity>(next(setting, EveryPassContractActivity::class.java))
+        val contract = start<EveryPassContractActivity>(Phone.next(setting, EveryPassContractActivity::class.java))
         val footer = binding(contract).let { it.javaClass.getField("buttonFloat").get(it) }.view("button")
         footer.performClick()
         assertEquals("The card payment was declined.", alert()!!.findViewById<TextView>(android.R.id.message)?.text?.toString())
-        assertTrue(api("GET", "/prod/me/everypass").contains("\"notContract\""))
+        assertTrue(Phone.http(server, "GET", "/prod/me/everypass", TOKEN).contains("\"notContract\""))
     }
 
     @Test
@@ -104,7 +102,7 @@ class SettingsJobsTest {
         val setting = start<EveryPassSettingActivity>(EveryPassSettingActivity.createIntent(context()))
         setting.findViewById<View>(R.id.everyPassApplicationHistory).performClick()
         val history = start<jp.co.brinenia.containers.EveryPassApplicationHistoryActivity>(
-            next(setting, jp.co.brinenia.containers.EveryPassApplicationHistoryActivity::class.java))
+            Phone.next(setting, jp.co.brinenia.containers.EveryPassApplicationHistoryActivity::class.java))
         val list = history.findViewById<RecyclerView>(R.id.list)
         assertEquals(1, Phone.await { list.adapter?.itemCount?.takeIf { it > 0 } })
     }
@@ -113,28 +111,28 @@ class SettingsJobsTest {
     fun everyPassIsContractedManagedAndCancelled() {
         server.setBilling(Billing { _, _, _, _ -> true })
         addCard()
-        api("POST", "/prod/me/everypass/contract", "{}")
+        Phone.http(server, "POST", "/prod/me/everypass/contract", TOKEN, "{}")
         val setting = start<EveryPassSettingActivity>(EveryPassSettingActivity.createIntent(context()))
         assertNotNull(Phone.await { setting.findViewById<TextView>(R.id.label6).text.takeIf { it.isNotEmpty() } })
         setting.findViewById<View>(R.id.cancellation).performClick()
-        val cancel = start<EveryPassCancelActivity>(next(setting, EveryPassCancelActivity::class.java))
+        val cancel = start<EveryPassCancelActivity>(Phone.next(setting, EveryPassCancelActivity::class.java))
         binding(cancel).view("cancelButton").performClick()
         assertNotNull(Phone.await { cancel.takeIf { it.isFinishing } })
-        assertTrue(api("GET", "/prod/me/everypass").contains("\"canceled\""))
+        assertTrue(Phone.http(server, "GET", "/prod/me/everypass", TOKEN).contains("\"canceled\""))
     }
 
     @Test
     fun monthlyPurchaseIsStopped() {
         server.setBilling(Billing { _, _, _, _ -> true })
         addCard()
-        api("POST", "/web/purchase?merchandiseId=101&count=1&purchaseType=subscription")
+        Phone.http(server, "POST", "/web/purchase?merchandiseId=101&count=1&purchaseType=subscription", TOKEN)
         val subscriptions = start<SubscriptionActivity>(SubscriptionActivity.createIntent(context()))
         val list = subscriptions.findViewById<RecyclerView>(R.id.list)
         Phone.await { list.adapter?.itemCount?.takeIf { it == 1 } }
         layout(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
         alert()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertNotNull(Phone.await { api("GET", "/prod/me/subscription").takeIf { !it.contains("identifier") } })
+        assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/subscription", TOKEN).takeIf { !it.contains("identifier") } })
         assertEquals(0, Phone.await { list.adapter?.itemCount?.takeIf { it == 0 } })
     }
 
@@ -147,20 +145,20 @@ class SettingsJobsTest {
         form.view("loginButton").performClick()
         val home = Phone.await { shadowOf(unconnected).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, home?.component?.className)
-        assertTrue(api("GET", "/prod/me/acure").contains("A000001"))
+        assertTrue(Phone.http(server, "GET", "/prod/me/acure", TOKEN).contains("A000001"))
     }
 
     @Test
     fun acureMembersAccountIsUnlinked() {
-        api("POST", "/prod/me/acure", """{"userId":"member01","password":"pass1234"}""")
+        Phone.http(server, "POST", "/prod/me/acure", TOKEN, """{"userId":"member01","password":"pass1234"}""")
         FragmentManagerRef(context()).booleanEntry("is_connected_acure").set(true)
         val connected = start<jp.co.brinenia.containers.AcureMembersConnectedActivity>(
             jp.co.brinenia.containers.AcureMembersConnectedActivity.createIntent(context()))
         binding(connected).view("bodyText").performClick()
         alert()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        next(connected, MainActivity::class.java)
+        Phone.next(connected, MainActivity::class.java)
         assertEquals(false, FragmentManagerRef(context()).booleanEntry("is_connected_acure").value())
-        assertTrue(api("GET", "/prod/me/acure").contains("\"code\":16"))
+        assertTrue(Phone.http(server, "GET", "/prod/me/acure", TOKEN).contains("\"code\":16"))
     }
 
     @Test
@@ -170,7 +168,7 @@ class SettingsJobsTest {
         Phone.await { list.adapter?.itemCount?.takeIf { it == 3 } }
         layout(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pushSwitch).performClick()
-        assertNotNull(Phone.await { api("GET", "/prod/me/notification").takeIf { it.contains("\"isAllowedNotification\":false") } })
+        assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/notification", TOKEN).takeIf { it.contains("\"isAllowedNotification\":false") } })
     }
 
     @Test
@@ -189,10 +187,10 @@ class SettingsJobsTest {
         val main = start<MainActivity>(MainActivity.createIntent(context()))
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tab_my_page
         Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_page.toString())?.view }!!.findViewById<View>(R.id.configuration).performClick()
-        val about = start<AboutBrineNiaActivity>(next(main, AboutBrineNiaActivity::class.java))
+        val about = start<AboutBrineNiaActivity>(Phone.next(main, AboutBrineNiaActivity::class.java))
         assertTrue(about.findViewById<TextView>(R.id.inquiryId).text.isNotBlank())
         about.findViewById<View>(R.id.terms).performClick()
-        next(about, WebViewActivity::class.java)
+        Phone.next(about, WebViewActivity::class.java)
     }
 
     @Test
@@ -224,12 +222,6 @@ class SettingsJobsTest {
     private inline fun <reified T : AppCompatActivity> start(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 
-    private fun next(from: Activity, type: Class<*>): Intent {
-        val intent = Phone.await { shadowOf(from).nextStartedActivity }
-        assertEquals(type.name, intent?.component?.className)
-        return intent!!
-    }
-
     private fun binding(activity: Activity): Any =
         generateSequence<Class<*>>(activity.javaClass) { it.superclass }.mapNotNull { c ->
             c.declaredFields.firstOrNull { it.name == "binding" }
@@ -254,19 +246,8 @@ class SettingsJobsTest {
 
     /** A card registered the way the app does it: a GMO token, then the token posted to the server. */
     private fun addCard() {
-        val token = Regex("\"(tok_[^\"]+)\"").find(api("POST", "/gmo/token", """{"cardNo":"4111111111111111","expire":"3012","securityCode":"123"}"""))!!.groupValues[1]
-        api("POST", "/prod/me/payment/creditcard", """{"token":"$token"}""")
+        val token = Regex("\"(tok_[^\"]+)\"").find(Phone.http(server, "POST", "/gmo/token", TOKEN, """{"cardNo":"4111111111111111","expire":"3012","securityCode":"123"}"""))!!.groupValues[1]
+        Phone.http(server, "POST", "/prod/me/payment/creditcard", TOKEN, """{"token":"$token"}""")
     }
 
-    private fun api(method: String, path: String, body: String? = null): String {
-        val connection = URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer $TOKEN")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
-    }
 }

@@ -214,17 +214,7 @@ class StoreJobsTest {
 
     private fun get(path: String) = request("GET", path, null)
 
-    private fun request(method: String, path: String, body: String?): String {
-        val connection = URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer phone-device")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
+    private fun request(method: String, path: String, body: String?) = Phone.http(server, method, path, "phone-device", body)
 
     private fun View.allViews(): List<View> =
         if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).allViews() } else listOf(this)
