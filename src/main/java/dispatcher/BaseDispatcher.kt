@@ -9,8 +9,8 @@ import rx.Observable
 
 /**
  * Runs an action through the middlewares and the reducer into the store: beforeAction, the action
- * (on the scheduler a middleware's handleErrors gives it), process, the reducer's new state,
- * afterAction (a load ends once its data is in the store). A failed action ends after the middlewares' error handlers.
+ * (on the scheduler a middleware's handleErrors gives it), process, afterAction (the load status
+ * reaches the screens first), the reducer's new state. A failed action ends after the middlewares' error handlers.
  */
 open class BaseDispatcher<T, E>(private val reducer: Reducer<T, E>, private val store: Store<T>, vararg middlewares: Middleware<T>) {
     private val middlewares: List<Middleware<T>> = middlewares.toList()
@@ -25,8 +25,8 @@ open class BaseDispatcher<T, E>(private val reducer: Reducer<T, E>, private val 
         observable
             .map { middlewares.fold(it) { actionData, middleware -> middleware.process(store, actionData) } }
             .subscribe({ actionData ->
-                store.data = reducer.received(store.copyCurrentState(), actionData as Action<T, E>)
                 middlewares.forEach { it.afterAction(store, actionData) }
+                store.data = reducer.received(store.copyCurrentState(), actionData as Action<T, E>)
             }, { })
     }
 }
