@@ -74,7 +74,7 @@ final class Api {
         // account
         on("GET", "/prod/account", r -> account(me(r)));
         on("PUT", "/prod/account/device", this::putDevice);
-        on("DELETE", "/prod/account/device", r -> { Account a = me(r); a.authorizedService = "unverified"; a.telephone = a.password = null; return null; });
+        on("DELETE", "/prod/account/device", r -> { Account a = me(r); a.authorizedService = "unverified"; a.telephone = a.password = a.firebaseUser = null; return null; });
         on("PUT", "/prod/account/auth", this::putAuth);
         on("DELETE", "/prod/account", this::deleteAccount);
         on("GET", "/prod/account/nonce", r -> { Account a = me(r); a.nonce = UUID.randomUUID().toString(); return o("nonce", a.nonce); });
@@ -410,28 +410,35 @@ final class Api {
     }
 
     Object putDevice(Req r) {
-        if (r.token == null) throw fail(INVALID_PARAMETER, "The request carries no device token.");
+        if (r.token == null) throw fail(INVALID_PARAMETER, "The request carries no device UUID.");
         String type = String.valueOf(r.str("registerType"));
         if ("sms".equals(type)) { // take over an account by its telephone number and password
             Account owner = byPhone(digits(r.str("telephone")));
             if (owner == null) throw fail(NOT_EXIST_TELEPHONE_PASSWORD, "No account has this telephone number.");
             if (!Objects.equals(owner.password, r.str("password"))) throw fail(INVALID_PASSWORD, "The password is wrong.");
-            s.devices.values().removeIf(v -> v == owner.id);
-            s.devices.put(r.token, owner.id);
-            return account(owner);
+            return account(s.moveAccount(owner, r.token));
+        }
+        if ("firebase".equals(type)) { // take over the account of the signed-in Firebase user
+            if (r.idToken == null) throw fail(INVALID_PARAMETER, "The request carries no ID token.");
+            for (Account owner : s.accounts.values()) if (r.idToken.equals(owner.firebaseUser)) return account(s.moveAccount(owner, r.token));
         }
         if (s.account(r.token) != null) throw fail(EXISTS_UUID, "This device already has an account.");
         if (!"newDevice".equals(type) && !"firebase".equals(type)) throw fail(INVALID_PARAMETER, "Unknown registerType " + type);
         Account a = s.newAccount(r.token);
-        if ("firebase".equals(type)) a.authorizedService = "firebase";
+        if ("firebase".equals(type)) {
+            a.authorizedService = "firebase";
+            a.firebaseUser = r.idToken;
+        }
         return account(a);
     }
 
     Object putAuth(Req r) {
         Account a = me(r);
         String type = String.valueOf(r.str("registerType"));
-        if ("firebase".equals(type)) {
+        if ("firebase".equals(type)) { // links the signed-in Firebase user to this device's account
+            if (r.idToken == null) throw fail(INVALID_PARAMETER, "The request carries no ID token.");
             a.authorizedService = "firebase";
+            a.firebaseUser = r.idToken;
             return account(a);
         }
         if (!"sms".equals(type)) throw fail(INVALID_PARAMETER, "Unknown registerType " + type);

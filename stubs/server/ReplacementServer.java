@@ -151,9 +151,12 @@ public final class ReplacementServer {
         static Web redirect(String url) { return new Web(302, "text/html; charset=utf-8", "", url); }
     }
 
-    /** One request: method, path, query, path parameters, JSON or form body, and the device token. */
+    /**
+     * One request: method, path, query, path parameters, JSON or form body, the device's UUID (its
+     * X-Device-UUID header; the payment page's "token" field) and the bearer (Firebase ID) token.
+     */
     static final class Req {
-        final String method, path, token;
+        final String method, path, token, idToken;
         final Map<String, String> query;
         final List<String> params = new ArrayList<>();
         final JsonObject body;
@@ -168,10 +171,11 @@ public final class ReplacementServer {
             if (type.startsWith("application/x-www-form-urlencoded")) form(text).forEach(b::addProperty);
             else if (text.startsWith("{")) b = JsonParser.parseString(text).getAsJsonObject();
             body = b;
+            String device = ex.getRequestHeaders().getFirst("X-Device-UUID");
+            if (device == null || device.isBlank()) device = query.containsKey("token") ? query.get("token") : str("token");
+            token = device == null || device.isBlank() ? null : device.trim();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) auth = auth.substring(7);
-            if (auth == null || auth.isBlank()) auth = query.containsKey("token") ? query.get("token") : str("token");
-            token = auth == null || auth.isBlank() ? null : auth.trim();
+            idToken = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) && !auth.substring(7).isBlank() ? auth.substring(7).trim() : null;
         }
 
         static Map<String, String> form(String raw) {

@@ -36,7 +36,7 @@ final class State {
             stations = new LinkedHashMap<>(), vendors = new LinkedHashMap<>(), reviewsById = new LinkedHashMap<>();
     final Map<String, JsonObject> promotionCodes = new LinkedHashMap<>();
     final Map<String, Integer> promotionUses = new HashMap<>();
-    final Map<String, Integer> devices = new HashMap<>();          // device token -> account id
+    final Map<String, Integer> devices = new HashMap<>();          // device UUID -> account id
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
     final List<Review> reviews = new ArrayList<>();
     final Map<String, Present> presents = new HashMap<>();          // gift code -> gift
@@ -105,6 +105,13 @@ final class State {
         return a;
     }
 
+    /** Moves an account to this device: the device it was on has none any more. */
+    Account moveAccount(Account a, String token) {
+        devices.values().removeIf(v -> v == a.id);
+        devices.put(token, a.id);
+        return a;
+    }
+
     void removeAccount(Account a) {
         accounts.remove(a.id);
         devices.values().removeIf(v -> v == a.id);
@@ -126,6 +133,7 @@ final class State {
     static final class Account {
         int id, inquiryId;
         String authorizedService = "unverified", telephone, password, nonce, deviceToken;
+        String firebaseUser;                  // the ID token of the linked Firebase user
         String pendingPhone, pendingPassword;
         int pendingPin;
         boolean acureConnected;

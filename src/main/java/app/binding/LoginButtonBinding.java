@@ -12,9 +12,12 @@ public abstract class LoginButtonBinding extends ViewDataBinding {
 
     public final Button loginButton;
 
-    protected LoginButtonBinding(Object bindingComponent, View root, int localFieldCount, Button loginButton) {
+    public final Button registerButton;
+
+    protected LoginButtonBinding(Object bindingComponent, View root, int localFieldCount, Button loginButton, Button registerButton) {
         super(bindingComponent, root, localFieldCount);
         this.loginButton = loginButton;
+        this.registerButton = registerButton;
     }
 
 }

@@ -23,21 +23,23 @@ public class LoginButtonBindingImpl extends LoginButtonBinding {
 
     static {
         sIncludes = null;
-        // There is one id-mapped view at index 1. With the root at 0, mapBindings gets 2.
+        // There are two id-mapped views at indexes 1 and 2. With the root at 0, mapBindings gets 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.login, 1);
+        sViewsWithIds.put(R.id.register, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public LoginButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LoginButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
+                , (Button) bindings[2]
         );
         // initialize elements
         this.mboundView0 = (ConstraintLayout) bindings[0];

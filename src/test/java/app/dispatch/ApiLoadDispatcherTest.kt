@@ -42,7 +42,7 @@ class ApiLoadDispatcherTest {
         server = ReplacementServer.start(0)
         System.setProperty(RetrofitModule.BASE_URL_PROPERTY, server.baseUrl())
         val preferences = RxSharedPreferences.create(RuntimeEnvironment.getApplication().getSharedPreferences("test", 0))
-        preferences.getString("auth_token").set("test-device")
+        preferences.getString(HttpClientFactory.DEVICE_UUID).set("test-device")
         val client = HttpClientFactory().provideOkHttpClient(LoggingModule().provideLoggingInterceptor(), preferences)
         val repository: ApiRepository = RepositoryModule().provideApiRepository(
             ApiServiceModule().provideApiService(RetrofitModule().provideApiRetrofit(client)))
@@ -67,10 +67,13 @@ class ApiLoadDispatcherTest {
         return provider.store
     }
 
+    /** The store's list, once the reply has landed (the load's end can reach the screens first). */
+    private fun MeMyStationResponseStore.landedList() = list.timeout(10, TimeUnit.SECONDS).toBlocking().first()
+
     @Test
     fun putThenGetRepliesLandInTheStore() {
-        assertEquals(listOf(1, 2), load(useCase.putMyStations(setOf(1, 2))).list.value.map { it.identifier }.sorted())
-        assertEquals(listOf(1, 2), load(useCase.fetchMyStations()).list.value.map { it.identifier }.sorted())
+        assertEquals(listOf(1, 2), load(useCase.putMyStations(setOf(1, 2))).landedList().map { it.identifier }.sorted())
+        assertEquals(listOf(1, 2), load(useCase.fetchMyStations()).landedList().map { it.identifier }.sorted())
     }
 
     @Test

@@ -4,6 +4,8 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import java.util.Collections;
+import java.util.List;
 
 public class FirebaseUser {
 
@@ -11,6 +13,11 @@ public class FirebaseUser {
 
     FirebaseUser(AuthCredential credential) {
         this.credential = credential;
+    }
+
+    /** The providers the user signed in with: the one of the credential. */
+    public List<? extends UserInfo> getProviderData() {
+        return Collections.singletonList((UserInfo) credential::getProvider);
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {

@@ -16,7 +16,9 @@ import jp.co.brinenia.data.api.dto.FirstTutorialStatus
 open class AuthConnectionActivity : FirstTutorialActivity2() {
 
     companion object IntentFactory {
+        /** Opened from my page for a guest: the extra lets an SNS sign-in ask the guest first. */
         fun createIntent(context: Context): Intent = Intent(context, AuthConnectionActivity::class.java)
+            .putExtra("KeyForTakeOverFromMyPage", true)
     }
 
     private lateinit var binding: ActivityAuthConnectionBinding

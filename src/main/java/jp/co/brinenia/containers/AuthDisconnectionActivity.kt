@@ -9,6 +9,8 @@ import app.binding.AuthDisconnectionSnsBinding
 import app.dispatch.ApiLoadDispatcher
 import app.domain.AccountUseCase
 import com.jakewharton.rxbinding.view.clicks
+import extensions.readAccount
+import extensions.saveAccount
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.responses.ResponseBase
 import jp.co.brinenia.data.api.responses.ResponseBaseStoreProvider
@@ -82,6 +84,8 @@ class AuthDisconnectionActivity : BaseActivity() {
             .compose(DefaultSource<Boolean>())
             .filter { it }
             .subscribe {
+                // The server leaves the account unverified; the stored account follows it.
+                preferences().saveAccount(preferences().readAccount().copy(authorizedService = "unverified"), timeProvider())
                 showDialog(
                     message = getString(R.string.myp10_disconnect_completed, getString(authType.text)),
                     positiveAction = {

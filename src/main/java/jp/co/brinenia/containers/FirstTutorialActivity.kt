@@ -75,6 +75,9 @@ internal class FirstTutorialActivity: BaseActivity() {
     binding.floatDoubleButton.buttonLayout.loginButton.apply {
       setText(getString(R.string.int02_to_takeover))
     }
+    binding.floatDoubleButton.buttonLayout.registerButton.apply {
+      setText(getString(R.string.int02_to_registration))
+    }
   }
 
   override fun onStart() {
@@ -89,6 +92,14 @@ internal class FirstTutorialActivity: BaseActivity() {
       .compose(DefaultSource())
       .subscribe {
         resultLauncher.launch(TakeOverActivity.createIntent(this, false))
+      }
+
+    // Handle registration click
+    RxView.clicks(binding.floatDoubleButton.buttonLayout.registerButton)
+      .map(VoidToUnit)
+      .compose(DefaultSource())
+      .subscribe {
+        resultLauncher.launch(RegistrationActivity.createIntent(this))
       }
 
     // Handle help click

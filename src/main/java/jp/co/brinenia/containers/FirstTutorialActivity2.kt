@@ -154,6 +154,11 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
         startActivity(MainActivity.launch(this))
     }
 
+    /** The device has its account (and no Firebase user is to be linked): on to the top screen. */
+    protected open fun onDeviceReady() {
+        navigateNext()
+    }
+
     /** 初回チュートリアル状態を取得する。 */
     private fun loadFirstTutorialStatus() {
         firstTutorialDispatcher.dispatchLoad(
@@ -171,7 +176,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
                 if ((error.throwable as? HttpServerErrorException)?.statusCode == ApiStatusCode.EXISTS_UUID.code) {
                     val firebaseUser = firebaseUser
                     if (firebaseUser?.let { requestAccountAuth() } == null) {
-                        navigateNext()
+                        onDeviceReady()
                     }
                 } else {
                     when (error.type) {
@@ -321,7 +326,7 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
                     }
                     // Navigation happens only after the account is stored and the auth method is
                     // tracked.
-                    navigateNext()
+                    onDeviceReady()
                 }
             }
 

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityMerchandiseDetailSetBinding
 import app.binding.MerchandiseDetailBinding
+import app.di.HttpClientFactory
 import app.di.RetrofitModule
 import app.dispatch.ApiLoadDispatcher
 import app.domain.AcureExchangeUseCase
@@ -212,7 +213,7 @@ class MerchandiseDetailActivity : BaseActivity() {
             .appendQueryParameter("count", paymentData.number.toString())
             .appendQueryParameter("purchaseType", if (paymentData.purchaseType == PurchaseType.SUBSCRIPTION) "subscription" else "normal")
             .appendQueryParameter("promotionCode", paymentData.couponCode ?: "")
-            .appendQueryParameter("token", preferences().stringEntry("auth_token").value() ?: "")
+            .appendQueryParameter("token", preferences().stringEntry(HttpClientFactory.DEVICE_UUID).value() ?: "")
             .build()
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true

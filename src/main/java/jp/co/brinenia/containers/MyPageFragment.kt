@@ -43,8 +43,11 @@ class MyPageFragment : BaseFragment() {
         open(binding.authMenu) {
             when {
                 account.isGuestOrUnverified() -> AuthConnectionActivity.createIntent(requireContext())
-                else -> AuthDisconnectionActivity.createIntent(requireContext(),
-                    AuthType.values().firstOrNull { it.service == account.authorizedService } ?: AuthType.SMS)
+                // A Firebase account is unlinked from the provider its Firebase user signed in with.
+                account.isAuthorizedByFirebase() -> AuthDisconnectionActivity.createIntent(requireContext(),
+                    (requireActivity() as BaseActivity).firebaseAuth().currentUser?.providerData
+                        ?.firstNotNullOfOrNull { AuthType.findAuthTypeByProviderId(it.providerId) } ?: AuthType.Twitter)
+                else -> AuthDisconnectionActivity.createIntent(requireContext(), AuthType.SMS)
             }
         }
         open(binding.present) { PresentActivity.createIntent(requireContext()) }

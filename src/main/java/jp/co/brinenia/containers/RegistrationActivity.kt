@@ -1,6 +1,8 @@
 package jp.co.brinenia.containers
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -38,6 +40,9 @@ class RegistrationActivity : FirstTutorialActivity2() {
 
     private var isWaiting = false
 
+    /** Set by the SMS button until the device's account is there; then the SMS setting opens. */
+    private var smsRequested = false
+
     override fun onFirstTutorialStatus(value: FirstTutorialStatus) {
         showCampaign(value)
     }
@@ -65,14 +70,16 @@ class RegistrationActivity : FirstTutorialActivity2() {
             .compose(DefaultSource())
             .subscribe {
                 // The auth type is recorded before launching, so it is kept even if the SMS flow
-                // is cancelled.
+                // is cancelled. The SMS is set on the device's account, so that is requested first.
                 setAuthType(AuthType.SMS)
-                authLauncher.launch(ShortMessageServiceSettingActivity.createIntent(this, isRegister = true))
+                smsRequested = true
+                requestNewDevice()
             }
 
         binding.startWithoutRegistration.clicks()
             .compose(DefaultSource())
             .subscribe {
+                setAuthType(null)
                 // Confirmation is asked only when dialogShown is set. Otherwise the device request
                 // starts immediately.
                 if (dialogShown) {
@@ -87,6 +94,16 @@ class RegistrationActivity : FirstTutorialActivity2() {
             }
     }
 
+    /** After an SMS choice the SMS setting opens; the account that SMS left behind is not taken again. */
+    override fun onDeviceReady() {
+        if (smsRequested) {
+            smsRequested = false
+            authLauncher.launch(ShortMessageServiceSettingActivity.createIntent(this, isRegister = true))
+        } else if (authType != AuthType.SMS) {
+            super.onDeviceReady()
+        }
+    }
+
     protected fun showCampaign(firstTutorialStatus: FirstTutorialStatus) {
         val image = binding.campaignImage
         bindCampaignBanner(firstTutorialStatus, image)
@@ -95,5 +112,6 @@ class RegistrationActivity : FirstTutorialActivity2() {
     }
 
     companion object {
+        fun createIntent(context: Context): Intent = Intent(context, RegistrationActivity::class.java)
     }
 }

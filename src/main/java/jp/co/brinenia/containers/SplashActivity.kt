@@ -204,11 +204,9 @@ class SplashActivity : BaseActivity() {
             onError = {
                 this.showDialog(
                     message = this.getString(R.string.app_firebase_signin_error),
+                    // Starting this screen again would only meet the same sign-in: the task ends.
                     positiveAction = {
                         this.restartTask()
-
-                        val intent = SplashActivity.createLaunchIntent(this)
-                        this.startActivity(intent)
                     }
                 )
             }

@@ -36,7 +36,7 @@ class MerchandiseActionCreatorTest {
         server = ReplacementServer.start(0)
         System.setProperty(RetrofitModule.BASE_URL_PROPERTY, server.baseUrl())
         val preferences = RxSharedPreferences.create(RuntimeEnvironment.getApplication().getSharedPreferences("test", 0))
-        preferences.getString("auth_token").set("test-device")
+        preferences.getString(HttpClientFactory.DEVICE_UUID).set("test-device")
         val client = HttpClientFactory().provideOkHttpClient(LoggingModule().provideLoggingInterceptor(), preferences)
         repository = RepositoryModule().provideApiRepository(
             ApiServiceModule().provideApiService(RetrofitModule().provideApiRetrofit(client)))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import app.di.HttpClientFactory
 import app.di.RetrofitModule
 import app.fragment.FragmentManagerRef
 import java.net.HttpURLConnection
@@ -37,20 +38,20 @@ object Phone {
         }
     }
 
-    /** An app that already has an account: the device registered on the server, its token stored as the app stores it, terms accepted. */
+    /** An app that already has an account: token is its device UUID, stored as the app stores it and registered as the app registers it; terms accepted. */
     fun registerDevice(server: ReplacementServer, token: String = "phone-device") {
         http(server, "PUT", "/prod/account/device", token, """{"registerType":"newDevice"}""")
         FragmentManagerRef(RuntimeEnvironment.getApplication()).apply {
-            stringEntry("auth_token").set(token)
+            stringEntry(HttpClientFactory.DEVICE_UUID).set(token)
             intEntry("terms_of_service").set(2)
         }
     }
 
-    /** A request to the replacement server as the app makes it (the device token as bearer); an HTTP error fails. */
+    /** A request to the replacement server as the app makes it from the device whose UUID is token; an HTTP error fails. */
     fun http(server: ReplacementServer, method: String, path: String, token: String?, body: String? = null): String {
         val connection = URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        token?.let { connection.setRequestProperty(HttpClientFactory.DEVICE_HEADER, it) }
         if (body != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")

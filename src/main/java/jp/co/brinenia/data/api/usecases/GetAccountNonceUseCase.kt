@@ -2,6 +2,8 @@ package jp.co.brinenia.data.api.usecases
 
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.Result
+import jp.co.brinenia.data.enums.ApiStatusCode
+import jp.co.brinenia.data.exceptions.HttpServerErrorException
 import jp.co.brinenia.data.api.responses.AccountDeleteNonceResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +19,8 @@ class GetAccountNonceUseCase constructor(private val apiRepository: ApiRepositor
     return withContext(Dispatchers.IO) {
       try {
         val response = apiRepository.getAccountNonce().await()
-        Result.Success(response)
+        if (ApiStatusCode.isSuccess(response.status.code)) Result.Success(response)
+        else Result.Error(HttpServerErrorException(response.status.code, response.status.message))
       } catch (t: Throwable) {
         Result.Error(t)
       }
