@@ -8,9 +8,21 @@ import android.widget.CheckBox
 import android.widget.TextView
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.di.HttpClientFactory
 import app.fragment.FragmentManagerRef
+import com.google.firebase.auth.FacebookAuthProvider
+import extensions.readAccount
+import extensions.saveAccount
 import com.google.firebase.auth.FirebaseAuth
 import jp.co.brinenia.containers.AccountDeleteActivity
+import jp.co.brinenia.containers.AuthConnectionActivity
+import jp.co.brinenia.containers.SplashActivity
+import jp.co.brinenia.data.api.dto.Account
+import jp.co.brinenia.data.enums.EveryPassAgreement
+import jp.co.brinenia.data.enums.EveryPassCourse
+import jp.co.brinenia.data.fcm.FirebaseTokenManager
 import jp.co.brinenia.containers.AuthDisconnectionActivity
 import jp.co.brinenia.containers.FirstTutorialActivity
 import jp.co.brinenia.containers.MainActivity
@@ -36,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import server.ReplacementServer
 
-/** J2-J9: the account jobs, from terms and first run to sign-up, take-over, SMS, unlinking and deletion. */
+/** J2-J9: the account jobs, from terms and a fresh install's first run to sign-up, take-over, SMS, unlinking and deletion. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var server: ReplacementServer
@@ -68,31 +80,30 @@ class AccountJobsTest {
 
     @Test
     fun firstTutorialTakeOverOpensTheStore() {
-        val tutorial = Robolectric.buildActivity(FirstTutorialActivity::class.java,
-            FirstTutorialActivity.createIntent(context)).setup().get()
-        click(view(tutorial, "floatDoubleButton.buttonLayout.loginButton"))
-        val takeOver = shadowOf(tutorial).nextStartedActivityForResult
-        assertEquals(TakeOverActivity::class.java.name, takeOver.intent.component?.className)
+        val tutorial = startAtTutorial()
+        assertEquals(View.GONE, view<View>(tutorial, "help").visibility) // no inquiry id yet
+        val takeOver = fromTutorial(tutorial, "loginButton", TakeOverActivity::class.java)
         shadowOf(tutorial).receiveResult(takeOver.intent, Activity.RESULT_OK, null)
         assertEquals(MainActivity::class.java.name, next(tutorial))
     }
 
     @Test
     fun signingUpWithAppleCreatesAnAccount() {
-        val registration = Robolectric.buildActivity(RegistrationActivity::class.java,
-            Intent(context, RegistrationActivity::class.java)).setup().get()
+        val registration = fromTutorial(startAtTutorial(), "registerButton", RegistrationActivity::class.java)
         dismissDialogs()
         click(registration.findViewById(jp.co.brinenia.R.id.apple))
         pressOk() // the first-registration campaign drink received
         assertEquals(MainActivity::class.java.name, next(registration))
-        assertTrue(Phone.http(server, "GET", "/prod/account", prefs.stringEntry("auth_token").value()).contains("\"authorizedService\":\"firebase\""))
+        assertTrue(account(device()).contains("\"authorizedService\":\"firebase\""))
     }
 
     @Test
-    fun guestRegistersPhoneAndPasswordBySms() {
-        Phone.registerDevice(server)
-        val setting = Robolectric.buildActivity(ShortMessageServiceSettingActivity::class.java,
-            ShortMessageServiceSettingActivity.createIntent(context, isRegister = true)).setup().get()
+    fun signingUpBySmsVerifiesThePhone() {
+        val registration = fromTutorial(startAtTutorial(), "registerButton", RegistrationActivity::class.java)
+        dismissDialogs()
+        click(view(registration, "sms"))
+        val settingIntent = Phone.await { shadowOf(registration).nextStartedActivityForResult }!!
+        val setting = Robolectric.buildActivity(ShortMessageServiceSettingActivity::class.java, settingIntent.intent).setup().get()
         view<TextView>(setting, "inputPhone").text = "09033334444"
         view<TextView>(setting, "inputPassword").text = "secret3"
         view<TextView>(setting, "inputPasswordConfirm").text = "secret3"
@@ -103,22 +114,50 @@ class AccountJobsTest {
         click(view(verify, "send"))
         Phone.await { verify.isFinishing.takeIf { it } }
         shadowOf(setting).receiveResult(verifyIntent.intent, shadowOf(verify).resultCode, null)
-        assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
-        assertTrue(Phone.http(server, "GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"sms\""))
+        shadowOf(registration).receiveResult(settingIntent.intent, shadowOf(setting).resultCode, null)
+        pressOk() // the first-registration campaign drink received
+        assertEquals(MainActivity::class.java.name, next(registration))
+        assertTrue(account(device()).contains("\"authorizedService\":\"sms\""))
+    }
+
+    @Test
+    fun guestRegistersWithAppleAndKeepsItsInquiryId() {
+        val registration = fromTutorial(startAtTutorial(), "registerButton", RegistrationActivity::class.java)
+        dismissDialogs()
+        click(view(registration, "startWithoutRegistration"))
+        pressOk() // start without registering?
+        assertEquals(MainActivity::class.java.name, next(registration))
+        val inquiryId = prefs.intEntry("inquiry_id").value()
+        assertTrue(account(device()).contains("\"inquiryId\":$inquiryId,\"authorizedService\":\"unverified\""))
+
+        val connection = Robolectric.buildActivity(AuthConnectionActivity::class.java,
+            AuthConnectionActivity.createIntent(context)).setup().get()
+        click(connection.findViewById(jp.co.brinenia.R.id.apple))
+        pressOk() // the guest confirms
+        pressOk() // the first-registration campaign drink received
+        assertEquals(MainActivity::class.java.name, next(connection))
+        assertTrue(account(device()).contains("\"inquiryId\":$inquiryId,\"authorizedService\":\"firebase\""))
     }
 
     @Test
     fun takingOverWithPhoneAndPasswordMovesTheAccountHere() {
         registerBySms("old-phone", "09012345678", "secret1")
-        val takeOver = Robolectric.buildActivity(TakeOverActivity::class.java,
-            TakeOverActivity.createIntent(context, false)).setup().get()
-        FragmentManagerRef(context).stringEntry("auth_token").set("new-phone")
+        val tutorial = startAtTutorial()
+        val takeOver = fromTutorial(tutorial, "loginButton", TakeOverActivity::class.java)
         view<TextView>(takeOver, "inputPhone").text = "09012345678"
         view<TextView>(takeOver, "inputPassword").text = "secret1"
         click(view(takeOver, "takeOverButton"))
-        Phone.await { takeOver.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(takeOver).resultCode)
-        assertTrue(Phone.http(server, "GET", "/prod/account", "new-phone").contains("\"authorizedService\":\"sms\""))
+        assertTookOver(tutorial, takeOver, "sms")
+    }
+
+    @Test
+    fun takingOverWithAppleMovesTheAccountHere() {
+        Phone.http(server, "PUT", "/prod/account/device", "old-phone", """{"registerType":"newDevice"}""")
+        Phone.http(server, "PUT", "/prod/account/auth", "old-phone", """{"registerType":"firebase"}""", idToken = "apple.com:apple.com-user")
+        val tutorial = startAtTutorial()
+        val takeOver = fromTutorial(tutorial, "loginButton", TakeOverActivity::class.java)
+        click(takeOver.findViewById(jp.co.brinenia.R.id.apple))
+        assertTookOver(tutorial, takeOver, "firebase")
     }
 
     @Test
@@ -135,13 +174,13 @@ class AccountJobsTest {
         click(view(verify, "send"))
         Phone.await { verify.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
-        assertTrue(Phone.http(server, "GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"sms\""))
+        assertTrue(account("phone-device").contains("\"authorizedService\":\"sms\""))
     }
 
     @Test
     fun unlinkingSmsLeavesTheAccountUnverified() {
         registerBySms("phone-device", "09011112222", "secret2")
-        prefs.stringEntry("auth_token").set("phone-device")
+        startAsDevice("phone-device")
         val unlink = Robolectric.buildActivity(AuthDisconnectionActivity::class.java,
             AuthDisconnectionActivity.createIntent(context, AuthType.SMS)).setup().get()
         click(unlink.findViewById(jp.co.brinenia.R.id.disconnect))
@@ -150,7 +189,21 @@ class AccountJobsTest {
         Phone.await { ShadowDialog.getLatestDialog()?.takeIf { it !== confirm && it is AlertDialog } }
         pressOk()
         assertEquals(Activity.RESULT_OK, shadowOf(unlink).resultCode)
-        assertTrue(Phone.http(server, "GET", "/prod/account", "phone-device").contains("\"authorizedService\":\"unverified\""))
+        assertTrue(account("phone-device").contains("\"authorizedService\":\"unverified\""))
+        assertEquals("unverified", prefs.readAccount().authorizedService) // what my page shows
+    }
+
+    @Test
+    fun myPageUnlinksTheProviderTheFirebaseUserSignedInWith() {
+        Phone.http(server, "PUT", "/prod/account/device", "phone-device", """{"registerType":"newDevice"}""")
+        Phone.http(server, "PUT", "/prod/account/auth", "phone-device", """{"registerType":"firebase"}""", idToken = "facebook.com:phone-user")
+        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("phone-user"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, startAsDevice("phone-device")).setup().get()
+        main.findViewById<BottomNavigationView>(jp.co.brinenia.R.id.bottomNavigation).selectedItemId = jp.co.brinenia.R.id.tab_my_page
+        idle()
+        click(main.findViewById(jp.co.brinenia.R.id.authMenu))
+        val unlink = Phone.next(main, AuthDisconnectionActivity::class.java)
+        assertEquals(AuthType.Facebook.name, unlink.getStringExtra("IntentKeyForAuthType"))
     }
 
     @Test
@@ -165,7 +218,42 @@ class AccountJobsTest {
         Phone.await { ShadowDialog.getLatestDialog()?.takeIf { it !== confirm && it is AlertDialog } }
         pressOk()
         assertEquals(MainActivity::class.java.name, next(delete))
-        assertTrue(!Phone.http(server, "GET", "/prod/account", "phone-device").contains("inquiryId"))
+        assertTrue(!account("phone-device").contains("inquiryId"))
+    }
+
+    @Test
+    fun aRefusedDeleteShowsTheServersMessageAndKeepsTheSession() {
+        registerBySms("phone-device", "09055556666", "secret4")
+        startAsDevice("phone-device")
+        Phone.http(server, "PUT", "/prod/account/device", "new-phone",
+            """{"registerType":"sms","telephone":"09055556666","password":"secret4"}""") // taken over elsewhere
+        val delete = Robolectric.buildActivity(AccountDeleteActivity::class.java,
+            AccountDeleteActivity.createIntent(context)).setup().get()
+        click(view(delete, "contentContainer"))
+        click(view(delete, "navigationBar.button"))
+        val confirm = ShadowDialog.getLatestDialog()
+        pressOk()
+        val refusal = Phone.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== confirm && it.isShowing } }!!
+        assertEquals("This device has no account.", refusal.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertEquals("sms", prefs.readAccount().authorizedService)
+    }
+
+    @Test
+    fun signInWithoutAFirebaseUserGoesOnForOtherAccountsAndEndsForAFirebaseOne() {
+        val manager = FirebaseTokenManager(FirebaseAuth.getInstance(), FirebaseAuth.getInstance())
+        var result: String? = null
+        prefs.saveAccount(Account(false, 1, "sms", EveryPassAgreement.NOT_CONTRACT, EveryPassCourse.NOT_APPLIED)) { 0L }
+        manager.signIn(Lifecycle.State.CREATED, prefs, { result = "signed in" }, { result = "error" })
+        assertEquals("signed in", result)
+
+        // A Firebase account whose Firebase user is gone: the splash's sign-in error ends the app.
+        Phone.http(server, "PUT", "/prod/account/device", "phone-device", """{"registerType":"newDevice"}""")
+        Phone.http(server, "PUT", "/prod/account/auth", "phone-device", """{"registerType":"firebase"}""", idToken = "apple.com:gone")
+        prefs.stringEntry(HttpClientFactory.DEVICE_UUID).set("phone-device")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        pressOk() // sign-in failed
+        assertTrue(splash.isFinishing)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
     }
 
     // ------------------------------------------------------------------ helpers
@@ -212,10 +300,49 @@ class AccountJobsTest {
         (ShadowDialog.getLatestDialog() as? Dialog)?.takeIf { it.isShowing }?.dismiss()
     }
 
+    /** The app as installed fresh: the splash screen, then the first tutorial it opens. */
+    private fun startAtTutorial(): FirstTutorialActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        return Robolectric.buildActivity(FirstTutorialActivity::class.java,
+            Phone.next(splash, FirstTutorialActivity::class.java)).setup().get()
+    }
+
+    /** A tap on a footer button of the tutorial, and the screen it opens for a result. */
+    private fun <T : Activity> fromTutorial(tutorial: FirstTutorialActivity, button: String, type: Class<T>): T {
+        click(view(tutorial, "floatDoubleButton.buttonLayout.$button"))
+        val started = shadowOf(tutorial).nextStartedActivityForResult
+        assertEquals(type.name, started.intent.component?.className)
+        return Robolectric.buildActivity(type, started.intent).setup().get()
+    }
+
+    /** The take-over ended with RESULT_OK, the tutorial went on to the store, the account is here and no longer there. */
+    private fun assertTookOver(tutorial: FirstTutorialActivity, takeOver: TakeOverActivity, service: String) {
+        Phone.await { takeOver.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(takeOver).resultCode)
+        shadowOf(tutorial).receiveResult(takeOver.intent, Activity.RESULT_OK, null)
+        assertEquals(MainActivity::class.java.name, next(tutorial))
+        assertTrue(account(device()).contains("\"authorizedService\":\"$service\""))
+        assertTrue(account("old-phone").contains("\"code\":3,"))
+    }
+
+    /** This app's device UUID, as the API client made it. */
+    private fun device(): String = prefs.stringEntry(HttpClientFactory.DEVICE_UUID).value()!!
+
+    private fun account(device: String): String = Phone.http(server, "GET", "/prod/account", device)
+
+    /** The app on the device with this UUID, started from the splash screen, which stores its account; the screen it opened. */
+    private fun startAsDevice(device: String): Intent {
+        prefs.stringEntry(HttpClientFactory.DEVICE_UUID).set(device)
+        prefs.intEntry("terms_of_service").set(2)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        Phone.await { prefs.readAccount().inquiryId?.takeIf { it > 0 } }
+        return Phone.await { shadowOf(splash).nextStartedActivity } ?: Intent(context, MainActivity::class.java)
+    }
+
     private fun lastPin(telephone: String): String =
         Regex("\"pin\":\"(\\d+)\"").find(Phone.http(server, "GET", "/stub/sms/last?telephone=$telephone", null))!!.groupValues[1]
 
-    /** An account on the server with an SMS-verified telephone number and password, on the device token. */
+    /** An account on the server with an SMS-verified telephone number and password, on the device with this UUID. */
     private fun registerBySms(token: String, telephone: String, password: String) {
         Phone.http(server, "PUT", "/prod/account/device", token, """{"registerType":"newDevice"}""")
         Phone.http(server, "PUT", "/prod/account/auth", token,

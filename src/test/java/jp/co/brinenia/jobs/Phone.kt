@@ -47,11 +47,12 @@ object Phone {
         }
     }
 
-    /** A request to the replacement server as the app makes it from the device whose UUID is token; an HTTP error fails. */
-    fun http(server: ReplacementServer, method: String, path: String, token: String?, body: String? = null): String {
+    /** A request to the replacement server as the app makes it from the device whose UUID is token (and a Firebase ID token); an HTTP error fails. */
+    fun http(server: ReplacementServer, method: String, path: String, token: String?, body: String? = null, idToken: String? = null): String {
         val connection = URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         token?.let { connection.setRequestProperty(HttpClientFactory.DEVICE_HEADER, it) }
+        idToken?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         if (body != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
