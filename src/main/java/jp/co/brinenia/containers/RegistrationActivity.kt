@@ -79,6 +79,7 @@ class RegistrationActivity : FirstTutorialActivity2() {
         binding.startWithoutRegistration.clicks()
             .compose(DefaultSource())
             .subscribe {
+                // A guest has no auth type: an SMS choice that was backed out of is dropped.
                 setAuthType(null)
                 // Confirmation is asked only when dialogShown is set. Otherwise the device request
                 // starts immediately.
@@ -94,7 +95,10 @@ class RegistrationActivity : FirstTutorialActivity2() {
             }
     }
 
-    /** After an SMS choice the SMS setting opens; the account that SMS left behind is not taken again. */
+    /**
+     * After the SMS button the SMS setting opens. The account that the store gives again when this
+     * screen comes back from it moves nothing: the SMS setting's result does.
+     */
     override fun onDeviceReady() {
         if (smsRequested) {
             smsRequested = false
