@@ -882,7 +882,9 @@ final class Api {
             h.count = t.count;
             t.count = 0;
         }
-        return o("price", price);
+        // The answer's price is the cash that can't go back on its own and needs bank details: with no card on file
+        // there is no card to return it to.
+        return o("price", a.cards.isEmpty() ? price : 0);
     }
 
     Object firstTutorial(Req r) {

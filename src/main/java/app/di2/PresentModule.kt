@@ -31,7 +31,15 @@ class PresentModule {
     fun providePresentListActionCreator(repository: ApiRepository): PresentListActionCreator = PresentListActionCreator(repository)
 
     @Provides
-    fun providePresentsResponse(): ApiLoadDispatcher<PresentsResponse> = ApiLoadDispatcher(SimpleReducer<PresentsResponse>(), presentsResponseStoreProvider)
+    fun providePresentsResponse(): ApiLoadDispatcher<PresentsResponse> = ApiLoadDispatcher(object : SimpleReducer<PresentsResponse>() {
+        // A next page (APPEND) goes after the rows shown. A cancelled gift (UPDATE, PresentActivity) leaves the rows as it
+        // leaves the server's list; the other gifts stay.
+        override fun received(state: PresentsResponse, action: app.action.Action<PresentsResponse, app.domain.ActionType>) = when (action.type) {
+            app.domain.ActionType.APPEND -> state.apply { list = list.orEmpty() + action.payload.list.orEmpty() }
+            app.domain.ActionType.UPDATE -> state.apply { list = list.orEmpty() - action.payload.list.orEmpty().toSet(); isEmpty = list.isNullOrEmpty() }
+            else -> super.received(state, action)
+        }
+    }, presentsResponseStoreProvider)
 
     @Provides
     fun providePresentsResponseStoreProvider(): PresentsResponseStoreProvider = presentsResponseStoreProvider

@@ -40,6 +40,6 @@ class QrModule {
     fun provideViewModelFactory(qrRequestLogRepository: QRRequestLogDatabaseRepository, repository: ApiRepository): ViewModelProvider.Factory =
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = AccountViewModel(qrRequestLogRepository) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = AccountViewModel(qrRequestLogRepository, repository) as T
         }
 }

@@ -144,9 +144,10 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
 
     private inner class MyDrinkViewHolderFactory : BaseDelegate<MyDrinkSummary>() {
         override fun getItemViewType(position: Int): Int {
-            // -99: divider, -2: every pass QR item, -3: every pass contract item
+            // -99: divider, -100: the footer (more pages), drawn as a divider too, -2: every pass
+            // QR item, -3: every pass contract item
             return when ((getItem(position) as? ListItem)?.listIdentifier) {
-                -99 -> 5
+                -99, -100 -> 5
                 -2 -> VIEW_TYPE_SETTING_ITEM
                 -3 -> VIEW_TYPE_UNCONTRACT
                 else -> VIEW_TYPE_MY_DRINK

@@ -9,7 +9,10 @@ class MyDrinkReducer : ListResponseReducer<MyDrinkGetResponse>() {
     override fun reduce(response: MyDrinkGetResponse, action: Action<MyDrinkGetResponse, ActionType>) {
         when (action.type) {
             ActionType.REQUEST -> {
-                response.list = mapItems(action.payload.list, footer = { MyDrinkSummary.footerItem() })
+                // As for a next page, the footer is added only when a whole page of 30 came back.
+                response.list = mapItems(action.payload.list, footer = { MyDrinkSummary.footerItem() }) {
+                    action.payload.list?.size == 30
+                }
             }
             ActionType.APPEND -> {
                 // The list is rebuilt from the payload alone. For example, with 31 current rows

@@ -21,6 +21,7 @@ import extensions.isLastItemDisplaying
 import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.components.views.ProgressContainerView
+import jp.co.brinenia.data.api.dto.MyDrink
 import jp.co.brinenia.data.api.dto.MyDrinkSummary
 import jp.co.brinenia.data.api.responses.MyDrinkExpirationResponse
 import jp.co.brinenia.data.api.responses.MyDrinkExpirationResponseStoreProvider
@@ -77,7 +78,8 @@ class ExpireDateActivity : BaseActivity() {
         storeProvider.store.loadStatus.compose(DefaultSource())
             .subscribe {
                 when (it.type) {
-                    LoadType.OVERLAY -> if (it.isLoading) progressContainer.displayProgress() else progressContainer.displayContents()
+                    // The load ends before its list arrives; the list (or isEmpty) then shows contents (or the empty state).
+                    LoadType.OVERLAY -> if (it.isLoading) progressContainer.displayProgress()
                     LoadType.SWIPE_REFRESH -> if (!it.isLoading) refresh.isRefreshing = false
                     else -> Unit
                 }
@@ -96,8 +98,11 @@ class ExpireDateActivity : BaseActivity() {
                 }
             }
         storeProvider.store.list.compose(DefaultSource())
-            .filter { it.isNotEmpty() }
-            .subscribe { adapter.items = it }
+            .subscribe {
+                // The summary header row goes first; no tickets leave the empty state.
+                if (it.isEmpty()) progressContainer.displayEmpty() else progressContainer.displayContents()
+                adapter.items = listOf(MyDrink.headerItem()) + it
+            }
         storeProvider.store.isEmpty.compose(DefaultSource())
             .filter { it }
             .subscribe { progressContainer.displayEmpty() }

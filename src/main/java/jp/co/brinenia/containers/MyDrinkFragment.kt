@@ -12,6 +12,7 @@ import app.dispatch.ApiLoadDispatcher
 import app.domain.DrinkUseCase
 import app.list.MyDrinkAdapter3
 import com.jakewharton.rxbinding.support.v4.widget.refreshes
+import com.jakewharton.rxbinding.support.v7.widget.itemClicks
 import com.jakewharton.rxbinding.support.v7.widget.scrollEvents
 import dagger.android.support.AndroidSupportInjection
 import extensions.filterLoaded
@@ -33,8 +34,8 @@ import rx.subjects.PublishSubject
 /**
  * The my-drink tab (MYD01): the EveryPass row (QR or contract) and the drinks the user holds,
  * 30 a page. A drink's QR button opens its product QR sheet; a drink row opens the drink's menu
- * (MyDrinkDialog: expiry dates, exchange, gift). The QR sheets report their dismissal on
- * dismissEvents().
+ * (MyDrinkDialog: expiry dates, exchange, gift); the toolbar's pay-at-the-machine entry opens the
+ * post-payment QR sheet. The QR sheets report their dismissal on dismissEvents().
  */
 class MyDrinkFragment : BaseFragment() {
 
@@ -59,6 +60,7 @@ class MyDrinkFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyDrinkBinding.inflateDefault(inflater, container, false)
         binding.footerBinding.titleText.setText(R.string.myd01_title)
+        binding.footerBinding.toolbar.inflateMenu(R.menu.menu_my_drink)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         load(LoadType.OVERLAY, ErrorType.OVERLAY)
@@ -115,7 +117,9 @@ class MyDrinkFragment : BaseFragment() {
             .filter { myDrinkStoreProvider.store.loadStatus.value?.isLoading != true }
             .filter { (binding.recyclerView.layoutManager as LinearLayoutManager).isLastItemDisplaying(binding.recyclerView.childCount) }
             .subscribe {
-                myDrinkDispatcher.dispatchLoad(actionCreator.getMyDrinkList2(sort.query, adapter.lastIdentifier() ?: 0), LoadType.NONE, ErrorType.DIALOG)
+                // The server's limit counts from the top: the drinks shown and one more page of 30.
+                val limit = myDrinkStoreProvider.store.list.value.orEmpty().count { it.identifier > 0 } + 30
+                myDrinkDispatcher.dispatchLoad(actionCreator.getMyDrinkList2(sort.query, limit), LoadType.NONE, ErrorType.DIALOG)
             }
 
         adapter.qrCodeClicks.compose(DefaultSource())
@@ -123,6 +127,9 @@ class MyDrinkFragment : BaseFragment() {
         adapter.itemClicks().compose(DefaultSource())
             .filter { it.identifier > 0 }
             .subscribe { MyDrinkDialog.newInstance(it).show(childFragmentManager, "my_drink") }
+        binding.footerBinding.toolbar.itemClicks().compose(DefaultSource())
+            .filter { it.itemId == R.id.menu_post_pay }
+            .subscribe { QrPayBottomSheetFragment.newInstance(QRType.POST_PAYMENT).show(childFragmentManager, "post_pay_qr") }
         adapter.everyPassQrClicks.compose(DefaultSource())
             .subscribe { QrPayBottomSheetFragment.newInstance(QRType.EVERY_PASS).show(childFragmentManager, "every_pass_qr") }
         adapter.everyPassContractClicks.compose(DefaultSource())

@@ -124,14 +124,14 @@ class PromotionCodeActivity : BaseActivity() {
 
         binding.codeSet.buttonClickObservable.compose(DefaultSource()).filter { it.isNotBlank() }.subscribe { code ->
             inputCode = code
-            postDispatcher.dispatchLoad(actionCreator.applyPromotionCode(code), LoadType.DIALOG, ErrorType.NONE)
+            postDispatcher.dispatchLoad(actionCreator.applyPromotionCode(code), LoadType.DIALOG, ErrorType.DIALOG)
         }
         discountDialogPositiveSubject.compose(DefaultSource()).subscribe { promotion ->
             startActivity(MerchandiseDetailActivity.createPromotionIntent(
                 this, MerchandiseItem(promotion.merchandiseId, MerchandiseQuery.MERCHANDISE, promotion.merchandiseType), promotion.promotionCode))
         }
         giveDialogPositiveSubject.compose(DefaultSource()).subscribe {
-            startActivity(MainActivity.createIntent(this))
+            startActivity(MainActivity.createMyDrinkIntent(this))
             finish()
         }
     }

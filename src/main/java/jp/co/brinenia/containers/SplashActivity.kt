@@ -98,7 +98,12 @@ class SplashActivity : BaseActivity() {
 
         this.setContentView(R.layout.activity_splash)
 
+        // The deep link of an opened link takes the link's place in the preference; the main screen
+        // is handed it.
         com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(this.intent)
+            .addOnSuccessListener(this) { data ->
+                data?.link?.let { preferences().stringEntry("dynamic_links_url_string").set(it.toString()) }
+            }
 
         // Add lifecycle observer
         lifecycle.addObserver(this.firebaseTokenManager)
@@ -244,13 +249,15 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun openMainScreen() {
-        // Main always opens first. When a URL is present, a second MainActivity carrying it is
-        // started on top.
+        // Main always opens first. When a URL (or an opened link's deep link) is present, a second
+        // MainActivity carrying it is started on top.
         this.startActivity(MainActivity.createIntent(this))
 
-        this.intentUrl?.let { url ->
+        val dynamicLink = this.preferences().stringEntry("dynamic_links_url_string")
+        (this.intentUrl ?: dynamicLink.value())?.let { url ->
             this.startActivity(MainActivity.createIntentWithUrl(this, url))
         }
+        dynamicLink.clear()
 
         // Finishing here keeps back navigation from returning to the splash.
         this.finish()

@@ -202,14 +202,18 @@ class ProductQrContentView @JvmOverloads constructor(
                     val timerSubscription = Observable.timer(availableTime.toLong(), TimeUnit.SECONDS, Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            // Unsubscribing the composite stops the countdown along with the
-                            // completion handler. Subscribers are notified only afterwards.
-                            subscriptions.unsubscribe()
+                            // Clearing the composite stops the countdown along with the completion
+                            // handler and leaves it open for the next code. Subscribers are
+                            // notified only afterwards.
+                            subscriptions.clear()
                             timerFinishedSubject.onNext(Unit)
                         }
 
                     subscriptions.add(timerSubscription)
 
+                    // The code sits in the content that showProgress hid, so the content comes back
+                    // with it.
+                    qrContent.visibility = View.VISIBLE
                     crossFade(
                         viewGroup = this@ProductQrContentView,
                         showView = qrCode,

@@ -75,7 +75,9 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
                         }
                 disposables.add(subscription)
                 // Progress fades out only after the code has rendered, so the spinner covers
-                // generation time.
+                // generation time. The code sits in the content that showProgress hid, so the
+                // content comes back with it.
+                subscriptionQRContent.visibility = View.VISIBLE
                 crossFade(qrCode, arrayOf<View>(progress), fadeDuration, hideAsGone = true, hideDuration = fadeDuration)
             } else {
                 qrGeneratedErrorSubject.onNext(Unit)
