@@ -163,6 +163,8 @@ final class Api {
         // test-only: what an SMS gateway and a vending machine would do
         on("GET", "/stub/sms/last", r -> { Integer pin = s.lastPins.get(digits(r.q("telephone"))); if (pin == null) throw fail(NOT_FOUND_INFORMATION, "No SMS sent to this number."); return o("pin", String.valueOf(pin)); });
         on("POST", "/stub/vendor/{vendorId}/scan", this::scan);
+        // test-only: how many QR request logs the server has received from this device's account
+        on("GET", "/stub/me/qr/requestLog", r -> o("count", me(r).qrLogs));
     }
 
     private void on(String method, String path, Handler h) {

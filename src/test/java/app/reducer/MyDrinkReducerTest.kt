@@ -12,8 +12,11 @@ class MyDrinkReducerTest {
     private fun drinks(n: Int) = (1..n).map { MyDrinkSummary(identifier = it) }
 
     @Test
-    fun appendKeepsTheFooterOnlyWhileWholePagesOfThirtyArrive() {
+    fun theFooterStaysOnlyWhileWholePagesOfThirtyArrive() {
         val reducer = MyDrinkReducer()
+        assertEquals(emptyList<MyDrinkSummary>(), reducer.received(MyDrinkGetResponse(), Action(MyDrinkGetResponse(null, emptyList()), ActionType.REQUEST)).list)
+        assertEquals(drinks(2), reducer.received(MyDrinkGetResponse(), Action(MyDrinkGetResponse(null, drinks(2)), ActionType.REQUEST)).list)
+
         var state = reducer.received(MyDrinkGetResponse(), Action(MyDrinkGetResponse(null, drinks(30)), ActionType.REQUEST))
         assertEquals(-100, state.list!!.last().identifier)
 

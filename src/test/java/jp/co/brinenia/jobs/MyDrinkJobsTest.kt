@@ -2,16 +2,29 @@ package jp.co.brinenia.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.util.concurrent.TimeUnit
 import jp.co.brinenia.R
+import jp.co.brinenia.containers.CreditCardSettingActivity
 import jp.co.brinenia.containers.ExpireDateActivity
 import jp.co.brinenia.containers.HistoryActivity
 import jp.co.brinenia.containers.InformationActivity
@@ -24,6 +37,8 @@ import jp.co.brinenia.containers.ProductQrBottomSheetFragment
 import jp.co.brinenia.containers.PromotionCodeActivity
 import jp.co.brinenia.containers.QrPayBottomSheetFragment
 import jp.co.brinenia.containers.RefundActivity
+import jp.co.brinenia.containers.SplashActivity
+import jp.co.brinenia.containers.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,6 +51,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import rx.plugins.RxJavaHooks
+import rx.schedulers.TestScheduler
 import server.Billing
 import server.ReplacementServer
 
@@ -43,6 +60,8 @@ import server.ReplacementServer
 @RunWith(RobolectricTestRunner::class)
 class MyDrinkJobsTest {
     private lateinit var server: ReplacementServer
+    /** The QR sheets' countdown clock (their timers run on the computation scheduler), set by the tests that renew a code. */
+    private val clock = TestScheduler()
 
     @Before
     fun setUp() {
@@ -53,6 +72,7 @@ class MyDrinkJobsTest {
 
     @After
     fun tearDown() {
+        RxJavaHooks.reset()
         Phone.tearDown()
         server.stop()
     }
@@ -60,28 +80,48 @@ class MyDrinkJobsTest {
     @Test
     fun myDrinkQrHandsOutTheDrinkAtAMachine() {
         giveGreenTea()
-        val drinks = openMyDrinks("Green Tea")
-        click(drinks.requireView(), R.id.qrCodeText)
+        call("POST", "/prod/me/promotion/code", """{"promotionCode":"BNLATTEAD"}""")
+        val drinks = openMyDrinks("Cafe Latte")
+        assertEquals(heldDrinks(), shownDrinks(drinks))
+        RxJavaHooks.setOnComputationScheduler { clock }
+        rowOf(findText(drinks.requireView(), "Green Tea")!!).findViewById<View>(R.id.qrCodeText).performClick()
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("product_qr") as? ProductQrBottomSheetFragment }!!
-        val code = Phone.await { sheet.storeProvider.store.data.quickResponseCode?.qrString?.takeIf { it.isNotEmpty() } }
-        assertNotNull(code)
+        val code = renewedCode(sheet.requireDialog().window!!.decorView)
         call("POST", "/stub/vendor/12/scan", """{"qrString":"$code"}""")
-        assertEquals(0, call("GET", "/prod/me/drink").asJsonArray.size())
+        assertEquals(listOf("Cafe Latte"), heldDrinks())
+        // The sheet's QR request logs (three codes) reach the server.
+        assertNotNull(Phone.await { call("GET", "/stub/me/qr/requestLog").asJsonObject["count"].asInt.takeIf { it >= 3 } })
     }
 
     @Test
-    fun everyPassQrIsShownAndTakenAtAMachine() {
+    fun emptyAccountShowsNoDrinkAndPayLaterWithoutACardLeadsToTheCardSettings() {
+        val drinks = openMyDrinks(RuntimeEnvironment.getApplication().getString(R.string.myd01_title))
+        Phone.await { drinks.myDrinkStoreProvider.store.list.value }
+        assertEquals(emptyList<String>(), shownDrinks(drinks))
+        payLater(drinks)
+        val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("post_pay_qr") as? QrPayBottomSheetFragment }!!
+        click(sheet.requireDialog().window!!.decorView, R.id.registerCreditCard)
+        Phone.next(drinks.requireActivity(), CreditCardSettingActivity::class.java)
+    }
+
+    @Test
+    fun everyPassAndPayLaterQrsAreShownAndTakenAtAMachine() {
         server.setBilling(Billing { _, _, _, _ -> true })
-        val token = call("POST", "/gmo/token", """{"cardNo":"4111111111111111","expire":"2912","securityCode":"123"}""")
-            .asJsonObject["tokenObject"].asJsonObject["token"].asJsonArray[0].asString
-        call("POST", "/prod/me/payment/creditcard", """{"token":"$token"}""")
+        registerCard()
         call("POST", "/prod/me/everypass/contract", "{}")
         val drinks = openMyDrinks("Show QR")
+        RxJavaHooks.setOnComputationScheduler { clock }
         Phone.await { findText(drinks.requireView(), "Show QR") }!!.performClick()
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("every_pass_qr") as? QrPayBottomSheetFragment }!!
-        val code = Phone.await { sheet.everyPassStoreProvider.store.data.everyPassQRCode?.qrString?.takeIf { it.isNotEmpty() } }
+        val code = renewedCode(sheet.requireDialog().window!!.decorView)
         call("POST", "/stub/vendor/11/scan", """{"qrString":"$code","productId":1}""")
         assertEquals("everyPassUse", call("GET", "/prod/me/history").asJsonArray[0].asJsonObject["type"].asString)
+        sheet.dismiss()
+        payLater(drinks)
+        val later = Phone.await { drinks.childFragmentManager.findFragmentByTag("post_pay_qr") as? QrPayBottomSheetFragment }!!
+        val laterCode = Phone.await { shownCode(later.requireDialog().window!!.decorView) }
+        call("POST", "/stub/vendor/12/scan", """{"qrString":"$laterCode","productId":2}""")
+        assertEquals("postpayment", call("GET", "/prod/me/history").asJsonArray[0].asJsonObject["type"].asString)
     }
 
     @Test
@@ -90,6 +130,7 @@ class MyDrinkJobsTest {
         val expire = startFromDrinkMenu(R.string.myd01_menu_expire_date, ExpireDateActivity::class.java)
         val date = call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["expireDate"].asString.substring(0, 10).replace('-', '.')
         assertNotNull(Phone.await { findText(expire.window.decorView, date) })
+        assertNotNull(findText(expire.window.decorView, "Green Tea"))
     }
 
     @Test
@@ -117,32 +158,55 @@ class MyDrinkJobsTest {
         val share = Phone.await { shadowOf(drinks.requireActivity()).nextStartedActivity }!!
         val url = (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         Phone.registerDevice(server, "friend-device")
-        Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentWithUrl(RuntimeEnvironment.getApplication(), url)).setup()
+        // The friend opens the link: Play services hands the app the link with its deep link, the gift's URL.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://acurepassapp.page.link/gift"))
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(link.dataString, url, 0, 0L, Bundle(), null), link,
+            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        // The main screen on top (the one started last) carries the gift's URL.
+        Robolectric.buildActivity(MainActivity::class.java, Phone.next(splash, MainActivity::class.java)).setup()
         assertNotNull(Phone.await { call("GET", "/prod/me/drink", token = "friend-device").asJsonArray.takeIf { it.size() == 1 } })
     }
 
     @Test
     fun sentGiftIsCanceledAndTheDrinkComesBack() {
         giveGreenTea()
+        call("POST", "/prod/me/promotion/code", """{"promotionCode":"BNLATTEAD"}""")
+        val received = call("PUT", "/prod/me/drink/present", """{"productIdentifier":4}""").asJsonObject["presentUrl"].asString
+        Phone.registerDevice(server, "friend-device")
+        call("PUT", "/prod/me/drink/receive", """{"presentUrl":"$received"}""", token = "friend-device")
+        Phone.registerDevice(server)
         call("PUT", "/prod/me/drink/present", """{"productIdentifier":1}""")
         val presents = Robolectric.buildActivity(PresentActivity::class.java, PresentActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val cancel = RuntimeEnvironment.getApplication().getString(R.string.myp04_cancel_present)
         Phone.await { findText(presents.window.decorView, cancel) }!!.performClick()
         (Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog })!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertNotNull(Phone.await { call("GET", "/prod/me/drink").asJsonArray.takeIf { it.size() == 1 } })
-        assertEquals(0, call("GET", "/prod/me/present").asJsonArray.size())
+        // The list left is the server's: the received gift stays, the cancelled one is gone.
+        val sent = call("GET", "/prod/me/present").asJsonArray.map { it.asJsonObject["name"].asString }
+        assertEquals(listOf("Cafe Latte"), sent)
+        assertNotNull(Phone.await { rowTexts(presents.window.decorView, R.id.nameText).takeIf { it == sent } })
     }
 
     @Test
     fun unusedDrinkIsRefunded() {
-        giveGreenTea()
+        // A drink bought with a card that has since been removed: its cash refund needs bank details.
+        server.setBilling(Billing { _, _, _, _ -> true })
+        registerCard()
+        Phone.http(server, "POST", "/web/purchase", "phone-device", """{"merchandiseId":"101","count":"1"}""")
+        call("DELETE", "/prod/me/creditcard/" + call("GET", "/prod/me/payment/creditcard").asJsonArray[0].asJsonObject["identifier"].asInt)
         val refund = Robolectric.buildActivity(RefundActivity::class.java, RefundActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val expires = RuntimeEnvironment.getApplication().getString(R.string.common_expire_date,
             call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["expireDate"].asString.substring(0, 10).replace('-', '.'))
         rowOf(Phone.await { findText(refund.window.decorView, expires) }!!).performClick()
         Phone.await { findText(refund.window.decorView, "Refund 1 drinks") }!!.performClick()
-        (Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog })!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val confirm = (Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog })!!
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertNotNull(Phone.await { call("GET", "/prod/me/drink").asJsonArray.takeIf { it.size() == 0 } })
+        val details = Phone.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== confirm } }!!
+        val enter = RuntimeEnvironment.getApplication().getString(R.string.refund_input_required_dialog_button_negative)
+        listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { details.getButton(it) }.single { it.text == enter }.performClick()
+        Phone.next(refund, WebViewActivity::class.java)
     }
 
     @Test
@@ -157,10 +221,25 @@ class MyDrinkJobsTest {
     @Test
     fun promotionCodeGivesADrink() {
         val codes = Robolectric.buildActivity(PromotionCodeActivity::class.java, PromotionCodeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        codes.findViewById<TextView>(R.id.code).text = "WELCOME1"
+        val field = codes.findViewById<TextView>(R.id.code)
+        field.requestFocus()
+        field.append("WELCOME1")
         codes.findViewById<View>(R.id.button).performClick()
-        assertNotNull(Phone.await { codes.supportFragmentManager.findFragmentByTag("PromotionCodeSuccessDialogFragment") })
+        val success = Phone.await { codes.supportFragmentManager.findFragmentByTag("PromotionCodeSuccessDialogFragment") as? DialogFragment }!!
         assertEquals("Green Tea", call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["product"].asJsonObject["name"].asString)
+        Phone.await { success.dialog?.window?.decorView?.let { findText(it, "To My Drinks") } }!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Phone.next(codes, MainActivity::class.java)).setup().get()
+        assertNotNull(Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.takeIf { it.isVisible } })
+    }
+
+    @Test
+    fun wrongPromotionCodeShowsWhyTheServerRefusedIt() {
+        val codes = Robolectric.buildActivity(PromotionCodeActivity::class.java, PromotionCodeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        codes.findViewById<TextView>(R.id.code).text = "BNNOSUCHCODE"
+        codes.findViewById<View>(R.id.button).performClick()
+        val failure = Phone.await { codes.supportFragmentManager.findFragmentByTag("PromotionCodeFailureDialogFragment") as? DialogFragment }!!
+        val invalid = RuntimeEnvironment.getApplication().getString(R.string.myp13_invalid_promotion_code_message)
+        assertNotNull(Phone.await { failure.dialog?.window?.decorView?.let { findText(it, invalid) } })
     }
 
     @Test
@@ -174,7 +253,49 @@ class MyDrinkJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private fun giveGreenTea() = call("POST", "/prod/me/promotion/code", """{"promotionCode":"WELCOME1"}""")
+    private fun giveGreenTea() = call("POST", "/prod/me/promotion/code", """{"promotionCode":"BNWELCOME1"}""")
+
+    private fun registerCard() {
+        val token = call("POST", "/gmo/token", """{"cardNo":"4111111111111111","expire":"2912","securityCode":"123"}""")
+            .asJsonObject["tokenObject"].asJsonObject["token"].asJsonArray[0].asString
+        call("POST", "/prod/me/payment/creditcard", """{"token":"$token"}""")
+    }
+
+    /** The names of the drinks the server holds for this account. */
+    private fun heldDrinks() = call("GET", "/prod/me/drink").asJsonArray.map { it.asJsonObject["product"].asJsonObject["name"].asString }.sorted()
+
+    /** The names in the tab's drink rows. */
+    private fun shownDrinks(drinks: MyDrinkFragment) = rowTexts(drinks.requireView(), R.id.nameText).sorted()
+
+    private fun rowTexts(root: View, id: Int): List<String> {
+        val list = findList(root)!!
+        firstRow(list)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
+    }
+
+    /** Taps the tab's pay-at-the-machine entry. */
+    private fun payLater(drinks: MyDrinkFragment) {
+        drinks.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_post_pay, 0)
+    }
+
+    /** The machine's side of the sheet: the code read from the QR image the user sees, or null while none is shown. */
+    private fun shownCode(root: View): String? {
+        val image = root.findViewById<ImageView>(R.id.qrCode)?.takeIf { it.isShown && it.alpha > 0f } ?: return null
+        val bitmap = (image.drawable as? BitmapDrawable)?.bitmap ?: return null
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text }.getOrNull()
+    }
+
+    /** The code shown after the sheet's countdown ran out twice, each time bringing a new code. */
+    private fun renewedCode(root: View): String {
+        var code = Phone.await { shownCode(root) }!!
+        repeat(2) {
+            val previous = code
+            clock.advanceTimeBy(1, TimeUnit.MINUTES)
+            code = Phone.await { shownCode(root)?.takeIf { it != previous } }!!
+        }
+        return code
+    }
 
     private fun call(method: String, path: String, body: String? = null, token: String = "phone-device"): JsonElement {
         val json = JsonParser.parseString(Phone.http(server, method, path, token, body))
