@@ -190,22 +190,15 @@ class MyDrinkJobsTest {
 
     @Test
     fun unusedDrinkIsRefunded() {
-        // A drink bought with a card that has since been removed: its cash refund needs bank details.
-        server.setBilling(Billing { _, _, _, _ -> true })
-        registerCard()
-        Phone.http(server, "POST", "/web/purchase", "phone-device", """{"merchandiseId":"101","count":"1"}""")
-        call("DELETE", "/prod/me/creditcard/" + call("GET", "/prod/me/payment/creditcard").asJsonArray[0].asJsonObject["identifier"].asInt)
-        val refund = Robolectric.buildActivity(RefundActivity::class.java, RefundActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        val expires = RuntimeEnvironment.getApplication().getString(R.string.common_expire_date,
-            call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["expireDate"].asString.substring(0, 10).replace('-', '.'))
-        rowOf(Phone.await { findText(refund.window.decorView, expires) }!!).performClick()
-        Phone.await { findText(refund.window.decorView, "Refund 1 drinks") }!!.performClick()
-        val confirm = (Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog })!!
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertNotNull(Phone.await { call("GET", "/prod/me/drink").asJsonArray.takeIf { it.size() == 0 } })
-        val details = Phone.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== confirm } }!!
-        val enter = RuntimeEnvironment.getApplication().getString(R.string.refund_input_required_dialog_button_negative)
-        listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { details.getButton(it) }.single { it.text == enter }.performClick()
+        val (_, done) = refundBoughtTea(keepCard = true)
+        assertNotNull(findText(done.window!!.decorView, "Refund done"))
+    }
+
+    @Test
+    fun refundWithNoCardLeftAsksForBankDetails() {
+        val (refund, details) = refundBoughtTea(keepCard = false)
+        assertNotNull(findText(details.window!!.decorView, "Details needed"))
+        listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { details.getButton(it) }.single { it.text == "Enter details" }.performClick()
         Phone.next(refund, WebViewActivity::class.java)
     }
 
@@ -254,6 +247,23 @@ class MyDrinkJobsTest {
     // ---------------------------------------------------------------- helpers
 
     private fun giveGreenTea() = call("POST", "/prod/me/promotion/code", """{"promotionCode":"BNWELCOME1"}""")
+
+    /** Buys a Green Tea with a card (removed afterwards unless kept) and refunds it on the refund screen: the screen and the dialog that answers. */
+    private fun refundBoughtTea(keepCard: Boolean): Pair<RefundActivity, AlertDialog> {
+        server.setBilling(Billing { _, _, _, _ -> true })
+        registerCard()
+        Phone.http(server, "POST", "/web/purchase", "phone-device", """{"merchandiseId":"101","count":"1"}""")
+        if (!keepCard) call("DELETE", "/prod/me/creditcard/" + call("GET", "/prod/me/payment/creditcard").asJsonArray[0].asJsonObject["identifier"].asInt)
+        val refund = Robolectric.buildActivity(RefundActivity::class.java, RefundActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val expires = RuntimeEnvironment.getApplication().getString(R.string.common_expire_date,
+            call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["expireDate"].asString.substring(0, 10).replace('-', '.'))
+        rowOf(Phone.await { findText(refund.window.decorView, expires) }!!).performClick()
+        Phone.await { findText(refund.window.decorView, "Refund 1 drinks") }!!.performClick()
+        val confirm = (Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog })!!
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertNotNull(Phone.await { call("GET", "/prod/me/drink").asJsonArray.takeIf { it.size() == 0 } })
+        return refund to Phone.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it !== confirm } }!!
+    }
 
     private fun registerCard() {
         val token = call("POST", "/gmo/token", """{"cardNo":"4111111111111111","expire":"2912","securityCode":"123"}""")
