@@ -140,7 +140,7 @@ final class Api {
         on("GET", "/prod/me/everypass", r -> everyPass(me(r)));
         on("POST", "/prod/me/everypass/contract", this::contract);
         on("POST", "/prod/me/everypass/cancellation", this::cancelEveryPass);
-        on("POST", "/prod/me/everypass/displayedResult", r -> { me(r).epDisplayResult = false; return null; });
+        on("POST", "/prod/me/everypass/displayedResult", r -> { me(r).epDisplayResult = true; return null; });
         on("POST", "/prod/me/everypass/qr", this::everyPassQr);
         on("GET", "/prod/me/everypass/applicationHistory", r -> me(r).epHistory);
         // notices, push settings, questionnaires

@@ -132,7 +132,7 @@ final class State {
         JsonObject acure;                     // the linked points account: acureId, point, grade
         String course, agreement = "notContract", epStart, epExpire;
         Integer epCardId;
-        boolean epDisplayResult = true;
+        boolean epDisplayResult;              // the lottery result was shown (the app opens it while false)
         String epUsedOn;                      // yyyy-MM-dd of the last EveryPass use
         final List<EveryPassApplication> epHistory = new ArrayList<>();
         boolean firstGiftReceived;

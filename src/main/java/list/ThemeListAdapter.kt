@@ -1,7 +1,6 @@
 package list
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDelegate
@@ -37,8 +36,9 @@ class ThemeListAdapter(private val listener: Listener) : BaseListAdapter<Applica
     private inner class ThemeViewHolder(private val binding: CheckableListItemBinding) : BaseViewHolder(binding) {
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
             val theme = getItem(position)
-            binding.label.setText(theme.textRes)
-            binding.icon.visibility = if (theme == selectedTheme) View.VISIBLE else View.INVISIBLE
+            binding.setText(holder.itemView.context.getString(theme.textRes))
+            binding.setChecked(theme == selectedTheme)
+            binding.executePendingBindings()
             holder.itemView.setOnClickListener { listener.applyTheme(theme) }
         }
     }

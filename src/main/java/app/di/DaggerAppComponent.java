@@ -2799,6 +2799,10 @@ public final class DaggerAppComponent {
 
     private Provider<FirebaseTokenManager> tokenProvider;
 
+    private Provider<MeAcureGetResponseStoreProvider> meAcureStoreProvider;
+
+    private Provider<ApiLoadDispatcher<MeAcureGetResponse>> meAcureProvider;
+
     private AcureMembersConnectedSubcomponentImpl(AppComponentImpl componentImpl,
         AcureMembersConnectedModule module, ActivityModule activityModule, FcmTokenModule fcmTokenModule,
         AcureMembersConnectedActivity activity) {
@@ -2817,7 +2821,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The five providers depend only on the module, the FCM token module and app-level providers,
+     * The seven providers depend only on the modules, the FCM token module and app-level providers,
      * never on one another, so their order here can change freely. They are built once per
      * subcomponent, and every later inject call on it reuses them.
      */
@@ -2828,6 +2832,9 @@ public final class DaggerAppComponent {
       this.appProvider = DoubleCheck.provider((Provider<ResponseBaseStoreProvider>) module::provideResponseBaseStore);
       this.tokenProvider = DoubleCheck.provider(FirebaseTokenManagerFactory.create(fcmTokenModule, AppComponentImpl.providerOfFirebaseAuth(componentImpl), AppComponentImpl.providerOfFirebaseAuthAlt(componentImpl)));
       this.notificationProvider = DoubleCheck.provider(ApiLoadDispatcherFactory.create(module));
+      AcureModule acureModule = new AcureModule();
+      this.meAcureStoreProvider = DoubleCheck.provider(MeAcureGetResponseStoreProviderFactory.create(acureModule));
+      this.meAcureProvider = DoubleCheck.provider(MeAcureGetResponseFactory.create(acureModule));
     }
 
     private AcureMembersConnectedActivity injectActivity(AcureMembersConnectedActivity instance) {
@@ -2852,6 +2859,8 @@ public final class DaggerAppComponent {
       AcureMembersConnectedInjector.injectResponseBaseStoreProvider(instance, appProvider.get());
       AcureMembersConnectedInjector.injectFirebaseTokenManager(instance, tokenProvider.get());
       AcureMembersConnectedInjector.injectResponseBaseCallback(instance, notificationProvider.get());
+      AcureMembersConnectedInjector.injectMeAcureGetStore(instance, meAcureStoreProvider.get());
+      AcureMembersConnectedInjector.injectMeAcureGetResponse(instance, meAcureProvider.get());
       return instance;
     }
 

@@ -1,6 +1,8 @@
 package app.inject;
 
 import jp.co.brinenia.containers.AcureMembersConnectedActivity;
+import jp.co.brinenia.data.api.responses.MeAcureGetResponse;
+import jp.co.brinenia.data.api.responses.MeAcureGetResponseStoreProvider;
 import jp.co.brinenia.data.api.responses.ResponseBase;
 import jp.co.brinenia.data.api.responses.ResponseBaseStoreProvider;
 import jp.co.brinenia.data.fcm.FirebaseTokenManager;
@@ -10,8 +12,8 @@ import app.dispatch.ApiLoadDispatcher;
 import app.domain.AcureExchangeUseCase;
 
 /**
- * Sets AcureMembersConnectedActivity's four fields: the exchange use case, a ResponseBase
- * dispatcher, the token manager and the store provider. Each is a single assignment, so calling
+ * Sets AcureMembersConnectedActivity's six fields: the exchange use case, a ResponseBase
+ * dispatcher, the token manager, the store provider and the MeAcureGet store and dispatcher. Each is a single assignment, so calling
  * order makes no difference.
  */
 public final class AcureMembersConnectedInjector {
@@ -29,5 +31,13 @@ public final class AcureMembersConnectedInjector {
 
     public static void injectResponseBaseStoreProvider(AcureMembersConnectedActivity container, ResponseBaseStoreProvider responseBaseStoreProvider) {
         container.responseBaseStoreProvider = responseBaseStoreProvider;
+    }
+
+    public static void injectMeAcureGetStore(AcureMembersConnectedActivity container, MeAcureGetResponseStoreProvider storeProvider) {
+        container.meAcureStoreProvider = storeProvider;
+    }
+
+    public static void injectMeAcureGetResponse(AcureMembersConnectedActivity container, ApiLoadDispatcher<MeAcureGetResponse> dispatcher) {
+        container.meAcureDispatcher = dispatcher;
     }
 }

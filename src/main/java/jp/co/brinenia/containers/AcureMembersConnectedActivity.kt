@@ -11,6 +11,9 @@ import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
 import extensions.filterLoaded
 import jp.co.brinenia.R
+import jp.co.brinenia.components.views.MyPageAcureMembersConnectedView
+import jp.co.brinenia.data.api.responses.MeAcureGetResponse
+import jp.co.brinenia.data.api.responses.MeAcureGetResponseStoreProvider
 import jp.co.brinenia.data.api.responses.ResponseBase
 import jp.co.brinenia.data.api.responses.ResponseBaseStoreProvider
 import jp.co.brinenia.data.enums.ErrorType
@@ -18,7 +21,7 @@ import jp.co.brinenia.data.enums.LoadType
 import jp.co.brinenia.data.fcm.FirebaseTokenManager
 
 /**
- * The linked Acure members account (activity_acure_members_connected), and its unlinking
+ * The linked Acure members account (activity_acure_members_connected) with its points (GET me/acure), and its unlinking
  * (DELETE me/acure after a Firebase sign-in), which clears "is_connected_acure" and goes home.
  */
 class AcureMembersConnectedActivity : BaseActivity() {
@@ -31,6 +34,8 @@ class AcureMembersConnectedActivity : BaseActivity() {
     lateinit var responseBaseStoreProvider: ResponseBaseStoreProvider
     lateinit var responseBaseDispatcher: ApiLoadDispatcher<ResponseBase>
     lateinit var firebaseTokenManager: FirebaseTokenManager
+    lateinit var meAcureStoreProvider: MeAcureGetResponseStoreProvider
+    lateinit var meAcureDispatcher: ApiLoadDispatcher<MeAcureGetResponse>
 
     private lateinit var binding: AcureMembersConnectedBinding
 
@@ -41,6 +46,7 @@ class AcureMembersConnectedActivity : BaseActivity() {
         setContentView(binding.root)
         binding.bodyText.setText(R.string.myp_acure_members_disconnect)
         lifecycle.addObserver(firebaseTokenManager)
+        meAcureDispatcher.dispatchLoad(acureExchangeUseCase.fetchMeAcure(MeAcureGetResponse), LoadType.NONE, ErrorType.NONE)
     }
 
     override fun onDestroy() {
@@ -72,6 +78,8 @@ class AcureMembersConnectedActivity : BaseActivity() {
                 startActivity(MainActivity.createIntent(this))
             }
 
+        meAcureStoreProvider.store.account.compose(DefaultSource())
+            .subscribe { (binding.card.getChildAt(0) as MyPageAcureMembersConnectedView).setAccount(it) }
         binding.header.toolbar.navigationClicks().compose(DefaultSource())
             .subscribe { finish() }
         binding.bodyText.clicks().compose(DefaultSource())

@@ -124,7 +124,10 @@ class EveryPassContractActivity : BaseActivity() {
                 showMessage(R.string.every_pass_contracted_toast)
                 finish()
             }
-            PreviousPage.EVERY_PASS_SETTING -> finish()
+            PreviousPage.EVERY_PASS_SETTING -> {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
             else -> Unit
         }
     }

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import fr.castorflex.android.circularprogressbar.CircularProgressBar
 import jp.co.brinenia.R
+import jp.co.brinenia.data.api.dto.AcureAccount
+import util.formatDate
 
 /**
  *
@@ -38,6 +40,14 @@ class MyPageAcureMembersConnectedView @JvmOverloads constructor(
     private val movePointDimension by lazy(MovePointDimension(context))
 
     private var animatorSet: AnimatorSet? = null
+
+    /** Shows the linked account's points, grade and the date they were read. */
+    fun setAccount(account: AcureAccount) {
+        point.text = context.getString(R.string.common_point, account.point)
+        grade.text = account.grade?.text?.let { context.getString(it) }
+        lastUpdatedDate.text = account.updatedDate.formatDate("yyyy.MM.dd HH:mm")
+        progress.visibility = View.GONE
+    }
 
     private fun cancelAnimation() {
         // Cancel only a running set, but always drop the reference so the next animation starts
