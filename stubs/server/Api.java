@@ -160,9 +160,10 @@ final class Api {
         on("GET", "/web/rule/{kind}/{page}", r -> Web.html(html("Terms of service", "<p>The terms of this replacement server: it is a stand-in for testing.</p>")));
         on("GET", "/present/{code}", r -> Web.html(html("A drink gift", "<p>Open this link in the app to receive the drink.</p>")));
         on("GET", "/img/{name}", r -> new Web(200, "image/png", PNG, null));
-        // test-only: what an SMS gateway and a vending machine would do
+        // test-only: what an SMS gateway, a vending machine and a push sender would do
         on("GET", "/stub/sms/last", r -> { Integer pin = s.lastPins.get(digits(r.q("telephone"))); if (pin == null) throw fail(NOT_FOUND_INFORMATION, "No SMS sent to this number."); return o("pin", String.valueOf(pin)); });
         on("POST", "/stub/vendor/{vendorId}/scan", this::scan);
+        on("GET", "/stub/push/token", r -> o("deviceToken", me(r).deviceToken));
     }
 
     private void on(String method, String path, Handler h) {

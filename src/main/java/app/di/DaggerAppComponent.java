@@ -2966,7 +2966,7 @@ public final class DaggerAppComponent {
     /**
      * Values are fetched from the parent's providers at the moment of injection. The service
      * therefore receives whatever those providers yield at that point, in the order
-     * FragmentManagerRef first and then SessionStore. The instance is returned so the call can be
+     * FragmentManagerRef, SessionStore, then a MessagingRepository. The instance is returned so the call can be
      * chained. inject() ignores the return value.
      */
     private BrineNiaFirebaseMessagingService injectBrineNiaFirebaseMessagingService(
@@ -2975,6 +2975,8 @@ public final class DaggerAppComponent {
           (FragmentManagerRef) AppComponentImpl.providerOfFragmentEntry(appComponentImpl).get());
       ServiceInjectors.injectSessionStore(instance,
           (SessionStore) AppComponentImpl.providerOfSessionStore(appComponentImpl).get());
+      ServiceInjectors.injectMessagingRepository(instance, MessagingRepositoryFactory.provideMessagingRepository(new ActivityModule(),
+          AppComponentImpl.providerOfApiRepository(appComponentImpl).get(), AppComponentImpl.providerOfFirebaseMessaging(appComponentImpl).get()));
       return instance;
     }
   }

@@ -4,7 +4,9 @@ import app.action.Action
 import com.google.firebase.messaging.FirebaseMessaging
 import store.ProductFactory
 import jp.co.brinenia.data.api.ApiRepository
+import jp.co.brinenia.data.api.parameters.DeviceTokenRequest
 import jp.co.brinenia.data.api.parameters.MeNotificationSettingsPutRequest
+import jp.co.brinenia.data.enums.ApiStatusCode
 import jp.co.brinenia.data.api.responses.MeNotificationGetResponse
 import jp.co.brinenia.data.api.responses.ResponseBase
 
@@ -29,4 +31,8 @@ class MessagingRepository(
     fun updateNotificationSetting(category: String, isChecked: Boolean): () -> Action<ResponseBase, ActionType> = {
         toAction(apiRepository.updateNotification(category, MeNotificationSettingsPutRequest(isChecked)).execute().body(), ResponseBase.Companion)
     }
+
+    /** Hands the device's push token to the server (a blocking call); true once the server holds it. */
+    fun registerDeviceToken(token: String): Boolean =
+        ApiStatusCode.isSuccess(apiRepository.registerDeviceToken(DeviceTokenRequest(token)).execute().body()?.status?.code)
 }

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import app.domain.MessagingRepository;
 import app.fragment.FragmentManagerRef;
 import app.session.SessionStore;
 import jp.co.brinenia.data.fcm.BrineNiaFirebaseMessagingService;
@@ -14,5 +15,9 @@ public final class ServiceInjectors {
 
   public static void injectSessionStore(BrineNiaFirebaseMessagingService instance, SessionStore sessionStore) {
     instance.sessionStore = sessionStore;
+  }
+
+  public static void injectMessagingRepository(BrineNiaFirebaseMessagingService instance, MessagingRepository messagingRepository) {
+    instance.messagingRepository = messagingRepository;
   }
 }

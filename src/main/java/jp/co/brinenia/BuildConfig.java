@@ -4,5 +4,6 @@
 package jp.co.brinenia;
 
 public final class BuildConfig {
-  public static final String VERSION_NAME = "0.1.0";
+  /** The project's version (pom.xml), filled in as the build copies this file. */
+  public static final String VERSION_NAME = "@VERSION_NAME@";
 }

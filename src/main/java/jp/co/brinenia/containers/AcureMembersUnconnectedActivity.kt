@@ -26,6 +26,7 @@ import jp.co.brinenia.data.api.responses.MeAcureGetResponseStoreProvider
 import jp.co.brinenia.data.enums.ApiStatusCode
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
+import jp.co.brinenia.data.enums.TutorialType
 import jp.co.brinenia.data.exceptions.HttpServerErrorException
 import jp.co.brinenia.data.fcm.FirebaseTokenManager
 import rx.Observable
@@ -76,7 +77,10 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
         )
         // This is paired with the removal in onDestroy so the token manager follows this
         // activity's lifecycle only.
-        lifecycle.addObserver(firebaseTokenManager)
+        lifecycle.addObserver(firebaseTokenManager)        // The Acure members tutorial comes first until it was read (the tutorial sets the flag).
+        if (savedInstanceState == null && preferences().booleanEntry("showed_acure_members_tutorial").value() != true) {
+            startActivity(StaticTutorialActivity.createIntent(this, TutorialType.ACURE_MEMBERS))
+        }
     }
 
     override fun onDestroy() {

@@ -40,7 +40,8 @@ class BeaconSettingActivity : BaseActivity() {
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
         val root = findViewById<android.view.View>(android.R.id.content)
         bluetoothSwitch = root.findViewWithTag("binding_2")
-        locationSwitch = root.findViewWithTag("binding_1")
+        // The header's title has the tag binding_1 too: the location switch is looked up in its own row.
+        locationSwitch = (findViewById<android.view.View>(R.id.locationTitle).parent as android.view.View).findViewWithTag("binding_1")
         serviceSwitch = root.findViewWithTag("binding_3")
         bluetoothSwitch.setOnClickListener { startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS)) }
         locationSwitch.setOnClickListener {

@@ -27,6 +27,7 @@ import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
 import jp.co.brinenia.data.enums.MyDrinkSortType
 import jp.co.brinenia.data.enums.QRType
+import jp.co.brinenia.data.enums.TutorialType
 import org.parceler.Parcels
 import rx.subjects.PublishSubject
 
@@ -119,7 +120,14 @@ class MyDrinkFragment : BaseFragment() {
             }
 
         adapter.qrCodeClicks.compose(DefaultSource())
-            .subscribe { ProductQrBottomSheetFragment.newInstance(it).show(childFragmentManager, "product_qr") }
+            .subscribe {
+                ProductQrBottomSheetFragment.newInstance(it).show(childFragmentManager, "product_qr")
+                // The product QR tutorial opens over the first QR shown.
+                preferences().booleanEntry("showed_product_qr_tutorial").takeIf { entry -> entry.value() != true }?.let { entry ->
+                    entry.set(true)
+                    startActivity(StaticTutorialActivity.createIntent(requireContext(), TutorialType.PRODUCT_QR))
+                }
+            }
         adapter.itemClicks().compose(DefaultSource())
             .filter { it.identifier > 0 }
             .subscribe { MyDrinkDialog.newInstance(it).show(childFragmentManager, "my_drink") }

@@ -37,6 +37,11 @@ class MyPageFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        // The my-page tutorial opens the first time the tab shows.
+        preferences().booleanEntry("showed_my_page_tutorial").takeIf { it.value() != true }?.let {
+            it.set(true)
+            startActivity(StaticTutorialActivity.createIntent(requireContext(), TutorialType.MY_PAGE))
+        }
         val account = preferences().readAccount()
         binding.authType.text = account.authorizedService
 

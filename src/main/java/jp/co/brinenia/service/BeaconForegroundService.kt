@@ -117,7 +117,7 @@ class BeaconForegroundService : DaggerService(), BeaconConsumer, LifecycleOwner,
 
         val resultPendingIntent = TaskStackBuilder.create(this).run {
             addNextIntent(BeaconSettingActivity.createIntent(applicationContext))
-            getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT)
+            getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
         }
 
         val gpsActionIntent = Intent(this, StopServiceBroadcastReceiver::class.java).let {
@@ -177,8 +177,8 @@ class BeaconForegroundService : DaggerService(), BeaconConsumer, LifecycleOwner,
                 val rssi = mutableListOf<Int>()
                 if (beacons.isNotEmpty()) {
                     for (beacon in beacons) {
-                        major.add(beacon.id1.toInt())
-                        minor.add(beacon.id2.toInt())
+                        major.add(beacon.id2.toInt())
+                        minor.add(beacon.id3.toInt())
                         rssi.add(beacon.rssi)
                     }
                     // Picks the beacon with the strongest signal, e.g. rssi [-70, -55, -80] gives
@@ -241,7 +241,7 @@ class BeaconForegroundService : DaggerService(), BeaconConsumer, LifecycleOwner,
             addNextIntent(PromotionCodeActivity.createBeaconIntent(applicationContext, promotion))
             // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent, so only
             // the latest promotion opens.
-            getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT)
+            getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
         }
         // Exhaustive over PromotionType, so a new enum value will not compile until it gets a
         // text.

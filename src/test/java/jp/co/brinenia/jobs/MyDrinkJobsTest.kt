@@ -49,6 +49,7 @@ class MyDrinkJobsTest {
         server = ReplacementServer.start(0)
         Phone.setUp(server)
         Phone.registerDevice(server)
+        call("POST", "/prod/me/everypass/displayedResult")
     }
 
     @After
@@ -62,6 +63,7 @@ class MyDrinkJobsTest {
         giveGreenTea()
         val drinks = openMyDrinks("Green Tea")
         click(drinks.requireView(), R.id.qrCodeText)
+        Phone.next(drinks.requireActivity(), jp.co.brinenia.containers.StaticTutorialActivity::class.java)
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("product_qr") as? ProductQrBottomSheetFragment }!!
         val code = Phone.await { sheet.storeProvider.store.data.quickResponseCode?.qrString?.takeIf { it.isNotEmpty() } }
         assertNotNull(code)

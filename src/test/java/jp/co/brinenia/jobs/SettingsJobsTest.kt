@@ -17,13 +17,23 @@ import jp.co.brinenia.containers.CreditCardRegistrationActivity
 import jp.co.brinenia.containers.CreditCardSettingActivity
 import jp.co.brinenia.containers.EveryPassCancelActivity
 import jp.co.brinenia.containers.EveryPassContractActivity
+import jp.co.brinenia.containers.EveryPassPlanExplanationActivity
+import jp.co.brinenia.containers.EveryPassResultActivity
 import jp.co.brinenia.containers.EveryPassSettingActivity
+import jp.co.brinenia.containers.BeaconSettingActivity
+import jp.co.brinenia.containers.SplashActivity
 import jp.co.brinenia.containers.MainActivity
 import jp.co.brinenia.containers.PushSettingActivity
 import jp.co.brinenia.containers.StaticTutorialActivity
 import jp.co.brinenia.containers.SubscriptionActivity
 import jp.co.brinenia.containers.WebViewActivity
 import jp.co.brinenia.data.enums.TutorialType
+import jp.co.brinenia.data.fcm.BrineNiaFirebaseMessagingService
+import jp.co.brinenia.service.BeaconForegroundService
+import android.app.NotificationManager
+import org.altbeacon.beacon.Beacon
+import org.altbeacon.beacon.BeaconManager
+import org.altbeacon.beacon.Region
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Billing
 import server.ReplacementServer
 
-/** J31-J37, J39-J42: the my-page screens (cards, EveryPass, monthly purchases, Acure, push, theme, about, how-to, web pages). */
+/** J31-J42: the my-page screens, each opened from my page after the app started from its launcher (cards, EveryPass, monthly purchases, Acure, push, theme, about, how-to, web pages). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private companion object {
@@ -69,7 +79,7 @@ class SettingsJobsTest {
 
     @Test
     fun registeredCardIsListedOnTheServer() {
-        val setting = start<CreditCardSettingActivity>(CreditCardSettingActivity.createIntent(context())!!)
+        val setting = fromMyPage<CreditCardSettingActivity>(R.id.creditCardSetting)
         val cards = setting.findViewById<RecyclerView>(R.id.recyclerView)
         Phone.await { cards.adapter?.itemCount?.takeIf { it > 0 } }
         clickRow(cards, cards.adapter!!.itemCount - 1)
@@ -82,6 +92,46 @@ class SettingsJobsTest {
         assertNotNull(Phone.await { registration.takeIf { it.isFinishing } })
         assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
         assertTrue(Phone.http(server, "GET", "/prod/me/payment/creditcard", TOKEN).contains("1111"))
+    }
+
+    @Test
+    fun newWinnerSeesTheLotteryResultOnceAndThePlansDrinks() {
+        val main = home()
+        main.findViewById<View>(R.id.tab_my_drink).performClick()
+        val result = start<EveryPassResultActivity>(Phone.next(main, EveryPassResultActivity::class.java))
+        val title = result.findViewById<TextView>(R.id.resultTitle)
+        assertNotNull(Phone.await { title.takeIf { it.alpha == 1f } })
+        assertEquals(context().getString(R.string.tts04_every_pass_winning_title), title.text.toString())
+        assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/everypass", TOKEN).takeIf { it.contains("\"isDisplayResult\":true") } })
+
+        val drinks = main.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Phone.await { drinks.adapter?.itemCount?.takeIf { it >= 2 } }
+        clickRow(drinks, 1)
+        val plan = start<EveryPassPlanExplanationActivity>(Phone.next(main, EveryPassPlanExplanationActivity::class.java))
+        val planDrinks = plan.findViewById<RecyclerView>(R.id.list)
+        assertNotNull(Phone.await { planDrinks.adapter?.itemCount?.takeIf { it > 0 } })
+
+        val later = home()
+        later.findViewById<View>(R.id.tab_my_drink).performClick()
+        val laterDrinks = Phone.await { later.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.recyclerView) }!!
+        Phone.await { laterDrinks.adapter?.itemCount?.takeIf { it >= 2 } }
+        assertEquals(null, shadowOf(later).nextStartedActivity)
+    }
+
+    @Test
+    fun everyPassContractShowsItsEndDateOnReturn() {
+        server.setBilling(Billing { _, _, _, _ -> true })
+        addCard()
+        val setting = fromMyPage<EveryPassSettingActivity>(R.id.everyPassSetting)
+        Phone.await { setting.findViewById<TextView>(R.id.label6).text.takeIf { it.isNotEmpty() } }
+        setting.findViewById<View>(R.id.containerLayout).performClick()
+        val request = Phone.next(setting, EveryPassContractActivity::class.java)
+        val contract = start<EveryPassContractActivity>(request)
+        binding(contract).let { it.javaClass.getField("buttonFloat").get(it) }.view("button").performClick()
+        assertNotNull(Phone.await { contract.takeIf { it.isFinishing } })
+        assertEquals(Activity.RESULT_OK, shadowOf(contract).resultCode)
+        shadowOf(setting).receiveResult(request, shadowOf(contract).resultCode, null)
+        assertNotNull(Phone.await { setting.findViewById<TextView>(R.id.label8).text?.takeIf { it.startsWith("Valid until") } })
     }
 
     @Test
@@ -112,10 +162,15 @@ class SettingsJobsTest {
         server.setBilling(Billing { _, _, _, _ -> true })
         addCard()
         Phone.http(server, "POST", "/prod/me/everypass/contract", TOKEN, "{}")
-        val setting = start<EveryPassSettingActivity>(EveryPassSettingActivity.createIntent(context()))
+        val setting = fromMyPage<EveryPassSettingActivity>(R.id.everyPassSetting)
         assertNotNull(Phone.await { setting.findViewById<TextView>(R.id.label6).text.takeIf { it.isNotEmpty() } })
         setting.findViewById<View>(R.id.cancellation).performClick()
         val cancel = start<EveryPassCancelActivity>(Phone.next(setting, EveryPassCancelActivity::class.java))
+        assertEquals(context().getString(R.string.everypass_acure_made_plan), cancel.findViewById<TextView>(R.id.planName).text.toString())
+        assertTrue(cancel.findViewById<TextView>(R.id.contractEndDay).text.startsWith("Valid until"))
+        val reasons = cancel.findViewById<RecyclerView>(R.id.recyclerList)
+        assertEquals(context().resources.getStringArray(R.array.every_pass_cancel_reasons).size, reasons.adapter!!.itemCount)
+        clickRow(reasons, 1)
         binding(cancel).view("cancelButton").performClick()
         assertNotNull(Phone.await { cancel.takeIf { it.isFinishing } })
         assertTrue(Phone.http(server, "GET", "/prod/me/everypass", TOKEN).contains("\"canceled\""))
@@ -126,7 +181,7 @@ class SettingsJobsTest {
         server.setBilling(Billing { _, _, _, _ -> true })
         addCard()
         Phone.http(server, "POST", "/web/purchase?merchandiseId=101&count=1&purchaseType=subscription", TOKEN)
-        val subscriptions = start<SubscriptionActivity>(SubscriptionActivity.createIntent(context()))
+        val subscriptions = fromMyPage<SubscriptionActivity>(R.id.subscription)
         val list = subscriptions.findViewById<RecyclerView>(R.id.list)
         Phone.await { list.adapter?.itemCount?.takeIf { it == 1 } }
         layout(list)
@@ -138,7 +193,10 @@ class SettingsJobsTest {
 
     @Test
     fun acureMembersAccountIsLinked() {
-        val unconnected = start<AcureMembersUnconnectedActivity>(AcureMembersUnconnectedActivity.newIntent(context()))
+        val unconnected = fromMyPage<AcureMembersUnconnectedActivity>(R.id.lastSegment)
+        val tutorial = start<StaticTutorialActivity>(Phone.next(unconnected, StaticTutorialActivity::class.java))
+        tutorial.findViewById<View>(R.id.complete).performClick()
+        assertEquals(true, FragmentManagerRef(context()).booleanEntry("showed_acure_members_tutorial").value())
         val form = binding(unconnected)
         (form.view("emailInput") as EditText).setText("member01")
         (form.view("passwordInput") as EditText).setText("pass1234")
@@ -152,8 +210,8 @@ class SettingsJobsTest {
     fun acureMembersAccountIsUnlinked() {
         Phone.http(server, "POST", "/prod/me/acure", TOKEN, """{"userId":"member01","password":"pass1234"}""")
         FragmentManagerRef(context()).booleanEntry("is_connected_acure").set(true)
-        val connected = start<jp.co.brinenia.containers.AcureMembersConnectedActivity>(
-            jp.co.brinenia.containers.AcureMembersConnectedActivity.createIntent(context()))
+        val connected = fromMyPage<jp.co.brinenia.containers.AcureMembersConnectedActivity>(R.id.lastSegment)
+        assertNotNull(Phone.await { connected.findViewById<TextView>(R.id.point).text?.takeIf { it.toString() == "500 pt" } })
         binding(connected).view("bodyText").performClick()
         alert()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Phone.next(connected, MainActivity::class.java)
@@ -163,7 +221,9 @@ class SettingsJobsTest {
 
     @Test
     fun pushCategoryIsSwitchedOff() {
-        val push = start<PushSettingActivity>(PushSettingActivity.createIntent(context()))
+        shadowOf(context().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val push = fromMyPage<PushSettingActivity>(R.id.notificationSetting)
+        assertEquals(View.VISIBLE, push.findViewById<View>(R.id.notificationDisableContainer).visibility)
         val list = push.findViewById<RecyclerView>(R.id.list)
         Phone.await { list.adapter?.itemCount?.takeIf { it == 3 } }
         layout(list)
@@ -172,10 +232,41 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun newPushTokenReachesTheServer() {
+        Robolectric.buildService(BrineNiaFirebaseMessagingService::class.java).create().get().onNewToken("push-token-1")
+        assertTrue(Phone.http(server, "GET", "/stub/push/token", TOKEN).contains("push-token-1"))
+    }
+
+    @Test
+    fun beaconNearAMachineBringsItsPromotion() {
+        shadowOf(context()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val push = fromMyPage<PushSettingActivity>(R.id.notificationSetting)
+        binding(push).view("toBeaconSettingsButton").performClick()
+        val setting = start<BeaconSettingActivity>(Phone.next(push, BeaconSettingActivity::class.java))
+        setting.findViewById<View>(android.R.id.content).findViewWithTag<View>("binding_3").performClick()
+        val started = shadowOf(context()).nextStartedService
+        assertEquals(BeaconForegroundService::class.java.name, started?.component?.className)
+        val service = Robolectric.buildService(BeaconForegroundService::class.java, started).create().startCommand(0, 1).get()
+        // The library would call these on its scans; here a beacon of machine 11 at station 1 is handed to the range notifier.
+        service.onBeaconServiceConnect()
+        val beacon = Beacon.Builder().setId1("EC9F6BD6-0DA8-424D-9F1C-7210CCA85313").setId2("1").setId3("11").setRssi(-60).build()
+        BeaconManager.getInstanceForApplication(context()).rangingNotifiers.single()
+            .didRangeBeaconsInRegion(listOf(beacon), Region("brinenia-beacon-product", null, null, null))
+        val notification = Phone.await { shadowOf(context().getSystemService(NotificationManager::class.java)).getNotification(9998) }
+        assertEquals(context().getString(R.string.ln_beacon_notification_body_discount), notification?.extras?.getCharSequence("android.text")?.toString())
+        assertTrue(Phone.http(server, "GET", "/prod/me/promotion", TOKEN).contains("BEACON10"))
+    }
+
+    @Test
     fun darkThemeIsChosenAndKept() {
-        val theme = start<ApplicationThemeSettingActivity>(Intent(context(), ApplicationThemeSettingActivity::class.java))
+        val theme = fromMyPage<ApplicationThemeSettingActivity>(R.id.darkThemeSetting)
         val list = theme.findViewById<RecyclerView>(R.id.list)
         layout(list)
+        val themes = jp.co.brinenia.data.enums.ApplicationTheme.values().toList()
+        val rows = themes.map { list.findViewHolderForAdapterPosition(it.ordinal)!!.itemView }
+        assertEquals(themes.map { context().getString(it.textRes) }, rows.map { it.findViewById<TextView>(R.id.label).text.toString() })
+        assertEquals(themes.map { if (it == jp.co.brinenia.data.enums.ApplicationTheme.SYSTEM_DEFAULT) View.VISIBLE else View.INVISIBLE },
+            rows.map { it.findViewById<View>(R.id.icon).visibility })
         list.findViewHolderForAdapterPosition(jp.co.brinenia.data.enums.ApplicationTheme.DARK_MODE.ordinal)!!.itemView.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(jp.co.brinenia.data.enums.ApplicationTheme.DARK_MODE,
@@ -184,18 +275,19 @@ class SettingsJobsTest {
 
     @Test
     fun aboutShowsInquiryIdAndOpensTheTerms() {
-        val main = start<MainActivity>(MainActivity.createIntent(context()))
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tab_my_page
-        Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_page.toString())?.view }!!.findViewById<View>(R.id.configuration).performClick()
-        val about = start<AboutBrineNiaActivity>(Phone.next(main, AboutBrineNiaActivity::class.java))
+        val about = fromMyPage<AboutBrineNiaActivity>(R.id.configuration)
         assertTrue(about.findViewById<TextView>(R.id.inquiryId).text.isNotBlank())
+        val versionName = context().packageManager.getPackageInfo(context().packageName, 0).versionName
+        assertEquals(context().getString(R.string.myp09_version, versionName), about.findViewById<TextView>(R.id.version).text.toString())
         about.findViewById<View>(R.id.terms).performClick()
         Phone.next(about, WebViewActivity::class.java)
     }
 
     @Test
     fun howToTutorialIsReadToTheEnd() {
-        val tutorial = start<StaticTutorialActivity>(StaticTutorialActivity.createIntent(context(), TutorialType.HOW_TO_QR))
+        fromMyPage<StaticTutorialActivity>(R.id.howToUse)
+        val tutorial = fromMyPage<StaticTutorialActivity>(R.id.howToUse)
+        assertEquals(TutorialType.HOW_TO_QR, org.parceler.Parcels.unwrap<TutorialType>(tutorial.intent.getParcelableExtra("IntentKeyForTutorialType")))
         val next = tutorial.findViewById<View>(R.id.nextText)
         val complete = tutorial.findViewById<View>(R.id.complete)
         repeat(TutorialType.HOW_TO_QR.items.size - 1) { next.performClick(); idle() }
@@ -218,6 +310,25 @@ class SettingsJobsTest {
     // helpers
 
     private fun context() = RuntimeEnvironment.getApplication()
+
+    private var myPageShown = false
+
+    /** The app started from the home screen with its account: Splash, then Main. */
+    private fun home(): MainActivity = start(Phone.next(start<SplashActivity>(Intent(Intent.ACTION_MAIN)), MainActivity::class.java))
+
+    /** Main's my-page tab (its tutorial opens the first time it shows), and the screen that its row opens. */
+    private inline fun <reified T : AppCompatActivity> fromMyPage(row: Int): T {
+        val main = home()
+        main.findViewById<View>(R.id.tab_my_page).performClick()
+        val page = Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_page.toString())?.view }!!
+        if (!myPageShown) {
+            val tutorial = Phone.next(main, StaticTutorialActivity::class.java)
+            assertEquals(TutorialType.MY_PAGE, org.parceler.Parcels.unwrap<TutorialType>(tutorial.getParcelableExtra("IntentKeyForTutorialType")))
+            myPageShown = true
+        }
+        page.findViewById<View>(row).performClick()
+        return start(Phone.next(main, T::class.java))
+    }
 
     private inline fun <reified T : AppCompatActivity> start(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()

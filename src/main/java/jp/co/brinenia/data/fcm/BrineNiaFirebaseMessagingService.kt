@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import app.domain.MessagingRepository
 import app.fragment.FragmentManagerRef
 import app.session.SessionStore
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -14,15 +15,21 @@ import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.SplashActivity
 
-/** Receives pushes; a push shows a notification whose tap starts the app with the push's "url". */
+/** Hands new push tokens to the server and receives pushes; a push shows a notification whose tap starts the app with the push's "url". */
 class BrineNiaFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject lateinit var fragmentManagerRef: FragmentManagerRef
     @Inject lateinit var sessionStore: SessionStore
+    @Inject lateinit var messagingRepository: MessagingRepository
 
     override fun onCreate() {
         AndroidInjection.inject(this)
         super.onCreate()
+    }
+
+    /** A new push token (handed over on a worker thread): the server gets it, and the flag tells whether it holds it. */
+    override fun onNewToken(token: String) {
+        fragmentManagerRef.booleanEntry("notificationToakenRegistered").set(messagingRepository.registerDeviceToken(token))
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
