@@ -104,18 +104,18 @@ class SettingsJobsTest {
         assertEquals(context().getString(R.string.tts04_every_pass_winning_title), title.text.toString())
         assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/everypass", TOKEN).takeIf { it.contains("\"isDisplayResult\":true") } })
 
-        val drinks = main.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Phone.await { drinks.adapter?.itemCount?.takeIf { it >= 2 } }
-        clickRow(drinks, 1)
-        val plan = start<EveryPassPlanExplanationActivity>(Phone.next(main, EveryPassPlanExplanationActivity::class.java))
-        val planDrinks = plan.findViewById<RecyclerView>(R.id.list)
-        assertNotNull(Phone.await { planDrinks.adapter?.itemCount?.takeIf { it > 0 } })
-
+        // Later, with the pass contracted: no result again, and the pass's row explains the plan with its drinks.
+        server.setBilling(Billing { _, _, _, _ -> true })
+        addCard()
+        Phone.http(server, "POST", "/prod/me/everypass/contract", TOKEN, "{}")
         val later = home()
         later.findViewById<View>(R.id.tab_my_drink).performClick()
-        val laterDrinks = Phone.await { later.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.recyclerView) }!!
-        Phone.await { laterDrinks.adapter?.itemCount?.takeIf { it >= 2 } }
-        assertEquals(null, shadowOf(later).nextStartedActivity)
+        val drinks = Phone.await { later.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.list) }!!
+        Phone.await { drinks.adapter?.itemCount?.takeIf { it >= 2 } }
+        clickRow(drinks, 1)
+        val plan = start<EveryPassPlanExplanationActivity>(Phone.next(later, EveryPassPlanExplanationActivity::class.java))
+        val planDrinks = plan.findViewById<RecyclerView>(R.id.list)
+        assertNotNull(Phone.await { planDrinks.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
     @Test
@@ -196,6 +196,7 @@ class SettingsJobsTest {
         val unconnected = fromMyPage<AcureMembersUnconnectedActivity>(R.id.lastSegment)
         val tutorial = start<StaticTutorialActivity>(Phone.next(unconnected, StaticTutorialActivity::class.java))
         tutorial.findViewById<View>(R.id.complete).performClick()
+        idle()
         assertEquals(true, FragmentManagerRef(context()).booleanEntry("showed_acure_members_tutorial").value())
         val form = binding(unconnected)
         (form.view("emailInput") as EditText).setText("member01")
@@ -254,7 +255,8 @@ class SettingsJobsTest {
             .didRangeBeaconsInRegion(listOf(beacon), Region("brinenia-beacon-product", null, null, null))
         val notification = Phone.await { shadowOf(context().getSystemService(NotificationManager::class.java)).getNotification(9998) }
         assertEquals(context().getString(R.string.ln_beacon_notification_body_discount), notification?.extras?.getCharSequence("android.text")?.toString())
-        assertTrue(Phone.http(server, "GET", "/prod/me/promotion", TOKEN).contains("BEACON10"))
+        assertTrue(shadowOf(notification!!.contentIntent).isImmutable)
+        assertTrue(Phone.http(server, "GET", "/prod/me/promotion/code", TOKEN).contains("BEACON10"))
     }
 
     @Test
@@ -326,8 +328,23 @@ class SettingsJobsTest {
             assertEquals(TutorialType.MY_PAGE, org.parceler.Parcels.unwrap<TutorialType>(tutorial.getParcelableExtra("IntentKeyForTutorialType")))
             myPageShown = true
         }
-        page.findViewById<View>(row).performClick()
+        touch(main, page.findViewById(row))
         return start(Phone.next(main, T::class.java))
+    }
+
+    /** A finger on the middle of the view, scrolled into sight: the window hands the touch to whatever shows there. */
+    private fun touch(activity: Activity, view: View) {
+        idle()
+        var top = view.top
+        var parent = view.parent as View
+        while (parent !is androidx.core.widget.NestedScrollView) { top += parent.top; parent = parent.parent as View }
+        parent.scrollTo(0, top)
+        idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle()
     }
 
     private inline fun <reified T : AppCompatActivity> start(intent: Intent): T =
