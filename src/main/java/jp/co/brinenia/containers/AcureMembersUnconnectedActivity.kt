@@ -77,7 +77,8 @@ class AcureMembersUnconnectedActivity : BaseActivity() {
         )
         // This is paired with the removal in onDestroy so the token manager follows this
         // activity's lifecycle only.
-        lifecycle.addObserver(firebaseTokenManager)        // The Acure members tutorial comes first until it was read (the tutorial sets the flag).
+        lifecycle.addObserver(firebaseTokenManager)
+        // The Acure members tutorial comes first until it was read (the tutorial sets the flag).
         if (savedInstanceState == null && preferences().booleanEntry("showed_acure_members_tutorial").value() != true) {
             startActivity(StaticTutorialActivity.createIntent(this, TutorialType.ACURE_MEMBERS))
         }

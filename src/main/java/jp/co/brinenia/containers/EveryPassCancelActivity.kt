@@ -3,6 +3,7 @@ package jp.co.brinenia.containers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityEveryPassCancelBinding
 import app.dispatch.ApiLoadDispatcher
 import app.domain.ResponseRepository
@@ -18,7 +19,6 @@ import jp.co.brinenia.data.api.responses.ResponseBase
 import jp.co.brinenia.data.api.responses.ResponseBaseStoreProvider
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
-import androidx.recyclerview.widget.LinearLayoutManager
 import list.CancelReasonAdapter
 import util.formatDate
 
