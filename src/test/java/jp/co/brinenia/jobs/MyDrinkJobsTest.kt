@@ -68,6 +68,7 @@ class MyDrinkJobsTest {
         server = ReplacementServer.start(0)
         Phone.setUp(server)
         Phone.registerDevice(server)
+        call("POST", "/prod/me/everypass/displayedResult")
     }
 
     @After
@@ -85,6 +86,7 @@ class MyDrinkJobsTest {
         assertEquals(heldDrinks(), shownDrinks(drinks))
         RxJavaHooks.setOnComputationScheduler { clock }
         rowOf(findText(drinks.requireView(), "Green Tea")!!).findViewById<View>(R.id.qrCodeText).performClick()
+        Phone.next(drinks.requireActivity(), jp.co.brinenia.containers.StaticTutorialActivity::class.java)
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("product_qr") as? ProductQrBottomSheetFragment }!!
         val code = renewedCode(sheet.requireDialog().window!!.decorView)
         call("POST", "/stub/vendor/12/scan", """{"qrString":"$code"}""")
