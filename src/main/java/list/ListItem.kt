@@ -26,6 +26,7 @@ import jp.co.brinenia.data.api.dto.Promotion
 import jp.co.brinenia.data.api.dto.TimeSale
 import rx.Observable
 import rx.subjects.PublishSubject
+import util.formatDate
 import util.loadImage
 
 /**
@@ -54,7 +55,7 @@ class ListItem(private val fragment: Fragment) : BaseListAdapter<app.base.ListIt
     private val promotionAdapter = SectionAdapter<Promotion>({ inflater, parent -> CouponItemBinding.inflate(inflater, parent, false) }) { binding, promotion ->
         (binding as CouponItemBinding).titleText.text = promotion.promotionName
         binding.thumbnail.loadImage(promotion.thumbnailUrl)
-        binding.dateText.text = promotion.expireDate
+        binding.dateText.text = promotion.expireDate.formatDate("yyyy.MM.dd HH:mm")
         binding.priceText.text = promotion.discountPrice?.let { fragment.getString(R.string.common_price, it) }
     }
     private val setAdapter = SectionAdapter<Merchandise>({ inflater, parent -> LineupListItemBinding.inflate(inflater, parent, false) }) { binding, set ->
@@ -63,7 +64,7 @@ class ListItem(private val fragment: Fragment) : BaseListAdapter<app.base.ListIt
     private val timeSaleAdapter = SectionAdapter<TimeSale>({ inflater, parent -> TimeSaleItemBinding.inflate(inflater, parent, false) }) { binding, timeSale ->
         (binding as TimeSaleItemBinding).priceText.text = fragment.getString(R.string.common_price, timeSale.discountPrice)
         binding.discountText.text = fragment.getString(R.string.common_price, timeSale.unitPrice)
-        binding.dateText.text = timeSale.endTime
+        binding.dateText.text = timeSale.endTime.formatDate("yyyy.MM.dd HH:mm")
     }
 
     init {

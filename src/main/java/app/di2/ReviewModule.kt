@@ -2,6 +2,7 @@ package app.di2
 
 import app.dispatch.ApiLoadDispatcher
 import app.domain.ReviewRepository
+import app.reducer.ReviewReducer
 import app.reducer.SimpleReducer
 import dagger.Module
 import dagger.Provides
@@ -18,7 +19,7 @@ class ReviewModule {
     private val reviewGetResponseStoreProvider = ReviewGetResponseStoreProvider()
 
     @Provides
-    fun provideReviewGet(): ApiLoadDispatcher<ReviewGetResponse> = ApiLoadDispatcher(SimpleReducer<ReviewGetResponse>(), reviewGetResponseStoreProvider)
+    fun provideReviewGet(): ApiLoadDispatcher<ReviewGetResponse> = ApiLoadDispatcher(ReviewReducer(), reviewGetResponseStoreProvider)
 
     @Provides
     fun provideReviewGetStore(): ReviewGetResponseStoreProvider = reviewGetResponseStoreProvider

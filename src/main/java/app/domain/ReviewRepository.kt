@@ -1,7 +1,6 @@
 package app.domain
 
 import app.action.Action
-import store.ProductFactory
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.parameters.ReviewRequest
 import jp.co.brinenia.data.api.responses.ResponseBase
@@ -39,12 +38,5 @@ class ReviewRepository(private val apiRepository: ApiRepository) : UseCase() {
 
     fun createRequest(merchandiseId: Int, emoticon: Emoticon?, text: String): () -> Action<ReviewPostResponse, ActionType> = {
         toAction(apiRepository.postReview(merchandiseId, ReviewRequest(emoticon, text)).execute().body(), ReviewPostResponse.Companion)
-    }
-
-    /**
-     * Nothing is sent: a new instance takes the place of the posted reply.
-     */
-    fun postReview(factory: ProductFactory<ReviewPostResponse>): () -> Action<ReviewPostResponse, ActionType> = {
-        Action(factory.newInstance(), ActionType.RESTORE)
     }
 }

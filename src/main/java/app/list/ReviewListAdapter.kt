@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDelegate
 import app.base.BaseListAdapter
+import app.base.ListItem
+import app.binding.ListItemPagingBinding
 import app.binding.ListItemReviewHeaderBinding
 import app.binding.ReviewItemBinding
 import util.formatDate
@@ -21,7 +23,7 @@ import jp.co.brinenia.data.enums.Emoticon
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import rx.Observable
-import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
 
 class ReviewListAdapter(
     val productName: String) : BaseListAdapter<Review>() {
@@ -214,9 +216,10 @@ class ReviewListAdapter(
     var reviewList: ReviewList? by ReviewListObserver(null)
 
     /**
-     * A BehaviorSubject replays the last clicked review to any new subscriber.
+     * A PublishSubject: a new subscriber (the screen subscribes again in each onStart) gets only
+     * later clicks.
      */
-    private val reportClickSubject = BehaviorSubject.create<Review>()
+    private val reportClickSubject = PublishSubject.create<Review>()
     val reportClicks: Observable<Review> = reportClickSubject.asObservable()
     /**
      * -1 means no row is open.
@@ -244,12 +247,14 @@ class ReviewListAdapter(
         }
     }
 
-    // View type 2 is the header row, 3 a review row
+    // View type 2 is the header row, 3 a review row, 4 the paging footer
     private inner class ViewHolderFactory : BaseDelegate<Review>() {
         override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<Review>.BaseViewHolder =
             when (viewType) {
                 3 ->
                     ViewHolder(ReviewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                4 ->
+                    BaseViewHolder(ListItemPagingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 else ->
                     HeaderViewHolder(ListItemReviewHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
@@ -257,6 +262,7 @@ class ReviewListAdapter(
         override fun getItemViewType(position: Int): Int =
             when {
                 isHeader(position) -> 2
+                getItem(position).listIdentifier == ListItem.FOOTER -> 4
                 else -> 3
             }
     }

@@ -11,7 +11,7 @@ class MerchandiseListReducer : ListResponseReducer<MerchandiseListGetResponse>()
         when (action.type) {
             ActionType.LINE_UP_REQUEST -> {
                 action.payload.merchandiseList?.also { payload ->
-                    response.list = mapItems(payload.list, { Merchandise.headerItem() }, { Merchandise.footerItem() }, { payload.hasMyStation == false })
+                    response.list = mapItems(payload.list, { Merchandise.headerItem() }.takeIf { payload.hasMyStation == false }, { Merchandise.footerItem() }, { payload.last != true })
                     // A null payload list counts as empty here and in the other branches.
                     response.isEmpty = payload.list?.isEmpty() ?: true
                 }

@@ -127,9 +127,23 @@ class ReviewActivity : BaseActivity() {
     }
 
     private fun submitReview() {
-        ReviewPostResponse
-            .run(reviewActionCreator::postReview)
-            .run(reviewDispatcher::dispatch)
+        binding.emoticonLayout.getSelectedEmoticon()
+            .run {
+                reviewActionCreator.createRequest(
+                    merchandiseId = merchandiseId,
+                    emoticon = this,
+                    text = binding.reviewEdit.text.toString()
+                )
+            }
+            .run {
+                // The DIALOG load and error types send this request's progress and
+                // failures to the loadStatus and loadError handlers in observeStore.
+                reviewDispatcher.dispatchLoad(
+                    action = this,
+                    loadType = LoadType.DIALOG,
+                    errorType = ErrorType.DIALOG
+                )
+            }
     }
 
     private fun bindEvents() {
@@ -138,25 +152,7 @@ class ReviewActivity : BaseActivity() {
             .map(VoidToUnit)
             .compose(DefaultSource())
             .filter { binding.emoticonLayout.getSelectedEmoticon() != null }
-            .subscribe {
-                binding.emoticonLayout.getSelectedEmoticon()
-                    .run {
-                        reviewActionCreator.createRequest(
-                            merchandiseId = merchandiseId,
-                            emoticon = this,
-                            text = binding.reviewEdit.text.toString()
-                        )
-                    }
-                    .run {
-                        // The DIALOG load and error types send this request's progress and
-                        // failures to the loadStatus and loadError handlers in observeStore.
-                        reviewDispatcher.dispatchLoad(
-                            action = this,
-                            loadType = LoadType.DIALOG,
-                            errorType = ErrorType.DIALOG
-                        )
-                    }
-            }
+            .subscribe { submitReview() }
 
         RxToolbar.navigationClicks(binding.headerNormal.toolbar)
             .map(VoidToUnit)
@@ -185,8 +181,7 @@ class ReviewActivity : BaseActivity() {
         }
             .compose(DefaultSource())
             .subscribe { pair ->
-                val enabled =
-                    if (pair.first) true else pair.first && pair.second
+                val enabled = pair.first && pair.second
                 setSubmitEnabled(enabled)
             }
 
