@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.Toast
@@ -23,9 +22,10 @@ import app.domain.CartHelper
 import app.domain.PromotionApi
 import app.domain.ReviewRepository
 import app.domain.SessionManager
-import com.facebook.drawee.view.SimpleDraweeView
 import dagger.android.AndroidInjection
 import jp.co.brinenia.R
+import jp.co.brinenia.components.views.MerchandiseDetailSingleItemView
+import jp.co.brinenia.components.views.MerchandiseDetailView2
 import jp.co.brinenia.components.views.PaymentWebViewClient
 import jp.co.brinenia.components.views.ProgressContainerView
 import jp.co.brinenia.data.MerchandiseItem
@@ -54,8 +54,8 @@ import jp.co.brinenia.data.enums.LoadType
 import jp.co.brinenia.data.enums.PurchaseType
 import jp.co.brinenia.data.enums.SaleType
 import jp.co.brinenia.util.ExoPlayerManager
+import extensions.readAccount
 import org.parceler.Parcels
-import util.loadImage
 
 /**
  * STD01_商品詳細画面 (J15): a drink or a set, its price, reviews and coupon; buying goes through the
@@ -121,10 +121,8 @@ class MerchandiseDetailActivity : BaseActivity() {
     private var paymentDialog: Dialog? = null
 
     private lateinit var progressContainer: ProgressContainerView
-    private lateinit var nameText: TextView
-    private lateinit var priceText: TextView
-    private lateinit var image: SimpleDraweeView
-    private lateinit var purchaseButton: View
+    private lateinit var detailView: MerchandiseDetailView2
+    private lateinit var purchaseButton: TextView
 
     /** The count / price choice: the chosen row and purchase type come back, then the payment starts. */
     private val countSelectionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -145,19 +143,16 @@ class MerchandiseDetailActivity : BaseActivity() {
             val binding = ActivityMerchandiseDetailSetBinding.inflate(layoutInflater)
             setContentView(binding.root)
             progressContainer = binding.progressContainer
-            nameText = binding.nameText
-            priceText = binding.priceLabel
-            image = binding.thumbnail
+            detailView = binding.setItemView
             purchaseButton = binding.headerInclude.toPurchase
         } else {
             val binding = MerchandiseDetailBinding.inflate(layoutInflater)
             setContentView(binding.root)
             progressContainer = binding.progressContainer
-            nameText = binding.nameText
-            priceText = binding.priceText
-            image = binding.productImage
+            detailView = binding.singleItemView
             purchaseButton = binding.contentSection.toPurchase
         }
+        detailView.account = preferences().readAccount()
         analytics().trackScreen(this, "STD01_MerchandiseDetail", savedInstanceState)
         loadDetail()
     }
@@ -172,13 +167,28 @@ class MerchandiseDetailActivity : BaseActivity() {
         progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe { loadDetail() }
         store.merchandiseDetail.compose(DefaultSource()).filter { it != null }.subscribe { detail ->
             merchandiseDetail = detail
-            nameText.text = detail.name
-            priceText.text = getString(R.string.common_price, detail.unitPrice)
-            image.loadImage(detail.imageUrl)
+            detailView.merchandiseDetail = detail
+            purchaseButton.text = detailView.getPurchaseButtonText()
             purchaseButton.isEnabled = detail.purchaseAvailable
+            reviewCall.dispatchLoad(reviewRepository.loadReviews(detail.identifier), LoadType.NONE, ErrorType.NONE)
+        }
+        reviewStoreProvider.store.reviewList.compose(DefaultSource()).filter { it != null }.subscribe { detailView.setReviewSummary(it) }
+        detailView.reviewObservable.compose(DefaultSource()).subscribe { detail ->
+            detail?.let { startActivity(ReviewListActivity.createIntent(this, it.identifier, it.name)) }
+        }
+        detailView.reviewPostObservable.compose(DefaultSource()).subscribe { detail ->
+            detail?.let { supportFragmentManager.beginTransaction().add(android.R.id.content, ReviewPostFragment.newInstance(it.identifier)).commit() }
+        }
+        (detailView as? MerchandiseDetailSingleItemView)?.run {
+            purchaseTypeObservable.compose(DefaultSource()).subscribe { selectCount(it) }
+            dealingVendorObservable.compose(DefaultSource()).subscribe { detail ->
+                detail.products.firstOrNull()?.product?.let { startActivity(StockActivity.createIntent(this@MerchandiseDetailActivity, it.identifier, it.name)) }
+            }
         }
         purchaseButton.setOnClickListener {
-            merchandiseDetail?.let { countSelectionLauncher.launch(CountSelectionActivity.createIntent(this, it, PurchaseType.NORMAL)) }
+            // A set is bought as one at its price (or its chosen coupon's); a drink's count is chosen first.
+            val paymentData = detailView.getPaymentData()
+            if (paymentData != null) pay(paymentData.copy(couponCode = paymentData.couponCode ?: promotionCode)) else selectCount(PurchaseType.NORMAL)
         }
 
         // Buying with points: the Acure exchange answers with the account's points left.
@@ -186,6 +196,14 @@ class MerchandiseDetailActivity : BaseActivity() {
             if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
         }
         meAcureStoreProvider.store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe { handleLoadError(it) }
+    }
+
+    private fun selectCount(purchaseType: PurchaseType) {
+        val detail = merchandiseDetail ?: return
+        countSelectionLauncher.launch(
+            if (purchaseType == PurchaseType.POINT) CountSelectionActivity.createPointIntent(this)
+            else CountSelectionActivity.createIntent(this, detail, purchaseType)
+        )
     }
 
     private fun loadDetail() {

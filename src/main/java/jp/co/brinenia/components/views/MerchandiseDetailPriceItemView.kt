@@ -32,14 +32,14 @@ class MerchandiseDetailPriceItemView(
 
     /**
      * Each child lookup runs once, on first access, and the result is cached for the life of the
-     * view.
+     * view. The rows share their children's ids, so each looks in its own children.
      */
-    private val purchaseType: TextView by lazy { rootView.findViewById(R.id.purchaseType) }
-    private val purchaseTypeExtra: TextView by lazy { rootView.findViewById(R.id.purchaseTypeExtra) }
-    private val timeSaleFlg: TextView by lazy { rootView.findViewById(R.id.timeSaleFlg) }
-    private val priceOrPoint: TextView by lazy { rootView.findViewById(R.id.priceOrPoint) }
+    private val purchaseType: TextView by lazy { findViewById(R.id.purchaseType) }
+    private val purchaseTypeExtra: TextView by lazy { findViewById(R.id.purchaseTypeExtra) }
+    private val timeSaleFlg: TextView by lazy { findViewById(R.id.timeSaleFlg) }
+    private val priceOrPoint: TextView by lazy { findViewById(R.id.priceOrPoint) }
     private val purchaseSelectImage: ImageView by lazy {
-        rootView.findViewById(R.id.purchaseSelectImage)
+        findViewById(R.id.purchaseSelectImage)
     }
 
     /**

@@ -2,18 +2,84 @@ package jp.co.brinenia.components.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
+import android.view.View
+import android.widget.TextView
+import jp.co.brinenia.R
+import jp.co.brinenia.containers.MerchandiseDetailActivity
+import jp.co.brinenia.data.api.dto.Account
+import jp.co.brinenia.data.api.dto.MerchandiseDetail
+import jp.co.brinenia.data.enums.PurchaseType
+import jp.co.brinenia.data.enums.TimeSaleConditions
+import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
- * The detail of a single merchandise: its information, price and description cards in a column.
+ * The detail of a single merchandise: its information, the price and purchase rows (one, a
+ * subscription, with points), its description, components and the vendors that deal in it. A
+ * purchase row's tap asks for the count screen of its purchase type; the payment data comes back
+ * from that screen.
  */
 class MerchandiseDetailSingleItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : MerchandiseDetailView2(context, attrs, defStyleAttr) {
 
-    init {
-        orientation = VERTICAL
+    private val purchaseTypePublishSubject = PublishSubject.create<PurchaseType>()
+    val purchaseTypeObservable: Observable<PurchaseType> = purchaseTypePublishSubject.asObservable()
+
+    private val dealingVendorPublishSubject = PublishSubject.create<MerchandiseDetail>()
+    val dealingVendorObservable: Observable<MerchandiseDetail> = dealingVendorPublishSubject.asObservable()
+
+    private val purchaseRows = listOf(
+        R.id.purchase_single_item to PurchaseType.NORMAL,
+        R.id.purchase_subscription to PurchaseType.SUBSCRIPTION,
+        R.id.purchase_by_point to PurchaseType.POINT
+    )
+
+    /** A running time sale with bottles left is DURING; the drink then sells at the sale's price. */
+    private fun timeSaleConditions(detail: MerchandiseDetail): TimeSaleConditions = detail.timeSale?.let {
+        if (it.numberOfRemainingBuyableBottle != 0 && it.isExistInventoryOfSale) TimeSaleConditions.DURING else TimeSaleConditions.SOLD_OUT
+    } ?: TimeSaleConditions.NONE
+
+    private fun price(detail: MerchandiseDetail): Int =
+        if (timeSaleConditions(detail) == TimeSaleConditions.DURING) detail.timeSale!!.discountPrice else detail.unitPrice
+
+    override fun getPaymentData(): MerchandiseDetailActivity.PaymentData? = null
+
+    override fun getPurchaseButtonText(): String =
+        merchandiseDetail?.let { resources.getString(R.string.common_price, price(it)) } ?: ""
+
+    override fun bindPurchaseButton() {
+        purchaseRows.forEach { (id, type) ->
+            findViewById<View>(id).setOnClickListener { if (it.isEnabled) purchaseTypePublishSubject.onNext(type) }
+        }
+    }
+
+    override fun bindProductDetails() {
+        val detail = merchandiseDetail ?: return
+        detail.products.firstOrNull()?.let {
+            bindDescription(this, it)
+            bindComponents(this, it)
+        }
+        val vendors = detail.dealingVendor.orEmpty()
+        findViewById<View>(R.id.merchandiseDealingVendorContainer).visibility = if (vendors.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.merchandiseDealingVendorLabel).text = vendors.joinToString("\n") { it.vendor.name }
+        findViewById<View>(R.id.merchandiseDealingVendorLabelMore).setOnClickListener { dealingVendorPublishSubject.onNext(detail) }
+    }
+
+    override fun bindPrice() {
+        val detail = merchandiseDetail ?: return
+        findViewById<TextView>(R.id.merchandisePriceNormal).text = resources.getString(R.string.common_price, price(detail))
+        findViewById<TextView>(R.id.merchandisePriceSubscription).text =
+            detail.subscriptionPrice?.let { resources.getString(R.string.common_price, it) }
+        findViewById<TextView>(R.id.merchandisePointByPurchase).text = resources.getString(R.string.common_point, detail.acurePoints)
+        purchaseRows.forEach { (id, _) ->
+            findViewById<MerchandiseDetailPriceItemView>(id).apply {
+                merchandiseDetail = detail
+                account = this@MerchandiseDetailSingleItemView.account ?: Account()
+                bindPurchaseState(tsStatus = timeSaleConditions(detail))
+            }
+        }
     }
 }
