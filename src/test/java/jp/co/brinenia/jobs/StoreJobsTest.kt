@@ -8,7 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import app.account.viewmodel.AdvertisingViewModel
+import app.fragment.FragmentManagerRef
 import com.daimajia.swipe.SwipeLayout
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.youth.banner.Banner
+import extensions.saveAccount
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -23,7 +30,13 @@ import jp.co.brinenia.containers.ReviewActivity
 import jp.co.brinenia.containers.ReviewListActivity
 import jp.co.brinenia.containers.SearchActivity
 import jp.co.brinenia.containers.SearchResultActivity
+import jp.co.brinenia.containers.ReviewPostFragment
+import jp.co.brinenia.containers.StockActivity
+import jp.co.brinenia.containers.VideoAdvertisingDialog
 import jp.co.brinenia.containers.WebViewActivity
+import jp.co.brinenia.data.api.dto.Account
+import jp.co.brinenia.data.enums.Emoticon
+import jp.co.brinenia.data.enums.PurchaseType
 import jp.co.brinenia.data.MerchandiseItem
 import jp.co.brinenia.data.enums.MerchandiseQuery
 import jp.co.brinenia.data.enums.SaleType
@@ -31,6 +44,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,12 +54,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.parceler.Parcels
 import server.ReplacementServer
 
 /**
- * J10, J11, J13-J17: the main tabs, the store tab and its questionnaire, search, a drink's detail and purchase, its reviews.
- * J12 (video ad) has no test: ExoPlayer cannot even be built here (Guava 30.1.1 on the class path lacks
- * ImmutableMap.Builder.buildOrThrow, which ExoPlayer's AudioCapabilities needs), so the ad dialog fails in onCreateDialog.
+ * J10-J17: the main tabs, the store tab, its video ad and questionnaire, search, a drink's or a set's detail and
+ * purchase, its reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
@@ -73,6 +87,7 @@ class StoreJobsTest {
             store.requireView().findViewsOf<Toolbar>().first().menu.findItem(R.id.menu_information)?.icon?.level?.takeIf { it == 1 }
         }
         assertEquals(1, noticeIcon)
+        assertEquals(1, store.requireView().findViewsOf<Toolbar>().first().menu.size())
 
         main.findViewById<View>(R.id.tab_my_drink).performClick()
         Phone.await { main.supportFragmentManager.fragments.filterIsInstance<MyDrinkFragment>().firstOrNull() }
@@ -84,6 +99,8 @@ class StoreJobsTest {
     fun storeShowsTheServersLineUpAndOpensADrink() {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
         assertNotNull(Phone.await { main.findText(main.getString(R.string.common_price, 90)) })
+        assertNotNull(Phone.await { main.findViewsOf<TextView>().firstOrNull { Regex("^\\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d$").matches(it.text) } })
+        assertEquals(null, main.findViewsOf<TextView>().firstOrNull { it.text.contains(Regex("\\d{4}-\\d\\d-\\d\\dT")) })
         val grid = main.findViewById<RecyclerView>(R.id.list)
         val barleyTea = Phone.await { grid.scrollBy(0, 200); main.findText("Barley Tea") }
         assertNotNull(barleyTea)
@@ -131,36 +148,107 @@ class StoreJobsTest {
     @Test
     fun buyingADrinkWithADeclinedCardShowsTheFailure() {
         addCard()
-        val detail = buyGreenTea()
+        val detail = buyGreenTea(onDetail = { detail ->
+            assertNotNull(detail.findText("A clear green tea."))
+            assertNotNull(Phone.await { detail.findText(detail.getString(R.string.std01_reviews, 2)) })
+            detail.findText("More")!!.performClick()
+            Phone.next(detail, StockActivity::class.java)
+        })
         val message = Phone.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
         assertTrue(message!!.startsWith(detail.getString(R.string.common_purchase_failed, "").substringBefore("(")))
         assertFalse(get("/prod/me/drink").contains("Green Tea"))
     }
 
     @Test
-    fun buyingADrinkWithAnApprovedCardPutsItInMyDrinks() {
+    fun subscribingToADrinkWithAnApprovedCardPutsItInMyDrinks() {
         server.setBilling { _, _, _, _ -> true }
         addCard()
-        val detail = buyGreenTea()
+        val detail = buyGreenTea(R.id.purchase_subscription, 120)
+        assertTrue(paymentPage.contains("purchaseType=subscription"))
         assertEquals(detail.getString(R.string.common_purchase_completed), Phone.await { ShadowToast.getTextOfLatestToast() })
         assertTrue(get("/prod/me/drink").contains("Green Tea"))
+        assertTrue(get("/prod/me/subscription").contains("Green Tea"))
     }
 
     @Test
-    fun reviewsAreListedAndOneCanBeReported() {
-        val list = Robolectric.buildActivity(ReviewListActivity::class.java, ReviewListActivity.createIntent(app, 101, "Green Tea")).setup().get()
+    fun theCountScreenChargesThePriceOfTheChosenRow() {
+        val charges = mutableListOf<Int>()
+        server.setBilling { _, _, amount, _ -> charges.add(amount) }
+        addCard()
+        buyGreenTea(price = 400, onCount = { count ->
+            // the usual price a bottle heads the list but is no row to buy
+            count.findText(count.getString(R.string.common_price, 150))!!.clickRow()
+            assertFalse(count.isFinishing)
+        })
+        assertEquals(listOf(400), charges)
+    }
+
+    @Test
+    fun buyingWithPointsExchangesTheAccountsPoints() {
+        request("POST", "/prod/me/acure", """{"userId":"member01","password":"pass1234"}""")
+        FragmentManagerRef(app).saveAccount(Account().apply { isConnectedAcure = true }) { System.currentTimeMillis() }
+        buyGreenTea(R.id.purchase_by_point, 30, PurchaseType.POINT)
+        assertNotNull(Phone.await { get("/prod/me/drink").takeIf { it.contains("Green Tea") } })
+    }
+
+    @Test
+    fun aSetsDetailShowsItsContentsAndIsChargedItsPrice() {
+        val charges = mutableListOf<Int>()
+        server.setBilling { _, _, amount, _ -> charges.add(amount) }
+        addCard()
+        val detail = openDetail(201, SaleType.SET)
+        assertNotNull(Phone.await { detail.findText("Six teas") })
+        assertNotNull(detail.findText("Three green teas and three barley teas."))
+        assertNotNull(detail.findText("Roasted barley tea."))
+        assertEquals(detail.getString(R.string.common_price, 700), detail.findViewById<TextView>(R.id.toPurchase).text.toString())
+        detail.findViewById<View>(R.id.toPurchase).performClick()
+        payOnThePage(detail)
+        assertEquals(listOf(700), charges)
+        assertTrue(get("/prod/me/drink").contains("Barley Tea"))
+    }
+
+    @Test
+    fun reviewsAreListedAndOneCanBeReportedOnce() {
+        val detail = openDetail(101, SaleType.SINGLE)
+        Phone.await { detail.findText("Refreshing.") }!!
+        detail.findViewById<View>(R.id.reviewMore).performClick()
+        val screen = Robolectric.buildActivity(ReviewListActivity::class.java, Phone.next(detail, ReviewListActivity::class.java)).setup()
+        val list = screen.get()
         val review = Phone.await { list.findText("Refreshing.") }
         assertNotNull(list.findText("Good when hot."))
+        assertNotNull(list.findText(list.getString(R.string.std05_review_count, 2)))
         var row: View = review!!
         while (row !is SwipeLayout) row = row.parent as View
         row.open(false, true)
         row.findViewById<View>(R.id.report).performClick()
         assertEquals(list.getString(R.string.std05_message_violating_review_completed), Phone.await { ShadowToast.getTextOfLatestToast() })
+        val toasts = ShadowToast.shownToastCount()
+        screen.pause().stop().start().resume()
+        Phone.await { null }
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+    }
+
+    @Test
+    fun theReviewListLoadsTheNextPageAtItsEnd() {
+        for (i in 1..25) {
+            Phone.registerDevice(server, "reviewer-$i")
+            Phone.http(server, "POST", "/prod/merchandise/103/reviews", "reviewer-$i", """{"emoticon":"relax","message":"Review $i"}""")
+        }
+        val list = Robolectric.buildActivity(ReviewListActivity::class.java, ReviewListActivity.createIntent(app, 103, "Black Coffee")).setup().get()
+        assertNotNull(Phone.await { list.findText(list.getString(R.string.std05_review_count, 25)) })
+        val reviews = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val first = Phone.await { reviews.scrollToPosition(reviews.adapter!!.itemCount - 1); reviews.scrollBy(0, 1); list.findText("Review 1") }
+        assertNotNull(first)
+        assertEquals(1 + 25, reviews.adapter!!.itemCount)
     }
 
     @Test
     fun postedReviewShowsInTheList() {
-        val list = Robolectric.buildActivity(ReviewListActivity::class.java, ReviewListActivity.createIntent(app, 101, "Green Tea")).setup().get()
+        val detail = openDetail(101, SaleType.SINGLE)
+        Phone.await { detail.findText("Refreshing.") }!!
+        detail.findViewById<View>(R.id.reviewMore).performClick()
+        val list = Robolectric.buildActivity(ReviewListActivity::class.java, Phone.next(detail, ReviewListActivity::class.java)).setup().get()
         Phone.await { list.findText("Refreshing.") }
         list.findViewsOf<Toolbar>().first().menu.performIdentifierAction(R.id.review, 0)
         val started = Phone.await { shadowOf(list).nextStartedActivityForResult }!!
@@ -168,30 +256,90 @@ class StoreJobsTest {
 
         val post = Robolectric.buildActivity(ReviewActivity::class.java, started.intent).setup().get()
         post.findViewById<View>(R.id.satisfied).performClick()
+        val send = post.findViewsOf<View>().first { it.id == R.id.button }
+        post.findViewById<EditText>(R.id.review).setText("a".repeat(141))
+        Phone.await { null }
+        assertFalse(send.isEnabled)
         post.findViewById<EditText>(R.id.review).setText("Just right after a run.")
-        Phone.await { post.findViewsOf<View>().firstOrNull { it.id == R.id.button && it.isEnabled } }!!.performClick()
+        Phone.await { send.takeIf { it.isEnabled } }!!.performClick()
         Phone.await { post.isFinishing.takeIf { it } }
         shadowOf(list).receiveResult(started.intent, shadowOf(post).resultCode, shadowOf(post).resultIntent)
         assertNotNull(Phone.await { list.findText("Just right after a run.") })
     }
 
-    /** Detail of Green Tea -> buy -> first price row -> the payment page, whose form is sent as the WebView would. */
-    private fun buyGreenTea(): MerchandiseDetailActivity {
-        val item = MerchandiseItem(101, MerchandiseQuery.MERCHANDISE, SaleType.SINGLE)
-        val detail = Robolectric.buildActivity(MerchandiseDetailActivity::class.java, MerchandiseDetailActivity.createIntent(app, item)).setup().get()
+    @Test
+    fun theDetailAsksForAReviewWithAnEmoticonFirst() {
+        val detail = openDetail(103, SaleType.SINGLE)
+        Phone.await { detail.findViewById<View>(R.id.reviewPostButton) }!!.performClick()
+        val request = Phone.await { detail.supportFragmentManager.fragments.filterIsInstance<ReviewPostFragment>().firstOrNull()?.view }!!
+        Phone.await { request.findViewById<View>(R.id.satisfied) }!!.performClick()
+        request.findText(detail.getString(R.string.common_ok))!!.performClick()
+        Phone.await { request.findText(detail.getString(R.string.std01_review_button)) }!!.performClick()
+        val post = Phone.next(detail, ReviewActivity::class.java)
+        assertEquals(103, post.getIntExtra("IntentKeyForMerchandiseId", -1))
+        assertEquals(Emoticon.SATISFIED.id, post.getIntExtra("IntentKeyForEmoticon", -1))
+    }
+
+    @Test
+    fun watchingTheVideoAdToTheEndGivesItsDrink() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+        val store = main.supportFragmentManager.fragments.filterIsInstance<LineUpFragment>().single()
+        val banner = Phone.await { main.findViewsOf<Banner<*, *>>().firstOrNull()?.takeIf { it.realCount == 3 } }!!
+        banner.setCurrentItem(banner.startPosition + 2, false)
+        val page = Phone.await { (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.startPosition + 2) }!!
+        page.itemView.performClick()
+        val ad = Phone.await { store.childFragmentManager.findFragmentByTag("VideoAdvertisingDialogFragment") as? VideoAdvertisingDialog }!!
+        val player = Phone.await { ad.requireDialog().window!!.decorView.findViewsOf<StyledPlayerView>().firstOrNull()?.player?.takeIf { it.mediaItemCount == 1 } }
+        assertNotNull(player)
+
+        // ExoPlayer can't play media here: the end of playback comes through the app's player listener.
+        ViewModelProvider(ad, ad.advertisingViewModelFactory)[AdvertisingViewModel::class.java].createPlayerListener().onPlaybackStateChanged(Player.STATE_ENDED)
+        assertEquals(main.getString(R.string.str06_acquired_drink), Phone.await { ShadowToast.getTextOfLatestToast() })
+        assertTrue(get("/prod/me/drink").contains("Cafe Latte"))
+        ad.requireDialog().findViewById<View>(R.id.cancelButton).performClick()
+        assertNull(Phone.await { store.childFragmentManager.findFragmentByTag("VideoAdvertisingDialogFragment") })
+    }
+
+    /** A drink's or a set's detail as the line-up opens it. */
+    private fun openDetail(id: Int, saleType: SaleType): MerchandiseDetailActivity {
+        val item = MerchandiseItem(id, MerchandiseQuery.MERCHANDISE, saleType)
+        return Robolectric.buildActivity(MerchandiseDetailActivity::class.java, MerchandiseDetailActivity.createIntent(app, item)).setup().get()
+    }
+
+    /** The URL of the last payment page opened. */
+    private lateinit var paymentPage: String
+
+    /**
+     * Detail of Green Tea -> a purchase row (or Buy) -> the count screen of its type, the row of this price -> the
+     * payment page (but for points), whose form is sent as the WebView would.
+     */
+    private fun buyGreenTea(
+        purchase: Int = R.id.toPurchase, price: Int = 140, type: PurchaseType = PurchaseType.NORMAL,
+        onDetail: (MerchandiseDetailActivity) -> Unit = {}, onCount: (CountSelectionActivity) -> Unit = {}
+    ): MerchandiseDetailActivity {
+        val detail = openDetail(101, SaleType.SINGLE)
         Phone.await { detail.findText("Green Tea") }
-        detail.findViewById<View>(R.id.toPurchase).performClick()
+        onDetail(detail)
+        detail.findViewById<View>(purchase).performClick()
         val started = Phone.await { shadowOf(detail).nextStartedActivityForResult }!!
         assertEquals(CountSelectionActivity::class.java.name, started.intent.component?.className)
+        assertEquals(type, Parcels.unwrap<PurchaseType>(started.intent.getParcelableExtra("IntentKeyForPurchaseType")))
 
         val count = Robolectric.buildActivity(CountSelectionActivity::class.java, started.intent).setup().get()
-        val price = Phone.await { count.findText(count.getString(R.string.common_price, 140)) }
-        price!!.clickRow()
+        val row = Phone.await { count.findText(count.getString(if (type == PurchaseType.POINT) R.string.common_point else R.string.common_price, price)) }
+        onCount(count)
+        row!!.clickRow()
         Phone.await { count.isFinishing.takeIf { it } }
         shadowOf(detail).receiveResult(started.intent, shadowOf(count).resultCode, shadowOf(count).resultIntent)
+        if (type != PurchaseType.POINT) payOnThePage(detail)
+        return detail
+    }
 
+    /** The payment page the detail opened: its form sent as the WebView would, the callback handed to the detail's client. */
+    private fun payOnThePage(detail: MerchandiseDetailActivity) {
         val webView = Phone.await { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsOf<WebView>()?.firstOrNull() }!!
-        val page = get(shadowOf(webView).lastLoadedUrl.removePrefix(server.baseUrl().trimEnd('/')))
+        paymentPage = shadowOf(webView).lastLoadedUrl
+        val page = get(paymentPage.removePrefix(server.baseUrl().trimEnd('/')))
         val form = Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(page).joinToString("&") {
             it.groupValues[1] + "=" + URLEncoder.encode(it.groupValues[2], "UTF-8")
         }
@@ -203,8 +351,8 @@ class StoreJobsTest {
         connection.outputStream.use { it.write(form.toByteArray()) }
         val callback = connection.getHeaderField("Location")
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, callback)
-        return detail
     }
+
 
     /** A card registered as the card screen does: a GMO token, then the app server's card call. */
     private fun addCard() {
