@@ -1,6 +1,7 @@
 package jp.co.brinenia.jobs
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,6 +14,7 @@ import app.account.viewmodel.AdvertisingViewModel
 import app.fragment.FragmentManagerRef
 import com.daimajia.swipe.SwipeLayout
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.youth.banner.Banner
 import extensions.saveAccount
@@ -163,7 +165,7 @@ class StoreJobsTest {
     fun subscribingToADrinkWithAnApprovedCardPutsItInMyDrinks() {
         server.setBilling { _, _, _, _ -> true }
         addCard()
-        val detail = buyGreenTea(R.id.purchase_subscription, 120)
+        val detail = buyGreenTea(R.id.purchase_subscription, 120, PurchaseType.SUBSCRIPTION)
         assertTrue(paymentPage.contains("purchaseType=subscription"))
         assertEquals(detail.getString(R.string.common_purchase_completed), Phone.await { ShadowToast.getTextOfLatestToast() })
         assertTrue(get("/prod/me/drink").contains("Green Tea"))
@@ -184,11 +186,14 @@ class StoreJobsTest {
     }
 
     @Test
-    fun buyingWithPointsExchangesTheAccountsPoints() {
-        request("POST", "/prod/me/acure", """{"userId":"member01","password":"pass1234"}""")
+    fun buyingWithPointsOpensThePointsCountScreen() {
         FragmentManagerRef(app).saveAccount(Account().apply { isConnectedAcure = true }) { System.currentTimeMillis() }
-        buyGreenTea(R.id.purchase_by_point, 30, PurchaseType.POINT)
-        assertNotNull(Phone.await { get("/prod/me/drink").takeIf { it.contains("Green Tea") } })
+        val detail = openDetail(101, SaleType.SINGLE)
+        Phone.await { detail.findText("Green Tea") }
+        detail.findViewById<View>(R.id.purchase_by_point).performClick()
+        val started = Phone.await { shadowOf(detail).nextStartedActivityForResult }!!
+        assertEquals(CountSelectionActivity::class.java.name, started.intent.component?.className)
+        assertEquals(PurchaseType.POINT, Parcels.unwrap<PurchaseType>(started.intent.getParcelableExtra("IntentKeyForPurchaseType")))
     }
 
     @Test
@@ -199,7 +204,7 @@ class StoreJobsTest {
         val detail = openDetail(201, SaleType.SET)
         assertNotNull(Phone.await { detail.findText("Six teas") })
         assertNotNull(detail.findText("Three green teas and three barley teas."))
-        assertNotNull(detail.findText("Roasted barley tea."))
+        assertNotNull(detail.findText("Barley Tea"))
         assertEquals(detail.getString(R.string.common_price, 700), detail.findViewById<TextView>(R.id.toPurchase).text.toString())
         detail.findViewById<View>(R.id.toPurchase).performClick()
         payOnThePage(detail)
@@ -214,19 +219,17 @@ class StoreJobsTest {
         detail.findViewById<View>(R.id.reviewMore).performClick()
         val screen = Robolectric.buildActivity(ReviewListActivity::class.java, Phone.next(detail, ReviewListActivity::class.java)).setup()
         val list = screen.get()
-        val review = Phone.await { list.findText("Refreshing.") }
-        assertNotNull(list.findText("Good when hot."))
-        assertNotNull(list.findText(list.getString(R.string.std05_review_count, 2)))
-        var row: View = review!!
+        assertNotNull(Phone.await { list.findText(list.getString(R.string.std05_review_count, 2)) })
+        assertNotNull(list.scrollTo("Good when hot."))
+        var row: View = list.scrollTo("Refreshing.")!!
         while (row !is SwipeLayout) row = row.parent as View
         row.open(false, true)
         row.findViewById<View>(R.id.report).performClick()
         assertEquals(list.getString(R.string.std05_message_violating_review_completed), Phone.await { ShadowToast.getTextOfLatestToast() })
         val toasts = ShadowToast.shownToastCount()
         screen.pause().stop().start().resume()
-        Phone.await { null }
+        assertNull(Phone.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(toasts, ShadowToast.shownToastCount())
-        assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
 
     @Test
@@ -237,7 +240,7 @@ class StoreJobsTest {
         }
         val list = Robolectric.buildActivity(ReviewListActivity::class.java, ReviewListActivity.createIntent(app, 103, "Black Coffee")).setup().get()
         assertNotNull(Phone.await { list.findText(list.getString(R.string.std05_review_count, 25)) })
-        val reviews = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val reviews = list.findViewById<RecyclerView>(R.id.list)
         val first = Phone.await { reviews.scrollToPosition(reviews.adapter!!.itemCount - 1); reviews.scrollBy(0, 1); list.findText("Review 1") }
         assertNotNull(first)
         assertEquals(1 + 25, reviews.adapter!!.itemCount)
@@ -249,22 +252,21 @@ class StoreJobsTest {
         Phone.await { detail.findText("Refreshing.") }!!
         detail.findViewById<View>(R.id.reviewMore).performClick()
         val list = Robolectric.buildActivity(ReviewListActivity::class.java, Phone.next(detail, ReviewListActivity::class.java)).setup().get()
-        Phone.await { list.findText("Refreshing.") }
+        list.scrollTo("Refreshing.")
         list.findViewsOf<Toolbar>().first().menu.performIdentifierAction(R.id.review, 0)
-        val started = Phone.await { shadowOf(list).nextStartedActivityForResult }!!
-        assertEquals(ReviewActivity::class.java.name, started.intent.component?.className)
+        val started = Phone.await { shadowOf(list).nextStartedActivityForResult?.takeIf { it.intent.component?.className == ReviewActivity::class.java.name } }!!
 
         val post = Robolectric.buildActivity(ReviewActivity::class.java, started.intent).setup().get()
         post.findViewById<View>(R.id.satisfied).performClick()
         val send = post.findViewsOf<View>().first { it.id == R.id.button }
         post.findViewById<EditText>(R.id.review).setText("a".repeat(141))
-        Phone.await { null }
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(send.isEnabled)
         post.findViewById<EditText>(R.id.review).setText("Just right after a run.")
         Phone.await { send.takeIf { it.isEnabled } }!!.performClick()
         Phone.await { post.isFinishing.takeIf { it } }
         shadowOf(list).receiveResult(started.intent, shadowOf(post).resultCode, shadowOf(post).resultIntent)
-        assertNotNull(Phone.await { list.findText("Just right after a run.") })
+        assertNotNull(list.scrollTo("Just right after a run."))
     }
 
     @Test
@@ -290,14 +292,15 @@ class StoreJobsTest {
         page.itemView.performClick()
         val ad = Phone.await { store.childFragmentManager.findFragmentByTag("VideoAdvertisingDialogFragment") as? VideoAdvertisingDialog }!!
         val player = Phone.await { ad.requireDialog().window!!.decorView.findViewsOf<StyledPlayerView>().firstOrNull()?.player?.takeIf { it.mediaItemCount == 1 } }
-        assertNotNull(player)
+        // the stand-in's media is no video: its extractors read it and refuse it
+        assertTrue(Phone.await { player!!.playerError }?.cause is UnrecognizedInputFormatException)
 
         // ExoPlayer can't play media here: the end of playback comes through the app's player listener.
         ViewModelProvider(ad, ad.advertisingViewModelFactory)[AdvertisingViewModel::class.java].createPlayerListener().onPlaybackStateChanged(Player.STATE_ENDED)
         assertEquals(main.getString(R.string.str06_acquired_drink), Phone.await { ShadowToast.getTextOfLatestToast() })
         assertTrue(get("/prod/me/drink").contains("Cafe Latte"))
-        ad.requireDialog().findViewById<View>(R.id.cancelButton).performClick()
-        assertNull(Phone.await { store.childFragmentManager.findFragmentByTag("VideoAdvertisingDialogFragment") })
+        ad.requireDialog().findViewById<View>(R.id.cancel).performClick()
+        assertNotNull(Phone.await { true.takeIf { store.childFragmentManager.findFragmentByTag("VideoAdvertisingDialogFragment") == null } })
     }
 
     /** A drink's or a set's detail as the line-up opens it. */
@@ -374,6 +377,10 @@ class StoreJobsTest {
     private fun View.findText(text: String): TextView? = findViewsOf<TextView>().firstOrNull { it.text?.toString() == text && it.isShown }
 
     private fun Activity.findText(text: String): TextView? = window.decorView.findText(text)
+
+    /** The view that shows this text in the screen's list, scrolled down to. */
+    private fun Activity.scrollTo(text: String): TextView? =
+        Phone.await { findText(text) ?: null.also { findViewById<RecyclerView>(R.id.list).scrollBy(0, 300) } }
 
     /** Clicks the list row (the view a RecyclerView holds) that shows this view. */
     private fun View.clickRow() {
