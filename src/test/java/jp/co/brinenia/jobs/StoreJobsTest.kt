@@ -100,7 +100,11 @@ class StoreJobsTest {
     @Test
     fun storeShowsTheServersLineUpAndOpensADrink() {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
-        assertNotNull(Phone.await { main.findText(main.getString(R.string.common_price, 90)) })
+        val timeSale = Phone.await { main.findText(main.getString(R.string.common_price, 90)) }
+        timeSale!!.clickRow()
+        val saleDetail = Robolectric.buildActivity(MerchandiseDetailActivity::class.java, Phone.await { shadowOf(main).nextStartedActivityForResult }!!.intent).setup().get()
+        assertNotNull(Phone.await { saleDetail.findText("Barley Tea") })
+        assertEquals(saleDetail.getString(R.string.common_price, 90), saleDetail.findViewById<TextView>(R.id.toPurchase).text.toString())
         assertNotNull(Phone.await { main.findViewsOf<TextView>().firstOrNull { Regex("^\\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d$").matches(it.text) } })
         assertEquals(null, main.findViewsOf<TextView>().firstOrNull { it.text.contains(Regex("\\d{4}-\\d\\d-\\d\\dT")) })
         val grid = main.findViewById<RecyclerView>(R.id.list)
