@@ -58,9 +58,10 @@ import extensions.readAccount
 import org.parceler.Parcels
 
 /**
- * STD01_商品詳細画面 (J15): a drink or a set, its price, reviews and coupon; buying goes through the
- * count / price choice (CountSelectionActivity) and then the payment page (web checkout in a
- * WebView watched by PaymentWebViewClient) or, for points, the Acure exchange.
+ * STD01_商品詳細画面 (J15): a drink or a set, its price, reviews and coupon; buying a drink goes through
+ * the count / price choice of its purchase row (CountSelectionActivity), a set is bought as one, then
+ * the payment page (web checkout in a WebView watched by PaymentWebViewClient) or, for points, the
+ * Acure exchange.
  */
 class MerchandiseDetailActivity : BaseActivity() {
 
