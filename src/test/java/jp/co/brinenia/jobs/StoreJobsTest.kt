@@ -266,8 +266,13 @@ class StoreJobsTest {
         post.findViewById<EditText>(R.id.review).setText("a".repeat(141))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(send.isEnabled)
-        post.findViewById<EditText>(R.id.review).setText("Just right after a run.")
+        post.findViewById<EditText>(R.id.review).setText("Just right after a badword run.")
         Phone.await { send.takeIf { it.isEnabled } }!!.performClick()
+        val refused = Phone.await {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains("not allowed") == true }
+        }!!
+        post.findViewById<EditText>(R.id.review).setText("Just right after a run.")
+        refused.findViewById<View>(android.R.id.button1).performClick()
         Phone.await { post.isFinishing.takeIf { it } }
         shadowOf(list).receiveResult(started.intent, shadowOf(post).resultCode, shadowOf(post).resultIntent)
         assertNotNull(list.scrollTo("Just right after a run."))
