@@ -3,6 +3,7 @@ package app.di2
 import app.dispatch.ApiLoadDispatcher
 import app.domain.MyStationUseCase
 import app.domain.VendorStationUseCase
+import app.reducer.MyStationReducer
 import app.reducer.SimpleReducer
 import dagger.Module
 import dagger.Provides
@@ -20,7 +21,7 @@ class StationSettingModule {
     private val vendorStationResponseStoreProvider = VendorStationResponseStoreProvider()
 
     @Provides
-    fun provideStationSettingFallbackMyStationDispatcher(): ApiLoadDispatcher<MeMyStationResponse> = ApiLoadDispatcher(SimpleReducer<MeMyStationResponse>(), meMyStationResponseStoreProvider)
+    fun provideStationSettingFallbackMyStationDispatcher(): ApiLoadDispatcher<MeMyStationResponse> = ApiLoadDispatcher(MyStationReducer(), meMyStationResponseStoreProvider)
 
     @Provides
     fun provideStationSettingFallbackMyStationService(repository: ApiRepository): MyStationUseCase = MyStationUseCase(repository)

@@ -13,14 +13,14 @@ class VendorStationUseCase(private val repository: ApiRepository) : UseCase() {
         return toAction(repository.getVendorStation(
                 if (location != null) SortType.DISTANCE_ASC.type else SortType.ID_ASC.type,
                 location?.latitude, location?.longitude
-        ).execute().body(), VendorStationResponse.Companion)
+        ).execute().body()?.apply { isEmpty = list.isNullOrEmpty() }, VendorStationResponse.Companion)
     }
 
     fun searchStations(location: Location?, keyword: String) = fun(): Action<VendorStationResponse, ActionType> {
         return toAction(repository.getVendorStation(
                 if (location != null) SortType.DISTANCE_ASC.type else SortType.ID_ASC.type,
                 location?.latitude, location?.longitude, keyword
-        ).execute().body(), VendorStationResponse.Companion)
+        ).execute().body()?.apply { isEmpty = list.isNullOrEmpty() }, VendorStationResponse.Companion)
     }
 
     fun reset(data: VendorStationResponse) = fun(): Action<VendorStationResponse, ActionType> {

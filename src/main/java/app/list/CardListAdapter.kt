@@ -59,7 +59,8 @@ class CardListAdapter(private val withRegisterRow: Boolean) : RecyclerView.Adapt
 
         fun bind(card: CreditCard) {
             title.text = itemView.context.getString(R.string.qrc04_credit_card, card.creditIdSuffix)
-            description.text = card.expireDate
+            // GMO's YYMM, shown as the registration screen's MM/YY.
+            description.text = card.expireDate.takeLast(2) + "/" + card.expireDate.dropLast(2)
             selectedMark.visibility = if (card.isSelected) View.VISIBLE else View.INVISIBLE
             itemView.setOnClickListener { selectSubject.onNext(card) }
         }

@@ -256,6 +256,29 @@ class CreditCardRegistrationActivity : BaseActivity() {
             .compose(DefaultSource())
             .subscribe { error ->
                 when {
+                    // GMO error codes for card-number or security-code format map to
+                    // field-specific messages. Any other GMO code leaves errorMessageId at 0,
+                    // and no dialog is shown.
+                    error.throwable is GmoErrorException -> {
+                        val errorMsg = error.throwable as GmoErrorException
+                        val errorMessageId = when {
+                            GmoStatusCode.isCreditCardFormatError(errorMsg.errorCode) -> {
+                                R.string.std06_credit_card_number_error
+                            }
+                            GmoStatusCode.isSecurityCodeFormatError(errorMsg.errorCode) -> {
+                                R.string.std06_credit_card_security_code_error
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                        if (errorMessageId != 0) {
+                            showDialog(
+                                message = getString(errorMessageId),
+                                positiveAction = { gmoDispatcher.dispatch(getTokenActionCreator.clearLoadError(GetTokenResponse)) }
+                            )
+                        }
+                    }
                     // Falls back to gmo_pg_error when the throwable has no message. Dismissing the
                     // dialog clears the stored error.
                     error.type == ErrorType.DIALOG -> showDialog(
@@ -286,29 +309,6 @@ class CreditCardRegistrationActivity : BaseActivity() {
                 .compose(DefaultSource())
                 .subscribe { error ->
                     when {
-                        // GMO error codes for card-number or security-code format map to
-                        // field-specific messages. Any other GMO code leaves errorMessageId at 0,
-                        // and no dialog is shown.
-                        error.throwable is GmoErrorException -> {
-                            val errorMsg = error.throwable as GmoErrorException
-                            val errorMessageId = when {
-                                GmoStatusCode.isCreditCardFormatError(errorMsg.errorCode) -> {
-                                    R.string.std06_credit_card_number_error
-                                }
-                                GmoStatusCode.isSecurityCodeFormatError(errorMsg.errorCode) -> {
-                                    R.string.std06_credit_card_security_code_error
-                                }
-                                else -> {
-                                    0
-                                }
-                            }
-                            if (errorMessageId != 0) {
-                                showDialog(
-                                    message = getString(errorMessageId),
-                                    positiveAction = { gmoDispatcher.dispatch(getTokenActionCreator.clearLoadError(GetTokenResponse)) }
-                                )
-                            }
-                        }
                         error.type == ErrorType.DIALOG -> showDialog(
                                 message = error.throwable.message,
                                 positiveAction = { creditCardDispatcher.dispatch(creditCardActionCreator.clearLoadError(MePaymentCreditCardGetResponse)) }

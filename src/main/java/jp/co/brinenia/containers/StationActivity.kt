@@ -45,6 +45,7 @@ class StationActivity : BaseActivity() {
         binding.header.toolbar.setNavigationOnClickListener { finish() }
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = stationAdapter
+        binding.footerText.setText(R.string.station_footer_setting)
         binding.footerText.setOnClickListener {
             settingLauncher.launch(StationSettingActivity.createIntent(this, StationSettingActivity.PreviousPage.STATION))
         }

@@ -18,6 +18,7 @@ import com.jakewharton.rxbinding.support.v7.widget.scrollEvents
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
 import extensions.isLastItemDisplaying
+import util.formatDate
 import jp.co.brinenia.data.api.dto.Stock
 import jp.co.brinenia.data.api.responses.StocksGetResponse
 import jp.co.brinenia.data.api.responses.StocksGetResponseStoreProvider
@@ -145,7 +146,7 @@ class StockActivity : LocationBaseActivity() {
             val stock = list[position]
             holder.binding.name.text = stock.vendor.name
             holder.binding.distance.text = stock.vendor.distance?.let { "%.1f km".format(it / 1000f) } ?: ""
-            holder.binding.updateDate.text = stock.updatedDate
+            holder.binding.updateDate.text = stock.updatedDate.formatDate("yyyy.MM.dd")
             holder.binding.stockTemperatureStatus.setText(stock.stock.textResource)
             holder.binding.inMyStation.visibility = if (stock.isInMyStation) View.VISIBLE else View.INVISIBLE
             holder.binding.root.setOnClickListener { clicks.onNext(stock) }

@@ -87,6 +87,7 @@ class VendingMachineMapFragment : BaseFragment() {
         store.vendingMachineList.compose(DefaultSource()).subscribe {
             adapter.list = it.orEmpty()
             showMarkers(adapter.list)
+            if (adapter.list.isEmpty()) binding.progressContainer.displayEmpty()
         }
         binding.progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe { load(LoadType.OVERLAY) }
         binding.searchSet.searchObservable.compose(DefaultSource()).subscribe {
