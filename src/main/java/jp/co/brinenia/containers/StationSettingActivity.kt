@@ -100,7 +100,8 @@ class StationSettingActivity : LocationBaseActivity() {
             vendorStationStoreProvider.store.loadStatus.compose(DefaultSource()),
             stationStoreProvider.store.loadStatus.compose(DefaultSource())
         )
-            .compose(DefaultSource())
+            // Both sources are already on the main thread: a second hop would show the contents after
+            // the empty state that the same load's reply brought.
             .subscribe { status ->
                 if (status.type == LoadType.OVERLAY) {
                     if (status.isLoading) {

@@ -78,7 +78,9 @@ class VendingMachineMapFragment : BaseFragment() {
         binding.mapView.onStart()
         val store = vendingMachineStoreProvider.store
         store.loadStatus.compose(DefaultSource()).filter { it.type == LoadType.OVERLAY }.subscribe {
-            if (it.isLoading) binding.progressContainer.displayProgress() else binding.progressContainer.displayContents()
+            // The reply may reach the list before this (the store pushes the list on every change): a load with no machines ends empty.
+            if (it.isLoading) binding.progressContainer.displayProgress()
+            else if (store.data.vendingMachineList.isNullOrEmpty()) binding.progressContainer.displayEmpty() else binding.progressContainer.displayContents()
         }
         store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe {
             if (it.type == ErrorType.OVERLAY) binding.progressContainer.displayError(it.throwable.message) else handleLoadError(it)
@@ -188,8 +190,9 @@ class VendingMachineMapFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val vendingMachine = list[position]
-            holder.binding.title.text = vendingMachine.name
-            holder.binding.subtitle.text = vendingMachine.distance?.let { "%.1f km".format(it / 1000f) } ?: ""
+            // The binding's title is the row's distance view, its subtitle the name view (NameDistanceBinding).
+            holder.binding.subtitle.text = vendingMachine.name
+            holder.binding.title.text = vendingMachine.distance?.let { "%.1f km".format(it / 1000f) } ?: ""
             holder.binding.root.setOnClickListener { clicks.onNext(vendingMachine) }
         }
     }
