@@ -75,13 +75,26 @@ class SettingsJobsTest {
         clickRow(cards, cards.adapter!!.itemCount - 1)
         val registration = start<CreditCardRegistrationActivity>(Phone.next(setting, CreditCardRegistrationActivity::class.java))
         val form = binding(registration)
-        (form.view("numberInput") as EditText).setText("4111111111111111")
+        (form.view("numberInput") as EditText).setText("4111")
         (form.view("codeInput") as EditText).setText("123")
         (form.view("nameInput") as EditText).setText("12/30")
+        form.view("submitButton").performClick()
+        val error = alert()!!
+        assertEquals(context().getString(R.string.std06_credit_card_number_error), error.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        error.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (form.view("numberInput") as EditText).setText("4111111111111111")
         form.view("submitButton").performClick()
         assertNotNull(Phone.await { registration.takeIf { it.isFinishing } })
         assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
         assertTrue(Phone.http(server, "GET", "/prod/me/payment/creditcard", TOKEN).contains("1111"))
+        addCard()
+        val listed = start<CreditCardSettingActivity>(CreditCardSettingActivity.createIntent(context())!!).findViewById<RecyclerView>(R.id.recyclerView)
+        Phone.await { listed.adapter?.itemCount?.takeIf { it > 2 } }
+        layout(listed)
+        assertEquals("12/30", listed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.descFirst).text.toString())
+        clickRow(listed, 0)
+        alert()!!.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/payment/creditcard", TOKEN).takeIf { Regex("\"identifier\"").findAll(it).count() == 1 } })
     }
 
     @Test
