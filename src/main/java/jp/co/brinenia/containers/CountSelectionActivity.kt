@@ -198,7 +198,10 @@ class CountSelectionActivity : BaseActivity() {
   }
 
   private fun requestFirebaseSignIn() {
-    firebaseTokenManager.signIn(Lifecycle.State.CREATED, preferences(), hasSignedIn = {}, onError = {
+    firebaseTokenManager.signIn(Lifecycle.State.CREATED, preferences(), hasSignedIn = {
+      // Signed in: the account's points are read, as the restore path does with saved ones.
+      meGetDispatcher.dispatch(meActionCreator.fetchMeAcure(MeAcureGetResponse))
+    }, onError = {
       showDialog(message = getString(R.string.app_firebase_signin_error), positiveAction = {
         requestFirebaseSignIn()
       })

@@ -190,14 +190,12 @@ class StoreJobsTest {
     }
 
     @Test
-    fun buyingWithPointsOpensThePointsCountScreen() {
+    fun buyingWithPointsTakesThePointsTheCountScreenShows() {
+        Phone.http(server, "POST", "/prod/me/acure", "phone-device", """{"userId":"member01","password":"pass1234"}""")
         FragmentManagerRef(app).saveAccount(Account().apply { isConnectedAcure = true }) { System.currentTimeMillis() }
-        val detail = openDetail(101, SaleType.SINGLE)
-        Phone.await { detail.findText("Green Tea") }
-        detail.findViewById<View>(R.id.purchase_by_point).performClick()
-        val started = Phone.await { shadowOf(detail).nextStartedActivityForResult }!!
-        assertEquals(CountSelectionActivity::class.java.name, started.intent.component?.className)
-        assertEquals(PurchaseType.POINT, Parcels.unwrap<PurchaseType>(started.intent.getParcelableExtra("IntentKeyForPurchaseType")))
+        buyGreenTea(R.id.purchase_by_point, 30, PurchaseType.POINT)
+        assertNotNull(Phone.await { get("/prod/me/acure").takeIf { it.contains("\"point\":470") } })
+        assertTrue(get("/prod/me/drink").contains("Green Tea"))
     }
 
     @Test
