@@ -39,6 +39,7 @@ import jp.co.brinenia.containers.QrPayBottomSheetFragment
 import jp.co.brinenia.containers.RefundActivity
 import jp.co.brinenia.containers.SplashActivity
 import jp.co.brinenia.containers.WebViewActivity
+import jp.co.brinenia.data.LoadingStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -88,7 +89,7 @@ class MyDrinkJobsTest {
         rowOf(findText(drinks.requireView(), "Green Tea")!!).findViewById<View>(R.id.qrCodeText).performClick()
         Phone.next(drinks.requireActivity(), jp.co.brinenia.containers.StaticTutorialActivity::class.java)
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("product_qr") as? ProductQrBottomSheetFragment }!!
-        val code = renewedCode(sheet.requireDialog().window!!.decorView)
+        val code = renewedCode(sheet.requireDialog().window!!.decorView) { sheet.storeProvider.store.loadStatus.value }
         call("POST", "/stub/vendor/12/scan", """{"qrString":"$code"}""")
         assertEquals(listOf("Cafe Latte"), heldDrinks())
         // The sheet's QR request logs (three codes) reach the server.
@@ -115,7 +116,7 @@ class MyDrinkJobsTest {
         RxJavaHooks.setOnComputationScheduler { clock }
         Phone.await { findText(drinks.requireView(), "Show QR") }!!.performClick()
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("every_pass_qr") as? QrPayBottomSheetFragment }!!
-        val code = renewedCode(sheet.requireDialog().window!!.decorView)
+        val code = renewedCode(sheet.requireDialog().window!!.decorView) { sheet.everyPassStoreProvider.store.loadStatus.value }
         call("POST", "/stub/vendor/11/scan", """{"qrString":"$code","productId":1}""")
         assertEquals("everyPassUse", call("GET", "/prod/me/history").asJsonArray[0].asJsonObject["type"].asString)
         sheet.dismiss()
@@ -298,13 +299,16 @@ class MyDrinkJobsTest {
         return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text }.getOrNull()
     }
 
-    /** The code shown after the sheet's countdown ran out twice, each time bringing a new code. */
-    private fun renewedCode(root: View): String {
-        var code = Phone.await { shownCode(root) }!!
+    /**
+     * The code shown after the sheet's countdown ran out twice, each time bringing a new code. The clock runs only
+     * once the sheet's load has ended (status), as a code is shown a moment before its dispatcher takes the next one.
+     */
+    private fun renewedCode(root: View, status: () -> LoadingStatus?): String {
+        var code = Phone.await { shownCode(root)?.takeIf { status()?.isLoading == false } }!!
         repeat(2) {
             val previous = code
             clock.advanceTimeBy(1, TimeUnit.MINUTES)
-            code = Phone.await { shownCode(root)?.takeIf { it != previous } }!!
+            code = Phone.await { shownCode(root)?.takeIf { it != previous && status()?.isLoading == false } }!!
         }
         return code
     }
