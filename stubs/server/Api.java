@@ -436,8 +436,8 @@ final class Api {
     }
 
     Object putAuth(Req r) {
-        Account a = me(r);
         String type = String.valueOf(r.str("registerType"));
+        Account a = "sms".equals(type) ? s.account(r.token) : me(r);
         if ("firebase".equals(type)) { // links the signed-in Firebase user to this device's account
             if (r.idToken == null) throw fail(INVALID_PARAMETER, "The request carries no ID token.");
             a.authorizedService = "firebase";
@@ -449,7 +449,10 @@ final class Api {
         if (tel == null || tel.length() < 10 || tel.length() > 15) throw fail(TWILIO_INVALID_PHONE, "This telephone number cannot receive an SMS.");
         if (confirmation != null && !confirmation.equals(pw)) throw fail(INVALID_PASSWORD, "The passwords differ.");
         Account other = byPhone(tel);
-        if (other != null && other != a) throw fail(ALREADY_USER, "This telephone number belongs to another account.");
+        if (other != null && other != a && pw == null) throw fail(ALREADY_USER, "This telephone number belongs to another account.");
+        if (other != null) a = other; // a forgotten password: the number's account takes the PIN and, verified, the new password on this device
+        if (a == null) a = me(r);
+        s.pins.put(r.token, a.id);
         a.pendingPhone = tel;
         a.pendingPassword = pw != null ? pw : a.password;
         a.pendingPin = 1000 + random.nextInt(9000);
@@ -459,13 +462,15 @@ final class Api {
     }
 
     Object verifySms(Req r) {
-        Account a = me(r);
+        Account a = s.accounts.get(s.pins.get(r.token)); // the account whose number the PIN was sent to
+        if (a == null) a = me(r);
         Integer pin = r.num("PINcode");
         if (a.pendingPhone == null || pin == null || pin != a.pendingPin) throw fail(WRONG_PIN_CODE, "The PIN is wrong.");
         a.telephone = a.pendingPhone;
         a.password = a.pendingPassword;
         a.pendingPhone = a.pendingPassword = null;
         a.authorizedService = "sms";
+        s.moveAccount(a, r.token);
         return null;
     }
 

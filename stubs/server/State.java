@@ -43,6 +43,7 @@ final class State {
     final Map<String, String[]> gmoTokens = new HashMap<>();        // card token -> {suffix, expire}
     final Map<String, Qr> qrs = new HashMap<>();
     final Map<String, Integer> lastPins = new HashMap<>();         // telephone -> last PIN "sent"
+    final Map<String, Integer> pins = new HashMap<>();             // device UUID -> account whose number the last PIN went to
     int firstTutorialStock;
     private int nextId = 1000;
 

@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
 import app.binding.ActivityRegistrationBinding
+import extensions.readAccount
+import extensions.saveAccount
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.FirstTutorialStatus
 import jp.co.brinenia.data.enums.AuthType
@@ -26,6 +28,7 @@ class RegistrationActivity : FirstTutorialActivity2() {
         if (it.resultCode == Activity.RESULT_OK) {
             preferences().stringEntry("authorized_service")
                 .set(AuthType.SMS.service)
+            preferences().saveAccount(preferences().readAccount().copy(authorizedService = AuthType.SMS.service), timeProvider())
             completeFirstTutorial()
         }
     }

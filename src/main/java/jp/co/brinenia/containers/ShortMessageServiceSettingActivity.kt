@@ -51,7 +51,9 @@ class ShortMessageServiceSettingActivity : AccountActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK)
+            // The number and password go back for the take-over after a forgotten password.
+            setResult(Activity.RESULT_OK, Intent().putExtra("telephone", binding.inputPhone.text.toString())
+                .putExtra("password", binding.inputPassword.text.toString()))
             finish()
         }
     }

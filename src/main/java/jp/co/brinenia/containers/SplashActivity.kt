@@ -209,9 +209,11 @@ class SplashActivity : BaseActivity() {
             onError = {
                 this.showDialog(
                     message = this.getString(R.string.app_firebase_signin_error),
-                    // Starting this screen again would only meet the same sign-in: the task ends.
+                    // Starting this screen again would only meet the same sign-in: the first tutorial
+                    // leads on to sign-up and take-over, as for a device without an account.
                     positiveAction = {
                         this.restartTask()
+                        this.startActivity(FirstTutorialActivity.createIntent(this))
                     }
                 )
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.TakeOverBinding
 import app.dispatch.ApiLoadDispatcher
 import app.domain.AccountUseCase
@@ -53,6 +54,13 @@ class TakeOverActivity : AccountAuthActivity() {
 
     private lateinit var binding: TakeOverBinding
 
+    /** A forgotten password set anew by SMS: the number's account is taken over with it. */
+    private val resetLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            takeOver(AccountDeviceRequest(RegisterType.SMS.type, result.data?.getStringExtra("telephone"), result.data?.getStringExtra("password")))
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -79,7 +87,7 @@ class TakeOverActivity : AccountAuthActivity() {
             }
         binding.forgotPassword.clicks()
             .compose(DefaultSource<Unit>())
-            .subscribe { startActivity(ShortMessageServiceSettingActivity.createIntent(this, false)) }
+            .subscribe { resetLauncher.launch(ShortMessageServiceSettingActivity.createIntent(this, false)) }
 
         accountStoreProvider.store.account
             .compose(DefaultSource<jp.co.brinenia.data.api.dto.Account>())

@@ -102,22 +102,11 @@ class AccountJobsTest {
         val registration = fromTutorial(startAtTutorial(), "registerButton", RegistrationActivity::class.java)
         dismissDialogs()
         click(view(registration, "sms"))
-        val settingIntent = Phone.await { shadowOf(registration).nextStartedActivityForResult }!!
-        val setting = Robolectric.buildActivity(ShortMessageServiceSettingActivity::class.java, settingIntent.intent).setup().get()
-        view<TextView>(setting, "inputPhone").text = "09033334444"
-        view<TextView>(setting, "inputPassword").text = "secret3"
-        view<TextView>(setting, "inputPasswordConfirm").text = "secret3"
-        click(view(setting, "send"))
-        val verifyIntent = Phone.await { shadowOf(setting).nextStartedActivityForResult }!!
-        val verify = Robolectric.buildActivity(ShortMessageServiceVerifyActivity::class.java, verifyIntent.intent).setup().get()
-        view<TextView>(verify, "inputPin").text = lastPin("09033334444")
-        click(view(verify, "send"))
-        Phone.await { verify.isFinishing.takeIf { it } }
-        shadowOf(setting).receiveResult(verifyIntent.intent, shadowOf(verify).resultCode, null)
-        shadowOf(registration).receiveResult(settingIntent.intent, shadowOf(setting).resultCode, null)
+        setBySms(registration, "09033334444", "secret3")
         pressOk() // the first-registration campaign drink received
         assertEquals(MainActivity::class.java.name, next(registration))
         assertTrue(account(device()).contains("\"authorizedService\":\"sms\""))
+        assertEquals("sms", prefs.readAccount().authorizedService) // what my page shows
     }
 
     @Test
@@ -148,6 +137,16 @@ class AccountJobsTest {
         view<TextView>(takeOver, "inputPassword").text = "secret1"
         click(view(takeOver, "takeOverButton"))
         assertTookOver(tutorial, takeOver, "sms")
+    }
+
+    @Test
+    fun aForgottenPasswordSetAnewBySmsTakesTheNumbersAccountOver() {
+        registerBySms("old-phone", "09012345678", "secret1")
+        val tutorial = startAtTutorial()
+        val takeOver = fromTutorial(tutorial, "loginButton", TakeOverActivity::class.java)
+        click(view(takeOver, "forgotPassword"))
+        setBySms(takeOver, "09012345678", "secret9")
+        assertTookOver(tutorial, takeOver, "sms") // taken over with the new password
     }
 
     @Test
@@ -239,21 +238,27 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signInWithoutAFirebaseUserGoesOnForOtherAccountsAndEndsForAFirebaseOne() {
+    fun signInWithoutAFirebaseUserGoesOnForOtherAccountsAndToTheTutorialForAFirebaseOne() {
         val manager = FirebaseTokenManager(FirebaseAuth.getInstance(), FirebaseAuth.getInstance())
         var result: String? = null
         prefs.saveAccount(Account(false, 1, "sms", EveryPassAgreement.NOT_CONTRACT, EveryPassCourse.NOT_APPLIED)) { 0L }
         manager.signIn(Lifecycle.State.CREATED, prefs, { result = "signed in" }, { result = "error" })
         assertEquals("signed in", result)
 
-        // A Firebase account whose Firebase user is gone: the splash's sign-in error ends the app.
+        // A Firebase account whose Firebase user is gone: after the splash's sign-in error the first tutorial takes over another account.
+        registerBySms("old-phone", "09012345678", "secret1")
         Phone.http(server, "PUT", "/prod/account/device", "phone-device", """{"registerType":"newDevice"}""")
         Phone.http(server, "PUT", "/prod/account/auth", "phone-device", """{"registerType":"firebase"}""", idToken = "apple.com:gone")
         prefs.stringEntry(HttpClientFactory.DEVICE_UUID).set("phone-device")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         pressOk() // sign-in failed
-        assertTrue(splash.isFinishing)
-        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        val tutorial = Robolectric.buildActivity(FirstTutorialActivity::class.java,
+            Phone.next(splash, FirstTutorialActivity::class.java)).setup().get()
+        val takeOver = fromTutorial(tutorial, "loginButton", TakeOverActivity::class.java)
+        view<TextView>(takeOver, "inputPhone").text = "09012345678"
+        view<TextView>(takeOver, "inputPassword").text = "secret1"
+        click(view(takeOver, "takeOverButton"))
+        assertTookOver(tutorial, takeOver, "sms")
     }
 
     // ------------------------------------------------------------------ helpers
@@ -341,6 +346,23 @@ class AccountJobsTest {
 
     private fun lastPin(telephone: String): String =
         Regex("\"pin\":\"(\\d+)\"").find(Phone.http(server, "GET", "/stub/sms/last?telephone=$telephone", null))!!.groupValues[1]
+
+    /** The SMS setting that from opened for a result, filled in and its PIN verified; from gets its result. */
+    private fun setBySms(from: Activity, telephone: String, password: String) {
+        val settingIntent = Phone.await { shadowOf(from).nextStartedActivityForResult }!!
+        val setting = Robolectric.buildActivity(ShortMessageServiceSettingActivity::class.java, settingIntent.intent).setup().get()
+        view<TextView>(setting, "inputPhone").text = telephone
+        view<TextView>(setting, "inputPassword").text = password
+        view<TextView>(setting, "inputPasswordConfirm").text = password
+        click(view(setting, "send"))
+        val verifyIntent = Phone.await { shadowOf(setting).nextStartedActivityForResult }!!
+        val verify = Robolectric.buildActivity(ShortMessageServiceVerifyActivity::class.java, verifyIntent.intent).setup().get()
+        view<TextView>(verify, "inputPin").text = lastPin(telephone)
+        click(view(verify, "send"))
+        Phone.await { verify.isFinishing.takeIf { it } }
+        shadowOf(setting).receiveResult(verifyIntent.intent, shadowOf(verify).resultCode, null)
+        shadowOf(from).receiveResult(settingIntent.intent, shadowOf(setting).resultCode, shadowOf(setting).resultIntent)
+    }
 
     /** An account on the server with an SMS-verified telephone number and password, on the device with this UUID. */
     private fun registerBySms(token: String, telephone: String, password: String) {
