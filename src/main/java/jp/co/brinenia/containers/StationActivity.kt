@@ -59,9 +59,10 @@ class StationActivity : BaseActivity() {
         }
         store.list.compose(DefaultSource()).subscribe {
             stationAdapter.list = it
-            if (it.isEmpty()) binding.progressContainer.displayEmpty()
+            if (it.isEmpty()) binding.progressContainer.displayEmpty() else binding.progressContainer.displayContents()
         }
         binding.progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe { load() }
+        binding.progressContainer.retryInEmptyObservable.compose(DefaultSource()).subscribe { load() }
         load()
     }
 

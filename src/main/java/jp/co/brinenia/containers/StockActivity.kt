@@ -1,12 +1,15 @@
 package jp.co.brinenia.containers
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemStockBinding
@@ -71,7 +74,11 @@ class StockActivity : LocationBaseActivity() {
     }
 
     override fun reloadStations() {
-        load(LoadType.OVERLAY)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) load(LoadType.OVERLAY)
+        else locationUpdates().take(1).compose(DefaultSource()).subscribe {
+            location = it
+            load(LoadType.OVERLAY)
+        }
     }
 
     private fun load(type: LoadType) {

@@ -92,6 +92,7 @@ class VendingMachineMapFragment : BaseFragment() {
             if (adapter.list.isEmpty()) binding.progressContainer.displayEmpty()
         }
         binding.progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe { load(LoadType.OVERLAY) }
+        binding.progressContainer.retryInEmptyObservable.compose(DefaultSource()).subscribe { load(LoadType.OVERLAY) }
         binding.searchSet.searchObservable.compose(DefaultSource()).subscribe {
             keyword = it
             load(LoadType.OVERLAY)

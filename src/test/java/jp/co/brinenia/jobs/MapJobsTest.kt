@@ -78,7 +78,7 @@ class MapJobsTest {
         assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/mystation", "phone-device").takeIf { it.contains("\"identifier\":1") } })
     }
 
-    /** The location button sorts the machines nearest first; a keyword with no match shows the empty state. */
+    /** The location button sorts the machines nearest first; a keyword with no match shows the empty state below the map and the search box, which searches again. */
     @Test
     fun mapListFollowsTheLocationAndAnEmptySearch() {
         grantLocation(35.6297, 139.7745)
@@ -91,6 +91,10 @@ class MapJobsTest {
         search.setText("nowhere")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertNotNull(Phone.await { map.requireView().findViewById<View>(R.id.empty).takeIf { it.visibility == View.VISIBLE } })
+        assertTrue(search.isShown && map.requireView().findViewById<View>(R.id.map).isShown)
+        search.setText("Harbor")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("Harbor Station East"), Phone.await { list.takeIf { it.isShown }?.let { names(it) }?.takeIf { it.size == 1 } })
     }
 
     /** J29: the machines that stock a drink, with the date their stock was counted as the app shows dates. */
@@ -106,7 +110,7 @@ class MapJobsTest {
         Phone.next(stock, VendingMachineDetailActivity::class.java)
     }
 
-    /** J30: a new user's empty stations lead to the setting; two stations added and one removed leave the server with the one. */
+    /** J30: a new user's empty stations lead to the setting; two stations added and one removed leave the server with the one, which my stations then list. */
     @Test
     fun stationsAddedAndRemovedOnTheSettingAreSaved() {
         grantLocation(35.6812, 139.7671)
@@ -117,7 +121,8 @@ class MapJobsTest {
         val footer = stations.findViewById<TextView>(R.id.footerText)
         assertTrue(footer.isShown && footer.text.isNotEmpty())
         footer.performClick()
-        val setting = start<StationSettingActivity>(Phone.next(stations, StationSettingActivity::class.java))
+        val request = Phone.next(stations, StationSettingActivity::class.java)
+        val setting = start<StationSettingActivity>(request)
         val list = binding(setting).field("list") as RecyclerView
         Phone.await { list.adapter?.itemCount?.takeIf { it >= 2 } }
         // Rows: my stations (newest first), then the rest nearest first: Central, then Harbor.
@@ -131,6 +136,9 @@ class MapJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
         val saved = Phone.http(server, "GET", "/prod/me/mystation", "phone-device")
         assertTrue(saved, saved.contains("\"identifier\":1") && !saved.contains("\"identifier\":2"))
+        shadowOf(stations).receiveResult(request, shadowOf(setting).resultCode, shadowOf(setting).resultIntent)
+        val myStations = stations.findViewById<RecyclerView>(R.id.list)
+        assertNotNull(Phone.await { myStations.takeIf { it.isShown && it.adapter?.itemCount == 1 } })
     }
 
     /** A station search with no match shows the empty state and leaves nothing to save. */

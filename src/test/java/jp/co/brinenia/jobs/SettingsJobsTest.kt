@@ -107,6 +107,21 @@ class SettingsJobsTest {
         assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/payment/creditcard", TOKEN).takeIf { Regex("\"identifier\"").findAll(it).count() == 1 } })
     }
 
+    /** J31: of two cards only the one in use shows a check mark, and choosing the other moves it there. */
+    @Test
+    fun onlyTheCardInUseIsChecked() {
+        addCard()
+        addCard()
+        val cards = fromMyPage<CreditCardSettingActivity>(R.id.creditCardSetting).findViewById<RecyclerView>(R.id.recyclerView)
+        Phone.await { cards.adapter?.itemCount?.takeIf { it > 2 } }
+        val icons = listOf(R.id.iconFirst, R.id.iconSecond, R.id.iconThird, R.id.iconFourth, R.id.iconFifth, R.id.iconSixth)
+        val marks = { layout(cards); (0..1).map { row -> icons.filter { cards.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(it).isShown } } }
+        assertEquals(listOf(emptyList(), listOf(R.id.iconFirst)), marks())
+        clickRow(cards, 0)
+        alert()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(Phone.await { marks().takeIf { it == listOf(listOf(R.id.iconFirst), emptyList()) } })
+    }
+
     @Test
     fun newWinnerSeesTheLotteryResultOnceAndThePlansDrinks() {
         val main = home()
