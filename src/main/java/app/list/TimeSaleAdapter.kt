@@ -7,6 +7,7 @@ import app.binding.ListItemTimeSaleCountSelectionHeaderBinding
 import jp.co.brinenia.R
 import jp.co.brinenia.data.api.dto.DiscountPrice
 import jp.co.brinenia.data.api.dto.TimeSale
+import util.formatDate
 
 /** The sale in a header (its end and usual price), then the bottles still buyable at the sale price. */
 class TimeSaleAdapter(private val timeSale: TimeSale) : CountSelectionAdapter() {
@@ -16,7 +17,7 @@ class TimeSaleAdapter(private val timeSale: TimeSale) : CountSelectionAdapter() 
 
     inner class HeaderViewHolder(private val binding: ListItemTimeSaleCountSelectionHeaderBinding) : BaseViewHolder(binding) {
         override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
-            binding.timeSaleStatus.text = timeSale.endTime
+            binding.timeSaleStatus.text = timeSale.endTime.formatDate("yyyy.MM.dd HH:mm")
             binding.point.text = binding.root.context.getString(R.string.common_price, timeSale.unitPrice)
         }
     }

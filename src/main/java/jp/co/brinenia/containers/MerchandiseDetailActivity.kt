@@ -133,7 +133,8 @@ class MerchandiseDetailActivity : BaseActivity() {
         val discountPrice = Parcels.unwrap<DiscountPrice>(data.getParcelableExtra<Parcelable>("IntentKeyForDiscountPrice"))
         val purchaseType = Parcels.unwrap<PurchaseType>(data.getParcelableExtra<Parcelable>("IntentKeyForPurchaseType"))
         val detail = merchandiseDetail ?: return@registerForActivityResult
-        pay(PaymentData(detail.identifier, discountPrice.count, detail.updatedDate, purchaseType, discountPrice.price, promotionCode))
+        // At the rows' prices: a drink's coupon is bought with Buy, at the price its row shows.
+        pay(PaymentData(detail.identifier, discountPrice.count, detail.updatedDate, purchaseType, discountPrice.price, null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,6 +199,9 @@ class MerchandiseDetailActivity : BaseActivity() {
             if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
         }
         meAcureStoreProvider.store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe { handleLoadError(it) }
+        // A purchase completes with each new answer (one held from before a stop was told already).
+        val exchanged = meAcureStoreProvider.store.account
+        exchanged.compose(DefaultSource()).skip(if (exchanged.hasValue()) 1 else 0).subscribe { purchaseCompleted() }
     }
 
     private fun selectCount(purchaseType: PurchaseType) {
@@ -254,14 +258,16 @@ class MerchandiseDetailActivity : BaseActivity() {
         paymentDialog?.dismiss()
         paymentDialog = null
         when (uri.lastPathSegment) {
-            "complete" -> {
-                Toast.makeText(this, R.string.common_purchase_completed, Toast.LENGTH_LONG).show()
-                setResult(Activity.RESULT_OK)
-                loadDetail()
-            }
+            "complete" -> purchaseCompleted()
             "failure" -> showDialog(message = getString(R.string.common_purchase_failed, uri.getQueryParameter("code") ?: ""))
             else -> Unit
         }
+    }
+
+    private fun purchaseCompleted() {
+        Toast.makeText(this, R.string.common_purchase_completed, Toast.LENGTH_LONG).show()
+        setResult(Activity.RESULT_OK)
+        loadDetail()
     }
 
     override fun onDestroy() {

@@ -15,10 +15,12 @@ import jp.co.brinenia.R
 import jp.co.brinenia.data.api.responses.ReviewPostResponse
 import jp.co.brinenia.data.api.responses.ReviewPostResponseStoreProvider
 import jp.co.brinenia.data.enums.Emoticon
+import jp.co.brinenia.data.enums.ErrorType
+import jp.co.brinenia.data.enums.LoadType
 
 /**
- * The review request (dialog_review): the first page asks for an emoticon, the second offers to
- * write the review (ReviewActivity with that emoticon).
+ * The review request (dialog_review): the first page asks for an emoticon and posts it, the second
+ * thanks and offers to write the review (ReviewActivity with that emoticon).
  */
 class ReviewPostFragment : BaseFragment() {
 
@@ -48,7 +50,7 @@ class ReviewPostFragment : BaseFragment() {
             start.reviewRequest.leftButton.setOnClickListener { close() }
             start.reviewRequest.rightButton.setOnClickListener {
                 emoticon = start.emoticonLayout.getSelectedEmoticon() ?: return@setOnClickListener
-                pager.currentItem = 1
+                reviewDispatcher.dispatchLoad(reviewActionCreator.createRequest(requireArguments().getInt("KeyForMerchandiseId"), emoticon, ""), LoadType.DIALOG, ErrorType.DIALOG)
             }
         }, { end ->
             end.headerView.leftButton.setOnClickListener { close() }
@@ -57,6 +59,11 @@ class ReviewPostFragment : BaseFragment() {
                 close()
             }
         })
+        reviewStoreProvider.store.loadStatus.compose(DefaultSource()).filter { it.type == LoadType.DIALOG }.subscribe {
+            if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
+        }
+        reviewStoreProvider.store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe { handleLoadError(it) }
+        reviewStoreProvider.store.reviewList.compose(DefaultSource()).subscribe { pager.currentItem = 1 }
         return view
     }
 

@@ -193,8 +193,9 @@ class StoreJobsTest {
     fun buyingWithPointsTakesThePointsTheCountScreenShows() {
         Phone.http(server, "POST", "/prod/me/acure", "phone-device", """{"userId":"member01","password":"pass1234"}""")
         FragmentManagerRef(app).saveAccount(Account().apply { isConnectedAcure = true }) { System.currentTimeMillis() }
-        buyGreenTea(R.id.purchase_by_point, 30, PurchaseType.POINT)
-        assertNotNull(Phone.await { get("/prod/me/acure").takeIf { it.contains("\"point\":470") } })
+        val detail = buyGreenTea(R.id.purchase_by_point, 30, PurchaseType.POINT)
+        assertEquals(detail.getString(R.string.common_purchase_completed), Phone.await { ShadowToast.getTextOfLatestToast() })
+        assertTrue(get("/prod/me/acure").contains("\"point\":470"))
         assertTrue(get("/prod/me/drink").contains("Green Tea"))
     }
 
@@ -212,6 +213,20 @@ class StoreJobsTest {
         payOnThePage(detail)
         assertEquals(listOf(700), charges)
         assertTrue(get("/prod/me/drink").contains("Barley Tea"))
+    }
+
+    @Test
+    fun aDrinksDetailShowsTheCouponItIsChargedWith() {
+        val charges = mutableListOf<Int>()
+        server.setBilling { _, _, amount, _ -> charges.add(amount) }
+        addCard()
+        request("POST", "/prod/me/promotion/code", """{"promotionCode":"BNSAVE50"}""")
+        val detail = openDetail(103, SaleType.SINGLE)
+        assertNotNull(Phone.await { detail.findText("50 yen off coffee") })
+        assertEquals(detail.getString(R.string.common_price, 80), detail.findViewById<TextView>(R.id.toPurchase).text.toString())
+        detail.findViewById<View>(R.id.toPurchase).performClick()
+        payOnThePage(detail)
+        assertEquals(listOf(80), charges)
     }
 
     @Test
@@ -284,6 +299,7 @@ class StoreJobsTest {
         Phone.await { request.findViewById<View>(R.id.satisfied) }!!.performClick()
         request.findText(detail.getString(R.string.common_ok))!!.performClick()
         Phone.await { request.findText(detail.getString(R.string.std01_review_button)) }!!.performClick()
+        assertTrue(get("/prod/merchandise/103/reviews").contains("\"emoticon\":\"satisfied\""))
         val post = Phone.next(detail, ReviewActivity::class.java)
         assertEquals(103, post.getIntExtra("IntentKeyForMerchandiseId", -1))
         assertEquals(Emoticon.SATISFIED.id, post.getIntExtra("IntentKeyForEmoticon", -1))

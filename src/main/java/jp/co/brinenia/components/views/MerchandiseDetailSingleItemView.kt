@@ -8,16 +8,17 @@ import jp.co.brinenia.R
 import jp.co.brinenia.containers.MerchandiseDetailActivity
 import jp.co.brinenia.data.api.dto.Account
 import jp.co.brinenia.data.api.dto.MerchandiseDetail
+import jp.co.brinenia.data.api.dto.Promotion
 import jp.co.brinenia.data.enums.PurchaseType
 import jp.co.brinenia.data.enums.TimeSaleConditions
 import rx.Observable
 import rx.subjects.PublishSubject
 
 /**
- * The detail of a single merchandise: its information, the price and purchase rows (one, a
+ * The detail of a single merchandise: its information, the price and purchase rows (a coupon, one, a
  * subscription, with points), its description, components and the vendors that deal in it. A
  * purchase row's tap asks for the count screen of its purchase type; the payment data comes back
- * from that screen.
+ * from that screen, but for Buy with a coupon, which pays the coupon's price.
  */
 class MerchandiseDetailSingleItemView @JvmOverloads constructor(
     context: Context,
@@ -45,10 +46,16 @@ class MerchandiseDetailSingleItemView @JvmOverloads constructor(
     private fun price(detail: MerchandiseDetail): Int =
         if (timeSaleConditions(detail) == TimeSaleConditions.DURING) detail.timeSale!!.discountPrice else detail.unitPrice
 
-    override fun getPaymentData(): MerchandiseDetailActivity.PaymentData? = null
+    /** The first coupon the account holds for this drink: as on a set's detail, Buy buys its bottles at its price. */
+    private fun coupon(detail: MerchandiseDetail): Promotion? =
+        detail.promotions?.firstOrNull { it.discountPrice != null && it.targetCount != null }
+
+    override fun getPaymentData(): MerchandiseDetailActivity.PaymentData? = merchandiseDetail?.let { detail ->
+        coupon(detail)?.let { MerchandiseDetailActivity.PaymentData(detail.identifier, it.targetCount!!, detail.updatedDate, PurchaseType.COUPON, it.discountPrice!!, it.promotionCode) }
+    }
 
     override fun getPurchaseButtonText(): String =
-        merchandiseDetail?.let { resources.getString(R.string.common_price, price(it)) } ?: ""
+        merchandiseDetail?.let { resources.getString(R.string.common_price, coupon(it)?.let { c -> c.targetCount!! * c.discountPrice!! } ?: price(it)) } ?: ""
 
     override fun bindPurchaseButton() {
         purchaseRows.forEach { (id, type) ->
@@ -74,6 +81,11 @@ class MerchandiseDetailSingleItemView @JvmOverloads constructor(
         findViewById<TextView>(R.id.merchandisePriceSubscription).text =
             detail.subscriptionPrice?.let { resources.getString(R.string.common_price, it) }
         findViewById<TextView>(R.id.merchandisePointByPurchase).text = resources.getString(R.string.common_point, detail.acurePoints)
+        findViewById<MerchandiseDetailPriceItemView>(R.id.purchase_coupon).apply {
+            val coupon = coupon(detail)
+            visibility = if (coupon == null) View.GONE else View.VISIBLE
+            coupon?.let { bindPromotion(it); setSelectImage(true) }
+        }
         purchaseRows.forEach { (id, _) ->
             findViewById<MerchandiseDetailPriceItemView>(id).apply {
                 merchandiseDetail = detail
