@@ -1,6 +1,7 @@
 package jp.co.brinenia.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import jp.co.brinenia.containers.ReviewActivity
 import jp.co.brinenia.containers.ReviewListActivity
 import jp.co.brinenia.containers.SearchActivity
 import jp.co.brinenia.containers.SearchResultActivity
+import jp.co.brinenia.containers.SplashActivity
 import jp.co.brinenia.containers.ReviewPostFragment
 import jp.co.brinenia.containers.StockActivity
 import jp.co.brinenia.containers.VideoAdvertisingDialog
@@ -39,9 +41,6 @@ import jp.co.brinenia.containers.WebViewActivity
 import jp.co.brinenia.data.api.dto.Account
 import jp.co.brinenia.data.enums.Emoticon
 import jp.co.brinenia.data.enums.PurchaseType
-import jp.co.brinenia.data.MerchandiseItem
-import jp.co.brinenia.data.enums.MerchandiseQuery
-import jp.co.brinenia.data.enums.SaleType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -204,7 +203,7 @@ class StoreJobsTest {
         val charges = mutableListOf<Int>()
         server.setBilling { _, _, amount, _ -> charges.add(amount) }
         addCard()
-        val detail = openDetail(201, SaleType.SET)
+        val detail = openDetail("Tea Set")
         assertNotNull(Phone.await { detail.findText("Six teas") })
         assertNotNull(detail.findText("Three green teas and three barley teas."))
         assertNotNull(detail.findText("Barley Tea"))
@@ -221,7 +220,7 @@ class StoreJobsTest {
         server.setBilling { _, _, amount, _ -> charges.add(amount) }
         addCard()
         request("POST", "/prod/me/promotion/code", """{"promotionCode":"BNSAVE50"}""")
-        val detail = openDetail(103, SaleType.SINGLE)
+        val detail = openDetail("Black Coffee")
         assertNotNull(Phone.await { detail.findText("50 yen off coffee") })
         assertEquals(detail.getString(R.string.common_price, 80), detail.findViewById<TextView>(R.id.toPurchase).text.toString())
         detail.findViewById<View>(R.id.toPurchase).performClick()
@@ -231,7 +230,7 @@ class StoreJobsTest {
 
     @Test
     fun reviewsAreListedAndOneCanBeReportedOnce() {
-        val detail = openDetail(101, SaleType.SINGLE)
+        val detail = openDetail("Green Tea")
         Phone.await { detail.findText("Refreshing.") }!!
         detail.findViewById<View>(R.id.reviewMore).performClick()
         val screen = Robolectric.buildActivity(ReviewListActivity::class.java, Phone.next(detail, ReviewListActivity::class.java)).setup()
@@ -265,7 +264,7 @@ class StoreJobsTest {
 
     @Test
     fun postedReviewShowsInTheList() {
-        val detail = openDetail(101, SaleType.SINGLE)
+        val detail = openDetail("Green Tea")
         Phone.await { detail.findText("Refreshing.") }!!
         detail.findViewById<View>(R.id.reviewMore).performClick()
         val list = Robolectric.buildActivity(ReviewListActivity::class.java, Phone.next(detail, ReviewListActivity::class.java)).setup().get()
@@ -293,7 +292,7 @@ class StoreJobsTest {
 
     @Test
     fun theDetailAsksForAReviewWithAnEmoticonFirst() {
-        val detail = openDetail(103, SaleType.SINGLE)
+        val detail = openDetail("Black Coffee")
         Phone.await { detail.findViewById<View>(R.id.reviewPostButton) }!!.performClick()
         val request = Phone.await { detail.supportFragmentManager.fragments.filterIsInstance<ReviewPostFragment>().firstOrNull()?.view }!!
         Phone.await { request.findViewById<View>(R.id.satisfied) }!!.performClick()
@@ -326,10 +325,15 @@ class StoreJobsTest {
         assertNotNull(Phone.await { true.takeIf { store.childFragmentManager.findFragmentByTag("VideoAdvertisingDialogFragment") == null } })
     }
 
-    /** A drink's or a set's detail as the line-up opens it. */
-    private fun openDetail(id: Int, saleType: SaleType): MerchandiseDetailActivity {
-        val item = MerchandiseItem(id, MerchandiseQuery.MERCHANDISE, saleType)
-        return Robolectric.buildActivity(MerchandiseDetailActivity::class.java, MerchandiseDetailActivity.createIntent(app, item)).setup().get()
+    /** A drink's or a set's detail as the user opens it: Splash, Main, its row on the store tab. */
+    private fun openDetail(name: String): MerchandiseDetailActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Phone.next(splash, MainActivity::class.java)).setup().get()
+        shadowOf(main).clearNextStartedActivities()
+        main.scrollTo(name)!!.clickRow()
+        val detail = Robolectric.buildActivity(MerchandiseDetailActivity::class.java, Phone.next(main, MerchandiseDetailActivity::class.java)).setup().get()
+        shadowOf(main).clearNextStartedActivities()
+        return detail
     }
 
     /** The URL of the last payment page opened. */
@@ -343,7 +347,7 @@ class StoreJobsTest {
         purchase: Int = R.id.toPurchase, price: Int = 140, type: PurchaseType = PurchaseType.NORMAL,
         onDetail: (MerchandiseDetailActivity) -> Unit = {}, onCount: (CountSelectionActivity) -> Unit = {}
     ): MerchandiseDetailActivity {
-        val detail = openDetail(101, SaleType.SINGLE)
+        val detail = openDetail("Green Tea")
         Phone.await { detail.findText("Green Tea") }
         onDetail(detail)
         detail.findViewById<View>(purchase).performClick()
