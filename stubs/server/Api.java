@@ -146,7 +146,8 @@ final class Api {
         // notices, push settings, questionnaires
         on("GET", "/prod/me/information", this::information);
         on("GET", "/prod/me/information/unread", r -> { int n = unread(me(r)); return o("unreadCount", n, "isExistUnread", n > 0); });
-        on("PUT", "/prod/me/notification", r -> { me(r).deviceToken = r.str("deviceToken"); return null; });
+        // a push token sent before the device has an account is kept for the account it gets
+        on("PUT", "/prod/me/notification", r -> { Account a = s.account(r.token); if (a == null) s.pushTokens.put(r.token, r.str("deviceToken")); else a.deviceToken = r.str("deviceToken"); return null; });
         on("GET", "/prod/me/notification", r -> notifications(me(r)));
         on("PUT", "/prod/me/notification/{notificationId}/settings", this::notificationSetting);
         on("GET", "/prod/me/advertising/questionnaire", this::questionnaire);

@@ -43,6 +43,7 @@ final class State {
     final Map<String, String[]> gmoTokens = new HashMap<>();        // card token -> {suffix, expire}
     final Map<String, Qr> qrs = new HashMap<>();
     final Map<String, Integer> lastPins = new HashMap<>();         // telephone -> last PIN "sent"
+    final Map<String, String> pushTokens = new HashMap<>();        // device UUID -> push token sent before its account
     int firstTutorialStock;
     private int nextId = 1000;
 
@@ -100,6 +101,7 @@ final class State {
         a.inquiryId = 100000 + a.id;
         a.course = seed.getAsJsonObject("everyPass").get("defaultCourse").getAsString();
         a.epHistory.add(new EveryPassApplication("applied", date(now())));
+        a.deviceToken = pushTokens.remove(token);
         accounts.put(a.id, a);
         devices.put(token, a.id);
         return a;

@@ -32,8 +32,8 @@ import jp.co.brinenia.data.enums.UsageStatus
 class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
 
     /**
-     * True only after the -2 row has been inserted by updateWithEveryPass. The -3 branch in
-     * updateWithMyDrinks never changes it.
+     * True after updateWithEveryPass has inserted the -2 or -3 row. updateWithMyDrinks never
+     * changes it.
      */
     private var settingItemShown = false
     private var pendingMyDrinks: List<MyDrinkSummary>? = null
@@ -89,8 +89,7 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
             settingItemShown = false
         }
         when {
-            // Any agreement other than NOT_CONTRACT gets the QR row at index 1. The not-contracted
-            // cases add nothing here.
+            // Any agreement other than NOT_CONTRACT gets the QR row at index 1.
             everyPass.agreementStatus != EveryPassAgreement.NOT_CONTRACT -> {
                 if (!items.contains(MyDrinkSummary.settingIdentifierItem(-2))) {
                     val items = items.toMutableList()
@@ -100,8 +99,13 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
                     settingItemShown = true
                 }
             }
+            // A course won but not contracted gets the contract row at index 1.
             everyPass.isNotContract() -> {
-                // 処理なし
+                val items = items.toMutableList()
+                items.add(0, MyDrinkSummary.headerItem())
+                items.add(1, MyDrinkSummary.settingIdentifierItem(-3))
+                setItems(items.toList())
+                settingItemShown = true
             }
             else -> { /* no-op */ }
         }

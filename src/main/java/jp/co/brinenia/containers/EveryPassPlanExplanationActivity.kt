@@ -1,6 +1,7 @@
 package jp.co.brinenia.containers
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -252,17 +253,12 @@ class EveryPassPlanExplanationActivity : BaseActivity() {
         binding.buttonBarInclude.button.clicks()
             .compose(DefaultSource())
             .subscribe {
-                // どのコースでも処理なし
-                when (everyPass.everyPassType) {
-                    EveryPassCourse.COURSE_2980 -> {}
-
-                    EveryPassCourse.COURSE_2480 -> {}
-
-                    EveryPassCourse.COURSE_980 -> {}
-
-                    EveryPassCourse.COURSE_WEEK_PLAN -> {}
-
-                    else -> {}
+                // A pass not contracted yet goes on to the contract, whose result closes this screen; a
+                // contracted one only closes it.
+                when {
+                    everyPass.isNotContract() -> finishLauncher.launch(Intent(this, EveryPassContractActivity::class.java)
+                        .putExtra("KeyForDisplayLater", Parcels.wrap(EveryPassContractActivity.PreviousPage.EVERY_PASS_RESULT)))
+                    else -> finish()
                 }
             }
     }

@@ -2,6 +2,7 @@ package jp.co.brinenia.containers
 
 import app.domain.ResponseRepository
 import android.animation.Animator
+import android.content.Intent
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,6 +20,7 @@ import jp.co.brinenia.data.api.responses.ResponseBaseStoreProvider
 import jp.co.brinenia.data.enums.EveryPassCourse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.parceler.Parcels
 
 class EveryPassResultActivity : BaseActivity() {
 
@@ -52,7 +54,7 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultTitle.text = getString(R.string.tts04_every_pass_winning_title)
                 binding.resultDescription.text =
                     getString(R.string.tts08_every_pass_winning_2980_description)
-                binding.buttonFloat.button.text = getString(R.string.tts04_every_pass_winning_next)
+                binding.buttonFloat.setButtonText(getString(R.string.tts04_every_pass_winning_next))
                 "TTS08-01_Tutorial_2980"
             }
             EveryPassCourse.COURSE_2480 -> {
@@ -60,7 +62,7 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultTitle.text = getString(R.string.tts04_every_pass_winning_title)
                 binding.resultDescription.text =
                     getString(R.string.tts05_every_pass_winning_2480_description)
-                binding.buttonFloat.button.text = getString(R.string.tts04_every_pass_winning_next)
+                binding.buttonFloat.setButtonText(getString(R.string.tts04_every_pass_winning_next))
                 "TTS05-01_Tutorial_2480"
             }
             EveryPassCourse.COURSE_980 -> {
@@ -68,14 +70,14 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultTitle.text = getString(R.string.tts04_every_pass_winning_title)
                 binding.resultDescription.text =
                     getString(R.string.tts04_every_pass_winning_980_description)
-                binding.buttonFloat.button.text = getString(R.string.tts04_every_pass_winning_next)
+                binding.buttonFloat.setButtonText(getString(R.string.tts04_every_pass_winning_next))
                 "TTS04-01_Tutorial_980"
             }
             EveryPassCourse.OUT_OF_LOT -> {
                 binding.resultAnimation.setAnimation(getString(R.string.every_pass_sorry_json))
                 binding.resultTitle.text = getString(R.string.tts06_every_pass_defeat_title)
                 binding.resultDescription.text = getString(R.string.tts06_every_pass_defeat_description)
-                binding.buttonFloat.button.text = getString(R.string.tts06_every_pass_defeat_close)
+                binding.buttonFloat.setButtonText(getString(R.string.tts06_every_pass_defeat_close))
                 "TTS06-01_Tutorial_OutOfLot"
             }
             // The week plan shares the losing animation, texts and tutorial script with
@@ -84,7 +86,7 @@ class EveryPassResultActivity : BaseActivity() {
                 binding.resultAnimation.setAnimation(getString(R.string.every_pass_sorry_json))
                 binding.resultTitle.text = getString(R.string.tts06_every_pass_defeat_title)
                 binding.resultDescription.text = getString(R.string.tts06_every_pass_defeat_description)
-                binding.buttonFloat.button.text = getString(R.string.tts06_every_pass_defeat_close)
+                binding.buttonFloat.setButtonText(getString(R.string.tts06_every_pass_defeat_close))
                 "TTS06-01_Tutorial_OutOfLot"
             }
             else -> null
@@ -131,10 +133,14 @@ class EveryPassResultActivity : BaseActivity() {
             .subscribe {
                 // Clicks only count once the footer has faded in; losing results close the screen
                 if (binding.buttonFloat.buttonContainer.alpha >= 1.0F) {
-                    // Only losing results close the screen. Winning courses ignore the click here.
+                    // Losing results close the screen; winning ones open the contract, whose result
+                    // closes it too.
                     when (everyPass.everyPassType) {
                         EveryPassCourse.OUT_OF_LOT -> finish()
                         EveryPassCourse.COURSE_WEEK_PLAN -> finish()
+                        EveryPassCourse.COURSE_2980, EveryPassCourse.COURSE_2480, EveryPassCourse.COURSE_980 -> resultLauncher.launch(
+                            Intent(this, EveryPassContractActivity::class.java)
+                                .putExtra("KeyForDisplayLater", Parcels.wrap(EveryPassContractActivity.PreviousPage.EVERY_PASS_RESULT)))
                         else -> Unit
                     }
                 }

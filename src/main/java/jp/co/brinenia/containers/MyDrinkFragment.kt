@@ -7,8 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.action.Action
 import app.binding.FragmentMyDrinkBinding
 import app.dispatch.ApiLoadDispatcher
+import app.domain.ActionType
 import app.domain.DrinkUseCase
 import app.list.MyDrinkAdapter3
 import com.jakewharton.rxbinding.support.v4.widget.refreshes
@@ -105,6 +107,8 @@ class MyDrinkFragment : BaseFragment() {
                 preferences().saveEveryPass(it)
                 adapter.everyPass = it
                 if (!it.isDisplayResult) {
+                    // The result screen tells the server it was shown; the store says so too, so a return does not reopen it.
+                    everyPassDispatcher.dispatch { Action(everyPassStoreProvider.store.copyCurrentState().apply { everyPass = it.copy(isDisplayResult = true) }, ActionType.RESTORE) }
                     startActivity(Intent(requireContext(), EveryPassResultActivity::class.java).putExtra("KeyForEveryPass", Parcels.wrap(it)))
                 }
             }

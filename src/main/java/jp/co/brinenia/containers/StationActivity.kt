@@ -18,6 +18,7 @@ import jp.co.brinenia.data.api.responses.MeMyStationResponse
 import jp.co.brinenia.data.api.responses.MeMyStationResponseStoreProvider
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
+import jp.co.brinenia.data.enums.TutorialType
 import org.parceler.Parcels
 
 /** My stations (MyPage "stations"): the list, and the footer to edit it in StationSetting. */
@@ -63,6 +64,15 @@ class StationActivity : BaseActivity() {
         }
         binding.progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe { load() }
         load()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The my-station tutorial opens the first time the screen shows.
+        preferences().booleanEntry("showed_my_station_tutorial").takeIf { it.value() != true }?.let {
+            it.set(true)
+            startActivity(StaticTutorialActivity.createIntent(this, TutorialType.MY_STATION))
+        }
     }
 
     private fun load() {

@@ -113,6 +113,8 @@ class MapJobsTest {
         val myPage = openTab(R.id.tab_my_page)
         myPage.requireView().findViewById<View>(R.id.stations).performClick()
         val stations = start<StationActivity>(Phone.next(myPage.requireActivity(), StationActivity::class.java))
+        val tutorial = Phone.next(stations, jp.co.brinenia.containers.StaticTutorialActivity::class.java)
+        assertEquals(jp.co.brinenia.data.enums.TutorialType.MY_STATION, org.parceler.Parcels.unwrap<Any>(tutorial.getParcelableExtra("IntentKeyForTutorialType")))
         assertNotNull(Phone.await { stations.findViewById<View>(R.id.empty).takeIf { it.visibility == View.VISIBLE } })
         val footer = stations.findViewById<TextView>(R.id.footerText)
         assertTrue(footer.isShown && footer.text.isNotEmpty())

@@ -22,6 +22,8 @@ import jp.co.brinenia.containers.EveryPassResultActivity
 import jp.co.brinenia.containers.EveryPassSettingActivity
 import jp.co.brinenia.containers.BeaconSettingActivity
 import jp.co.brinenia.containers.SplashActivity
+import jp.co.brinenia.containers.FirstTutorialActivity
+import jp.co.brinenia.containers.RegistrationActivity
 import jp.co.brinenia.containers.MainActivity
 import jp.co.brinenia.containers.PushSettingActivity
 import jp.co.brinenia.containers.StaticTutorialActivity
@@ -37,6 +39,7 @@ import org.altbeacon.beacon.Region
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,19 +111,39 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun newWinnerSeesTheLotteryResultOnceAndThePlansDrinks() {
-        val main = home()
+    fun newWinnerSeesTheLotteryResultOnceAndJoinsFromIt() {
+        server.setBilling(Billing { _, _, _, _ -> true })
+        addCard()
+        val app = Robolectric.buildActivity(MainActivity::class.java, Phone.next(start<SplashActivity>(Intent(Intent.ACTION_MAIN)), MainActivity::class.java)).setup()
+        val main = app.get()
         main.findViewById<View>(R.id.tab_my_drink).performClick()
         val result = start<EveryPassResultActivity>(Phone.next(main, EveryPassResultActivity::class.java))
         val title = result.findViewById<TextView>(R.id.resultTitle)
         assertNotNull(Phone.await { title.takeIf { it.alpha == 1f } })
         assertEquals(context().getString(R.string.tts04_every_pass_winning_title), title.text.toString())
+        val next = binding(result).field("buttonFloat").view("button") as TextView
+        assertEquals(context().getString(R.string.tts04_every_pass_winning_next), next.text.toString())
         assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/everypass", TOKEN).takeIf { it.contains("\"isDisplayResult\":true") } })
 
+        // Back on Main the result does not open again; the pass's row offers the contract.
+        app.pause().stop().restart().start().resume()
+        idle()
+        assertNull(shadowOf(main).nextStartedActivity)
+        val pass = Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.list) }!!
+        layout(pass)
+        assertNotNull(pass.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.everyPassContract))
+
+        // Next opens the contract as the result's; joining there closes the result.
+        next.performClick()
+        val request = Phone.next(result, EveryPassContractActivity::class.java)
+        assertEquals(EveryPassContractActivity.PreviousPage.EVERY_PASS_RESULT, org.parceler.Parcels.unwrap<Any>(request.getParcelableExtra("KeyForDisplayLater")))
+        val contract = start<EveryPassContractActivity>(request)
+        binding(contract).field("buttonFloat").view("button").performClick()
+        assertNotNull(Phone.await { contract.takeIf { it.isFinishing } })
+        shadowOf(result).receiveResult(request, shadowOf(contract).resultCode, null)
+        assertTrue(result.isFinishing)
+
         // Later, with the pass contracted: no result again, and the pass's row explains the plan with its drinks.
-        server.setBilling(Billing { _, _, _, _ -> true })
-        addCard()
-        Phone.http(server, "POST", "/prod/me/everypass/contract", TOKEN, "{}")
         val later = home()
         later.findViewById<View>(R.id.tab_my_drink).performClick()
         val drinks = Phone.await { later.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.list) }!!
@@ -243,6 +266,22 @@ class SettingsJobsTest {
         layout(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pushSwitch).performClick()
         assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/notification", TOKEN).takeIf { it.contains("\"isAllowedNotification\":false") } })
+    }
+
+    @Test
+    fun newUsersPushTokenReachesTheServerOnceSignedUp() {
+        // A fresh install: Firebase hands the token at the first start, before the user signs up (here as a guest).
+        FragmentManagerRef(context()).stringEntry(app.di.HttpClientFactory.DEVICE_UUID).set("new-phone")
+        val tutorial = start<FirstTutorialActivity>(Phone.next(start<SplashActivity>(Intent(Intent.ACTION_MAIN)), FirstTutorialActivity::class.java))
+        Robolectric.buildService(BrineNiaFirebaseMessagingService::class.java).create().get().onNewToken("push-token-new")
+        binding(tutorial).field("floatDoubleButton").field("buttonLayout").view("registerButton").performClick()
+        val registration = start<RegistrationActivity>(Phone.next(tutorial, RegistrationActivity::class.java))
+        idle()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+        binding(registration).view("startWithoutRegistration").performClick()
+        alert()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Phone.next(registration, MainActivity::class.java)
+        assertTrue(Phone.http(server, "GET", "/stub/push/token", "new-phone").contains("push-token-new"))
     }
 
     @Test
@@ -369,6 +408,8 @@ class SettingsJobsTest {
         }.first().apply { isAccessible = true }.get(activity)
 
     private fun Any.view(name: String): View = javaClass.getField(name).get(this) as View
+
+    private fun Any.field(name: String): Any = javaClass.getField(name).get(this)
 
     private fun layout(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
