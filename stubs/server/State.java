@@ -44,6 +44,7 @@ final class State {
     final Map<String, Qr> qrs = new HashMap<>();
     final Map<String, Integer> lastPins = new HashMap<>();         // telephone -> last PIN "sent"
     final Map<String, Integer> pins = new HashMap<>();             // device UUID -> account whose number the last PIN went to
+    final Map<String, String> pushTokens = new HashMap<>();        // device UUID -> push token sent before its account
     int firstTutorialStock;
     private int nextId = 1000;
 
@@ -101,6 +102,7 @@ final class State {
         a.inquiryId = 100000 + a.id;
         a.course = seed.getAsJsonObject("everyPass").get("defaultCourse").getAsString();
         a.epHistory.add(new EveryPassApplication("applied", date(now())));
+        a.deviceToken = pushTokens.remove(token);
         accounts.put(a.id, a);
         devices.put(token, a.id);
         return a;
