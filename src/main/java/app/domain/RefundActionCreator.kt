@@ -2,6 +2,7 @@ package app.domain
 
 import app.action.Action
 import jp.co.brinenia.data.api.ApiRepository
+import jp.co.brinenia.data.api.dto.RefundResult
 import jp.co.brinenia.data.api.parameters.MeRefundRequest
 import jp.co.brinenia.data.api.responses.RefundGetResponse
 import jp.co.brinenia.data.api.responses.RefundPostResponse
@@ -21,9 +22,10 @@ class RefundActionCreator(private val apiRepository: ApiRepository) : UseCase() 
     }
 
     /**
-     * Nothing is sent: a new empty reply ends the submit.
+     * Nothing is sent: a reply with the invalid result ends the submit, so that an equal next
+     * result is shown again.
      */
     fun complete(): () -> Action<RefundPostResponse, ActionType> = {
-        Action(RefundPostResponse.newInstance(), ActionType.COMPLETED)
+        Action(RefundPostResponse(null, RefundResult(RefundPostResponse.INVALID_CODE)), ActionType.COMPLETED)
     }
 }

@@ -7,6 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDelegate
 import app.base.BaseListAdapter
+import app.base.ListItem
+import app.binding.ListItemDividerBinding
 import app.binding.ListItemMyDrinkExchangeHeaderBinding
 import app.binding.MyDrinkExchangeItemBinding
 import jp.co.brinenia.R
@@ -33,6 +35,9 @@ class MyDrinkAdapter2(val myDrinkSummary: MyDrinkSummary) : BaseListAdapter<Exch
         override fun getItemViewType(position: Int): Int {
             return if (isHeader(position)) {
                 Type.MyDrinkSummary2
+            } else if (getItem(position).listIdentifier == ListItem.FOOTER) {
+                // The footer (more pages) is drawn as a divider, as in the my-drink list.
+                Type.Footer
             } else {
                 Type.ExchangeableMyDrink
             }
@@ -42,8 +47,10 @@ class MyDrinkAdapter2(val myDrinkSummary: MyDrinkSummary) : BaseListAdapter<Exch
             parent: ViewGroup,
             viewType: Int,
         ): BaseListAdapter<ExchangeableMyDrink>.BaseViewHolder {
-            // Any view type other than ExchangeableMyDrink gets the header holder.
-            return if (viewType == Type.ExchangeableMyDrink) {
+            // Any view type other than ExchangeableMyDrink and Footer gets the header holder.
+            return if (viewType == Type.Footer) {
+                SpacerViewHolder(ListItemDividerBinding.inflateDefault(LayoutInflater.from(parent.context), parent, false))
+            } else if (viewType == Type.ExchangeableMyDrink) {
                 val binding = MyDrinkExchangeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ExchangeableMyDrinkViewHolder(binding)
             } else {
@@ -123,10 +130,19 @@ class MyDrinkAdapter2(val myDrinkSummary: MyDrinkSummary) : BaseListAdapter<Exch
         }
     }
 
+    /**
+     * Binds nothing, so a tap on the footer opens no exchange.
+     */
+    private inner class SpacerViewHolder(binding: ListItemDividerBinding) : BaseViewHolder(binding) {
+        override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+        }
+    }
+
     companion object {
         object Type {
             const val MyDrinkSummary2 = 2
             const val ExchangeableMyDrink = 3
+            const val Footer = 5
         }
     }
 }

@@ -94,7 +94,8 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
             everyPass.agreementStatus != EveryPassAgreement.NOT_CONTRACT -> {
                 if (!items.contains(MyDrinkSummary.settingIdentifierItem(-2))) {
                     val items = items.toMutableList()
-                    items.add(0, MyDrinkSummary.headerItem())
+                    // The drinks' rows already start with the header: it is added only when missing.
+                    if (items.firstOrNull() != MyDrinkSummary.headerItem()) items.add(0, MyDrinkSummary.headerItem())
                     items.add(1, MyDrinkSummary.settingIdentifierItem(-2))
                     setItems(items.toList())
                     settingItemShown = true

@@ -13,6 +13,8 @@ class MyDrinkReducer : ListResponseReducer<MyDrinkGetResponse>() {
                 response.list = mapItems(action.payload.list, footer = { MyDrinkSummary.footerItem() }) {
                     action.payload.list?.size == 30
                 }
+                // A load with no drinks leaves the tab empty (as REMOVE does); a failed one, no list.
+                action.payload.list?.let { response.isEmpty = it.isEmpty() }
             }
             ActionType.APPEND -> {
                 // The list is rebuilt from the payload alone. For example, with 31 current rows

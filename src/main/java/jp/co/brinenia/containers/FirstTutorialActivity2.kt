@@ -152,6 +152,10 @@ abstract class FirstTutorialActivity2 : AccountAuthActivity() {
     /** トップ画面へ進む（それまでの画面は閉じる）。 */
     protected fun navigateNext() {
         startActivity(MainActivity.launch(this))
+        // A gift link opened before sign-up (kept by the splash screen) is handed on as well.
+        val dynamicLink = fragmentManagerRef.stringEntry("dynamic_links_url_string")
+        dynamicLink.value()?.let { startActivity(MainActivity.createIntentWithUrl(this, it)) }
+        dynamicLink.clear()
     }
 
     /** The device has its account (and no Firebase user is to be linked): on to the top screen. */

@@ -34,7 +34,7 @@ class MyDrinkDialog : BottomSheetDialogFragment() {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_my_drink_bottom_sheet, null, false)
         val menu = listOf<Pair<Int, () -> Unit>>(
             R.string.myd01_menu_expire_date to { startActivity(ExpireDateActivity.createIntent(requireContext(), myDrink)) },
-            R.string.myd_exchange_title to { startActivity(MyDrinkExchangeActivity.createIntent(requireContext(), myDrink)) },
+            R.string.myd_exchange_title to { (parentFragment as MyDrinkFragment).exchangeLauncher.launch(MyDrinkExchangeActivity.createIntent(requireContext(), myDrink)) },
             R.string.myd01_menu_present to { PresentDialog.newInstance(myDrink).show(parentFragmentManager, "present") }
         )
         view.findViewById<RecyclerView>(R.id.list).apply {

@@ -18,6 +18,7 @@ import decorations.SideSpaceDecoration
 import app.dispatch.ApiLoadDispatcher
 import dagger.android.AndroidInjection
 import extensions.filterLoaded
+import extensions.finishWithResult
 import extensions.isLastItemDisplaying
 import jp.co.brinenia.data.api.dto.MyDrinkSummary
 import jp.co.brinenia.data.api.responses.MyDrinkExchangeGetResponse
@@ -120,8 +121,8 @@ class MyDrinkExchangeActivity : BaseActivity(){
      */
     private val exchangeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == Activity.RESULT_OK) {
-            // An OK result from the post screen closes this list as well.
-            finish()
+            // An OK result from the post screen closes this list as well, and is handed on.
+            finishWithResult()
         }
     }
 

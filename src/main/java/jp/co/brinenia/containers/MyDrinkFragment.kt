@@ -1,11 +1,13 @@
 package jp.co.brinenia.containers
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentMyDrinkBinding
 import app.dispatch.ApiLoadDispatcher
@@ -20,6 +22,7 @@ import extensions.isLastItemDisplaying
 import extensions.saveEveryPass
 import javax.inject.Inject
 import jp.co.brinenia.R
+import jp.co.brinenia.data.api.dto.MyDrinkSummary
 import jp.co.brinenia.data.api.responses.EveryPassGetResponse
 import jp.co.brinenia.data.api.responses.EveryPassGetResponseStoreProvider
 import jp.co.brinenia.data.api.responses.MyDrinkGetResponse
@@ -53,6 +56,20 @@ class MyDrinkFragment : BaseFragment() {
 
     fun dismissEvents(): PublishSubject<Unit> = dismissSubject
 
+    /**
+     * The exchange list opened from a drink's menu: an exchange made there brings the drinks
+     * exchanged for too, which only the server's list has, so the list is loaded again.
+     */
+    val exchangeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) load(LoadType.NONE, ErrorType.NONE)
+    }
+
+    /** One drink of the row was sent as a gift: the row shows the ones left, or goes when none are. */
+    fun removeOne(myDrink: MyDrinkSummary) {
+        val row = myDrinkStoreProvider.store.list.value?.firstOrNull { it.identifier == myDrink.identifier } ?: return
+        myDrinkDispatcher.dispatch(if (row.count > 1) actionCreator.updateDrink(row.copy(count = row.count - 1)) else actionCreator.removeDrink(row))
+    }
+
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
@@ -78,7 +95,10 @@ class MyDrinkFragment : BaseFragment() {
         myDrinkStoreProvider.store.loadStatus.compose(DefaultSource())
             .subscribe {
                 when (it.type) {
-                    LoadType.OVERLAY -> if (it.isLoading) binding.progressContainer.displayProgress() else binding.progressContainer.displayContents()
+                    // The reply's empty flag comes before its load ends: a load with no drinks ends empty.
+                    LoadType.OVERLAY -> if (it.isLoading) binding.progressContainer.displayProgress()
+                        else if (myDrinkStoreProvider.store.data.isEmpty && !adapter.isSettingItemShown()) binding.progressContainer.displayEmpty()
+                        else binding.progressContainer.displayContents()
                     LoadType.DIALOG -> if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
                     LoadType.SWIPE_REFRESH -> if (!it.isLoading) binding.refreshLayout.isRefreshing = false
                     else -> Unit
@@ -112,6 +132,9 @@ class MyDrinkFragment : BaseFragment() {
         binding.refreshLayout.refreshes().compose(DefaultSource())
             .subscribe { load(LoadType.SWIPE_REFRESH, ErrorType.DIALOG) }
         binding.progressContainer.retryInErrorObservable.compose(DefaultSource())
+            .subscribe { load(LoadType.OVERLAY, ErrorType.OVERLAY) }
+        // The empty state hides the list (and its pull to refresh): its retry loads it again.
+        binding.progressContainer.retryInEmptyObservable.compose(DefaultSource())
             .subscribe { load(LoadType.OVERLAY, ErrorType.OVERLAY) }
         binding.recyclerView.scrollEvents().compose(DefaultSource())
             .filter { !binding.refreshLayout.isRefreshing && adapter.hasMore() }

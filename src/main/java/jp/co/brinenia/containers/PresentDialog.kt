@@ -67,6 +67,7 @@ class PresentDialog : RxAppCompatDialogFragment() {
             .filter { it.presentUrl.isNotEmpty() }
             .subscribe {
                 dispatcher.dispatch(actionCreator.emptyPresent())
+                (parentFragment as? MyDrinkFragment)?.removeOne(myDrink)
                 startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, it.presentUrl), null))
                 dismiss()

@@ -98,8 +98,7 @@ class SplashActivity : BaseActivity() {
 
         this.setContentView(R.layout.activity_splash)
 
-        // The deep link of an opened link takes the link's place in the preference; the main screen
-        // is handed it.
+        // The deep link of an opened link is kept in the preference; the main screen is handed it.
         com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(this.intent)
             .addOnSuccessListener(this) { data ->
                 data?.link?.let { preferences().stringEntry("dynamic_links_url_string").set(it.toString()) }
@@ -107,14 +106,6 @@ class SplashActivity : BaseActivity() {
 
         // Add lifecycle observer
         lifecycle.addObserver(this.firebaseTokenManager)
-
-        val url = this.intent.dataString
-
-        // This is a substring match, so the host may appear anywhere in the data string. Other
-        // URLs are not stored.
-        if (url != null && url.contains("acurepassapp.page.link")) {
-            preferences().stringEntry("dynamic_links_url_string").set(url)
-        }
 
         this.analytics().trackScreen(this, "SPL01_Splash", b)
     }

@@ -97,9 +97,10 @@ class MyDrinkJobsTest {
 
     @Test
     fun emptyAccountShowsNoDrinkAndPayLaterWithoutACardLeadsToTheCardSettings() {
-        val drinks = openMyDrinks(RuntimeEnvironment.getApplication().getString(R.string.myd01_title))
+        val drinks = openMyDrinks(RuntimeEnvironment.getApplication().getString(R.string.myd01_title), home())
         Phone.await { drinks.myDrinkStoreProvider.store.list.value }
         assertEquals(emptyList<String>(), shownDrinks(drinks))
+        assertNotNull(Phone.await { findText(drinks.requireView(), "You have no drinks yet.")?.takeIf { it.isShown } })
         payLater(drinks)
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("post_pay_qr") as? QrPayBottomSheetFragment }!!
         click(sheet.requireDialog().window!!.decorView, R.id.registerCreditCard)
@@ -138,26 +139,36 @@ class MyDrinkJobsTest {
     @Test
     fun drinkIsExchangedForAnotherProduct() {
         giveGreenTea()
-        val list = startFromDrinkMenu(R.string.myd_exchange_title, MyDrinkExchangeActivity::class.java)
+        val drinks = openMyDrinks("Green Tea", home())
+        openDrinkMenu(drinks, R.string.myd_exchange_title)
+        val opened = Phone.next(drinks.requireActivity(), MyDrinkExchangeActivity::class.java)
+        val list = Robolectric.buildActivity(MyDrinkExchangeActivity::class.java, opened).setup().get()
         val row = Phone.await { firstRow(findList(list.window.decorView)); findList(list.window.decorView)!!.getChildAt(1) }!!
         row.performClick()
-        val post = follow(list, MyDrinkExchangePostActivity::class.java)
+        val posted = Phone.next(list, MyDrinkExchangePostActivity::class.java)
+        val post = Robolectric.buildActivity(MyDrinkExchangePostActivity::class.java, posted).setup().get()
         Phone.await { findText(post.window.decorView, "Barley Tea") }!!
         val plus = Phone.await { findText(post.window.decorView, "+") }!!
         plus.performClick()
         Phone.await { findText(post.window.decorView, "Exchange 1")?.takeIf { it.isEnabled } }!!.performClick()
         assertTrue(Phone.await { post.isFinishing.takeIf { it } } == true)
         assertEquals("Barley Tea", call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["product"].asJsonObject["name"].asString)
+        // Both screens close and the tab shows what the server holds.
+        shadowOf(list).receiveResult(posted, shadowOf(post).resultCode, shadowOf(post).resultIntent)
+        shadowOf(drinks.requireActivity()).receiveResult(opened, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        assertNotNull(Phone.await { shownRows(drinks).takeIf { it == heldRows() } })
     }
 
     @Test
     fun giftIsSentAndReceivedOnAnotherPhone() {
-        giveGreenTea()
-        val drinks = openMyDrinks("Green Tea")
+        buyGreenTeas(2)
+        val drinks = openMyDrinks("Green Tea", home())
         openDrinkMenu(drinks, R.string.myd01_menu_present)
         val confirm = Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog }!!
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val share = Phone.await { shadowOf(drinks.requireActivity()).nextStartedActivity }!!
+        // The tab shows the one drink left, as the server holds it.
+        assertNotNull(Phone.await { shownRows(drinks).takeIf { it == heldRows() } })
         val url = (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         Phone.registerDevice(server, "friend-device")
         // The friend opens the link: Play services hands the app the link with its deep link, the gift's URL.
@@ -191,15 +202,25 @@ class MyDrinkJobsTest {
     }
 
     @Test
-    fun unusedDrinkIsRefunded() {
-        val (_, done) = refundBoughtTea(keepCard = true)
+    fun unusedDrinksAreRefundedOneAfterTheOther() {
+        buyGreenTeas(2)
+        val refund = refundScreen()
+        val done = refundOne(refund)
         assertNotNull(findText(done.window!!.decorView, "Refund done"))
+        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Thread.sleep(1000) // the refund button takes one tap a second
+        // The second refund of the visit is answered too.
+        assertNotNull(findText(refundOne(refund).window!!.decorView, "Refund done"))
     }
 
     @Test
     fun refundWithNoCardLeftAsksForBankDetails() {
-        val (refund, details) = refundBoughtTea(keepCard = false)
+        buyGreenTeas(1)
+        call("DELETE", "/prod/me/creditcard/" + call("GET", "/prod/me/payment/creditcard").asJsonArray[0].asJsonObject["identifier"].asInt)
+        val refund = refundScreen()
+        val details = refundOne(refund)
         assertNotNull(findText(details.window!!.decorView, "Details needed"))
+        assertNotNull(findText(details.window!!.decorView, "Some refunds need your bank details.\n¥140 needs your bank details."))
         listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { details.getButton(it) }.single { it.text == "Enter details" }.performClick()
         Phone.next(refund, WebViewActivity::class.java)
     }
@@ -250,21 +271,35 @@ class MyDrinkJobsTest {
 
     private fun giveGreenTea() = call("POST", "/prod/me/promotion/code", """{"promotionCode":"BNWELCOME1"}""")
 
-    /** Buys a Green Tea with a card (removed afterwards unless kept) and refunds it on the refund screen: the screen and the dialog that answers. */
-    private fun refundBoughtTea(keepCard: Boolean): Pair<RefundActivity, AlertDialog> {
+    /** Green Teas bought one by one with a card, registered first. */
+    private fun buyGreenTeas(count: Int) {
         server.setBilling(Billing { _, _, _, _ -> true })
         registerCard()
-        Phone.http(server, "POST", "/web/purchase", "phone-device", """{"merchandiseId":"101","count":"1"}""")
-        if (!keepCard) call("DELETE", "/prod/me/creditcard/" + call("GET", "/prod/me/payment/creditcard").asJsonArray[0].asJsonObject["identifier"].asInt)
-        val refund = Robolectric.buildActivity(RefundActivity::class.java, RefundActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        repeat(count) { Phone.http(server, "POST", "/web/purchase", "phone-device", """{"merchandiseId":"101","count":"1"}""") }
+    }
+
+    /** The refund screen, opened from my page (its tutorial opens first). */
+    private fun refundScreen(): RefundActivity {
+        val main = home()
+        main.findViewById<View>(R.id.tab_my_page).performClick()
+        val page = Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_page.toString())?.view }!!
+        Phone.next(main, jp.co.brinenia.containers.StaticTutorialActivity::class.java)
+        page.findViewById<View>(R.id.refund).performClick()
+        return follow(main, RefundActivity::class.java)
+    }
+
+    /** Refunds one drink (one row for each held) on the refund screen: the dialog that answers. */
+    private fun refundOne(refund: RefundActivity): AlertDialog {
+        val held = call("GET", "/prod/me/drink").asJsonArray.sumOf { it.asJsonObject["count"].asInt }
         val expires = RuntimeEnvironment.getApplication().getString(R.string.common_expire_date,
             call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["expireDate"].asString.substring(0, 10).replace('-', '.'))
-        rowOf(Phone.await { findText(refund.window.decorView, expires) }!!).performClick()
+        Phone.await { findList(refund.window.decorView)?.let { list -> firstRow(list); (0 until list.childCount).count { findText(list.getChildAt(it), expires) != null } }?.takeIf { it == held } }!!
+        rowOf(findText(refund.window.decorView, expires)!!).performClick()
         Phone.await { findText(refund.window.decorView, "Refund 1 drinks") }!!.performClick()
         val confirm = (Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog })!!
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertNotNull(Phone.await { call("GET", "/prod/me/drink").asJsonArray.takeIf { it.size() == 0 } })
-        return refund to Phone.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it !== confirm } }!!
+        assertNotNull(Phone.await { call("GET", "/prod/me/drink").asJsonArray.sumOf { it.asJsonObject["count"].asInt }.takeIf { it == held - 1 } })
+        return Phone.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it !== confirm } }!!
     }
 
     private fun registerCard() {
@@ -275,6 +310,14 @@ class MyDrinkJobsTest {
 
     /** The names of the drinks the server holds for this account. */
     private fun heldDrinks() = call("GET", "/prod/me/drink").asJsonArray.map { it.asJsonObject["product"].asJsonObject["name"].asString }.sorted()
+
+    /** The server's drinks for this account as the tab's rows show them: name and count. */
+    private fun heldRows() = call("GET", "/prod/me/drink").asJsonArray.map { it.asJsonObject }
+        .map { it["product"].asJsonObject["name"].asString + " " + RuntimeEnvironment.getApplication().getString(R.string.common_count, it["count"].asInt) }.sorted()
+
+    /** The tab's drink rows: name and count. */
+    private fun shownRows(drinks: MyDrinkFragment) =
+        rowTexts(drinks.requireView(), R.id.nameText).zip(rowTexts(drinks.requireView(), R.id.countText)) { name, count -> "$name $count" }.sorted()
 
     /** The names in the tab's drink rows. */
     private fun shownDrinks(drinks: MyDrinkFragment) = rowTexts(drinks.requireView(), R.id.nameText).sorted()
@@ -316,9 +359,13 @@ class MyDrinkJobsTest {
         return (json as? JsonObject)?.takeIf { it.has("status") }?.get("result") ?: json
     }
 
-    /** Main with the my-drink tab shown, its list loaded. */
-    private fun openMyDrinks(shown: String): MyDrinkFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+    /** The app started from the home screen with its account: Splash, then Main. */
+    private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        Phone.next(Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get(), MainActivity::class.java)).setup().get()
+
+    /** Main (started as it is unless given) with the my-drink tab shown, its list loaded. */
+    private fun openMyDrinks(shown: String, main: MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()): MyDrinkFragment {
         main.findViewById<View>(R.id.tab_my_drink).performClick()
         val fragment = Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString()) as? MyDrinkFragment }!!
         Phone.await { firstRow(findList(fragment.requireView())); findText(fragment.requireView(), shown) }
