@@ -296,7 +296,7 @@ class MyDrinkJobsTest {
         Phone.await { findList(refund.window.decorView)?.let { list -> firstRow(list); (0 until list.childCount).count { findText(list.getChildAt(it), expires) != null } }?.takeIf { it == held } }!!
         rowOf(findText(refund.window.decorView, expires)!!).performClick()
         Phone.await { findText(refund.window.decorView, "Refund 1 drinks") }!!.performClick()
-        val confirm = (Phone.await { ShadowDialog.getLatestDialog() as? AlertDialog })!!
+        val confirm = (Phone.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } })!!
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertNotNull(Phone.await { call("GET", "/prod/me/drink").asJsonArray.sumOf { it.asJsonObject["count"].asInt }.takeIf { it == held - 1 } })
         return Phone.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it !== confirm } }!!
