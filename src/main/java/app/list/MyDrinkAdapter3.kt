@@ -103,7 +103,7 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
             // A course won but not contracted gets the contract row at index 1.
             everyPass.isNotContract() -> {
                 val items = items.toMutableList()
-                items.add(0, MyDrinkSummary.headerItem())
+                if (items.firstOrNull() != MyDrinkSummary.headerItem()) items.add(0, MyDrinkSummary.headerItem())
                 items.add(1, MyDrinkSummary.settingIdentifierItem(-3))
                 setItems(items.toList())
                 settingItemShown = true
