@@ -19,6 +19,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -334,12 +335,15 @@ class MyDrinkJobsTest {
         drinks.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_post_pay, 0)
     }
 
-    /** The machine's side of the sheet: the code read from the QR image the user sees, or null while none is shown. */
+    /**
+     * The machine's side of the sheet: the code read from the QR image the user sees, or null while none is shown. The
+     * image is a pure code (the reader's finder search alone misses about one random code in 160).
+     */
     private fun shownCode(root: View): String? {
         val image = root.findViewById<ImageView>(R.id.qrCode)?.takeIf { it.isShown && it.alpha > 0f } ?: return null
         val bitmap = (image.drawable as? BitmapDrawable)?.bitmap ?: return null
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text }.getOrNull()
+        return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text }.getOrNull()
     }
 
     /**
