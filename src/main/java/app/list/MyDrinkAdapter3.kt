@@ -32,8 +32,8 @@ import jp.co.brinenia.data.enums.UsageStatus
 class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
 
     /**
-     * True after updateWithEveryPass has inserted the -2 or -3 row. updateWithMyDrinks never
-     * changes it.
+     * True only after the -2 row has been inserted by updateWithEveryPass. The -3 branch in
+     * updateWithMyDrinks never changes it.
      */
     private var settingItemShown = false
     private var pendingMyDrinks: List<MyDrinkSummary>? = null
@@ -106,7 +106,6 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
                 if (items.firstOrNull() != MyDrinkSummary.headerItem()) items.add(0, MyDrinkSummary.headerItem())
                 items.add(1, MyDrinkSummary.settingIdentifierItem(-3))
                 setItems(items.toList())
-                settingItemShown = true
             }
             else -> { /* no-op */ }
         }

@@ -129,6 +129,7 @@ class SettingsJobsTest {
     fun newWinnerSeesTheLotteryResultOnceAndJoinsFromIt() {
         server.setBilling(Billing { _, _, _, _ -> true })
         addCard()
+        Phone.http(server, "POST", "/prod/me/promotion/code", TOKEN, """{"promotionCode":"BNLATTEAD"}""")
         val app = Robolectric.buildActivity(MainActivity::class.java, Phone.next(start<SplashActivity>(Intent(Intent.ACTION_MAIN)), MainActivity::class.java)).setup()
         val main = app.get()
         main.findViewById<View>(R.id.tab_my_drink).performClick()
@@ -144,7 +145,7 @@ class SettingsJobsTest {
         app.pause().stop().restart().start().resume()
         idle()
         assertNull(shadowOf(main).nextStartedActivity)
-        val pass = Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.list) }!!
+        val pass = Phone.await { main.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.isShown } }!!
         layout(pass)
         assertNotNull(pass.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.everyPassContract))
 
