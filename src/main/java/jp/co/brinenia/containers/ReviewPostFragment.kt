@@ -63,7 +63,7 @@ class ReviewPostFragment : BaseFragment() {
             if (it.isLoading) showLoadingDialog() else hideLoadingDialog()
         }
         reviewStoreProvider.store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe { handleLoadError(it) }
-        reviewStoreProvider.store.reviewList.compose(DefaultSource()).subscribe { pager.currentItem = 1 }
+        reviewStoreProvider.store.reviewList.compose(DefaultSource()).subscribe { pager.setCurrentItem(1, false) }
         return view
     }
 
