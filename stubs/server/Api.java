@@ -146,7 +146,7 @@ final class Api {
         // notices, push settings, questionnaires
         on("GET", "/prod/me/information", this::information);
         on("GET", "/prod/me/information/unread", r -> { int n = unread(me(r)); return o("unreadCount", n, "isExistUnread", n > 0); });
-        // a push token sent before the device has an account is kept for the account it gets
+        // a push token sent before the device has an account is kept for the account it gets, new or taken over
         on("PUT", "/prod/me/notification", r -> { Account a = s.account(r.token); if (a == null) s.pushTokens.put(r.token, r.str("deviceToken")); else a.deviceToken = r.str("deviceToken"); return null; });
         on("GET", "/prod/me/notification", r -> notifications(me(r)));
         on("PUT", "/prod/me/notification/{notificationId}/settings", this::notificationSetting);

@@ -108,9 +108,11 @@ final class State {
         return a;
     }
 
-    /** Moves an account to this device: the device it was on has none any more. */
+    /** Moves an account to this device: the device it was on has none any more; a push token this device sent before it had an account goes with it. */
     Account moveAccount(Account a, String token) {
         devices.values().removeIf(v -> v == a.id);
+        String kept = pushTokens.remove(token);
+        if (kept != null) a.deviceToken = kept;
         devices.put(token, a.id);
         return a;
     }

@@ -126,6 +126,8 @@ class MyDrinkFragment : BaseFragment() {
             .subscribe {
                 preferences().saveEveryPass(it)
                 adapter.everyPass = it
+                // The pass's QR row is on the list: an empty state that the drinks' answer showed before it goes.
+                if (adapter.isSettingItemShown() && myDrinkStoreProvider.store.loadStatus.value?.isLoading != true) binding.progressContainer.displayContents()
                 if (!it.isDisplayResult) {
                     // The result screen tells the server it was shown; the store says so too, so a return does not reopen it.
                     everyPassDispatcher.dispatch { Action(everyPassStoreProvider.store.copyCurrentState().apply { everyPass = it.copy(isDisplayResult = true) }, ActionType.RESTORE) }

@@ -22,6 +22,7 @@ import jp.co.brinenia.containers.SplashActivity
 import jp.co.brinenia.data.api.dto.Account
 import jp.co.brinenia.data.enums.EveryPassAgreement
 import jp.co.brinenia.data.enums.EveryPassCourse
+import jp.co.brinenia.data.fcm.BrineNiaFirebaseMessagingService
 import jp.co.brinenia.data.fcm.FirebaseTokenManager
 import jp.co.brinenia.containers.AuthDisconnectionActivity
 import jp.co.brinenia.containers.FirstTutorialActivity
@@ -132,11 +133,14 @@ class AccountJobsTest {
     fun takingOverWithPhoneAndPasswordMovesTheAccountHere() {
         registerBySms("old-phone", "09012345678", "secret1")
         val tutorial = startAtTutorial()
+        // Firebase hands the new phone its push token at the first start, before the account is taken over.
+        Robolectric.buildService(BrineNiaFirebaseMessagingService::class.java).create().get().onNewToken("push-token-new")
         val takeOver = fromTutorial(tutorial, "loginButton", TakeOverActivity::class.java)
         view<TextView>(takeOver, "inputPhone").text = "09012345678"
         view<TextView>(takeOver, "inputPassword").text = "secret1"
         click(view(takeOver, "takeOverButton"))
         assertTookOver(tutorial, takeOver, "sms")
+        assertTrue(Phone.http(server, "GET", "/stub/push/token", device()).contains("push-token-new"))
     }
 
     @Test

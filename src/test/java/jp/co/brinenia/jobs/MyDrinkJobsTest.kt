@@ -114,9 +114,10 @@ class MyDrinkJobsTest {
         server.setBilling(Billing { _, _, _, _ -> true })
         registerCard()
         call("POST", "/prod/me/everypass/contract", "{}")
-        val drinks = openMyDrinks("Show QR")
+        val drinks = openMyDrinks("Show QR", home())
         RxJavaHooks.setOnComputationScheduler { clock }
-        Phone.await { findText(drinks.requireView(), "Show QR") }!!.performClick()
+        // The account holds no drinks: the pass's row is on screen all the same.
+        Phone.await { findText(drinks.requireView(), "Show QR")?.takeIf { it.isShown } }!!.performClick()
         val sheet = Phone.await { drinks.childFragmentManager.findFragmentByTag("every_pass_qr") as? QrPayBottomSheetFragment }!!
         val code = renewedCode(sheet.requireDialog().window!!.decorView) { sheet.everyPassStoreProvider.store.loadStatus.value }
         call("POST", "/stub/vendor/11/scan", """{"qrString":"$code","productId":1}""")
