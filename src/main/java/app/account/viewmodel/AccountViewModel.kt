@@ -25,7 +25,9 @@ class AccountViewModel(
 ) : ViewModel() {
 
     fun setQrRequestResult(isRequestSuccess: Boolean, qrType: QRRequestType) {
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSXXX", Locale.US).format(Date())
+        // The log's format keeps hundredths of a second (QRRequestLog.date); SimpleDateFormat's S counts milliseconds.
+        val now = Date()
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.'${"%02d".format(Locale.US, now.time % 1000 / 10)}'XXX", Locale.US).format(now)
         viewModelScope.launch {
             val nextId = (qrRequestLogRepository.getLogRecords().maxOfOrNull { it.id } ?: 0) + 1
             qrRequestLogRepository.insert(QRRequestLog(nextId, date, isRequestSuccess, qrType))
