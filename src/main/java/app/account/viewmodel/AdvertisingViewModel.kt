@@ -118,6 +118,7 @@ class AdvertisingViewModel(
                 try {
                     val isExist = registeredPromotionRepository.isExistPromotionCode(promotionCode) // DBに登録済みかチェック
                     // A code that is not found sets false, not null.
+                    if (promotionSuccess.value == true) return@launch // 待機中に登録成功済になったら、上書きしない
                     promotionSuccess.value = isExist // 登録済なら、promotionSuccess = true
                 } catch (ex: Exception) {
 
