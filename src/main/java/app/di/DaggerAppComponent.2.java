@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.analytics.AnalyticsTracker;
@@ -224,11 +225,17 @@ public final class DaggerAppComponent {
         private qd.a_2<EveryPassSettingActivitySubcomponent.Builder> everyPassSettingBuilderAlt;
         private qd.a_2<FirebaseAuth> firebaseAuth;
         private qd.a_2<EveryPassPlanExplanationActivitySubcomponent.Builder> everyPassExplanationBuilder;
+        private qd.a_2<FirebaseAuth> firebaseAuthAlt;
+        private qd.a_2<EveryPassResultActivitySubcomponent.Builder> everyPassResultBuilder;
+        private qd.a_2<ExpireDateActivitySubcomponent.Builder> expireDateBuilder;
+        private qd.a_2<FragmentContainerSubcomponent.Factory> fragmentContainerFactory;
+        private qd.a_2<FirebaseCrashlytics> crashlytics;
         /**
          * Assigned only as a side effect of the firebaseAuthAlt wiring in initialize. No line of
          * its own sets it.
          */
         private qd.a_2<Application> application;
+        private qd.a_2<BrineNiaApplication> brineNiaApplicationInstance;
 
         // Wires the subcomponent factories and the application-wide providers.
         private void initialize(final LoggerModule loggerModule, final UtilityModule utilityModule, final ApplicationModule applicationModule, final BackgroundSchedulerModule backgroundSchedulerModule, final FirebaseAuthModule firebaseAuthModule, final CrashlyticsModule crashlyticsModule, final MessagingModule messagingModule, final ImageLoaderModule imageLoaderModule, final HttpClientFactory httpClientFactory, final LoggingModule loggingModule, final PreferencesModule preferencesModule, final AppSchedulerModule appSchedulerModule, final RepositoryModule repositoryModule, final ApiServiceModule apiServiceModule, final RetrofitModule retrofitModule, final GmoServiceModule gmoServiceModule, final DatabaseModule databaseModule, final StorageModule storageModule, final AnalyticsTrackerModule analyticsTrackerModule, final AnalyticsModule analyticsModule,
