@@ -320,6 +320,10 @@ public final class DaggerAppComponent {
         private Provider<FirebaseAuth> firebaseAuthAlt;
         private Provider<FeatureDialogSubcomponent.Builder> featureDialogBuilder;
         private Provider<com.google.firebase.crashlytics.a_2> crashlytics;
+        private Provider<QRRequestLogDatabaseRepository> qrRequestLogDatabaseRepository;
+        private Provider<RegisteredPromotionDatabaseRepository> registeredPromotionDatabaseRepository;
+        private Provider<FragmentManagerRef> fragmentManagerRef;
+        private Provider<SessionStore> sessionStore;
         /**
          * self is always this component. It is exposed through getSelf so subcomponents can reach
          * the parent instance.
@@ -486,6 +490,10 @@ public final class DaggerAppComponent {
          */
         static DispatchingAndroidInjector getAndroidInjector(AppComponentImpl component) {
           return component.androidInjector();
+        }
+
+        private DispatchingAndroidInjector<Object> androidInjector() {
+          return dagger.android.b_2.a(subcomponentBuilderMap(), ImmutableMap.of());
         }
 
         /**
