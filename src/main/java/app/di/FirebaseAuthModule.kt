@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.firebase.auth.FirebaseAuth
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -16,5 +17,6 @@ class FirebaseAuthModule {
     /** The second Auth binding; the sign-in service at hand has one instance per application. */
     @Provides
     @Singleton
+    @Named("secondary")
     fun provideSecondaryFirebaseAuth(application: Application): FirebaseAuth = FirebaseAuth.getInstance()
 }
