@@ -9,6 +9,7 @@ import app.reducer.MerchandiseListReducer
 import app.reducer.SimpleReducer
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import jp.co.brinenia.actions.MerchandiseActionCreator
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.responses.AdvertisingQuestionnaireResponse
@@ -54,9 +55,11 @@ class LineUpFragmentModule {
     fun provideLineUpMerchandiseListDispatcher(): ApiLoadDispatcher<MerchandiseListGetResponse> = ApiLoadDispatcher(MerchandiseListReducer(), merchandiseListGetResponseStoreProvider)
 
     @Provides
+    @Named("merchandiseListFallback")
     fun provideLineUpMerchandiseListFallbackDispatcher(): ApiLoadDispatcher<MerchandiseListGetResponse> = ApiLoadDispatcher(MerchandiseListReducer(), setMerchandiseListGetResponseStoreProvider)
 
     @Provides
+    @Named("merchandiseListFallback")
     fun provideLineUpMerchandiseListFallbackStoreProvider(): MerchandiseListGetResponseStoreProvider = setMerchandiseListGetResponseStoreProvider
 
     @Provides
