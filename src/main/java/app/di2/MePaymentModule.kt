@@ -7,6 +7,7 @@ import app.domain.GetTokenUseCase
 import app.reducer.SimpleReducer
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import gmo.GmoRepository
 import jp.co.brinenia.data.api.ApiRepository
 import jp.co.brinenia.data.api.responses.MePaymentCreditCardGetResponse
@@ -33,6 +34,7 @@ class MePaymentModule {
     fun provideGmoResponseStore(): GetTokenResponseStoreProvider = getTokenResponseStoreProvider
 
     @Provides
+    @Named("alt")
     fun provideMePaymentCreditCardGetResponseAlt(): ApiLoadDispatcher<MePaymentCreditCardGetResponse> = ApiLoadDispatcher(SimpleReducer<MePaymentCreditCardGetResponse>(), mePaymentCreditCardGetResponseStoreProvider)
 
     @Provides
@@ -42,5 +44,6 @@ class MePaymentModule {
     fun mePaymentCreditCardGetResponseStoreProvider(): MePaymentCreditCardGetResponseStoreProvider = mePaymentCreditCardGetResponseStoreProvider
 
     @Provides
+    @Named("creditCardStore")
     fun provideMePaymentCreditCardStoreProvider(): MePaymentCreditCardGetResponseStoreProvider = mePaymentCreditCardGetResponseStoreProvider
 }
