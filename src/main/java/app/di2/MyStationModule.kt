@@ -4,6 +4,7 @@ import app.dispatch.ApiLoadDispatcher
 import app.reducer.SimpleReducer
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import jp.co.brinenia.data.api.responses.MeMyStationResponse
 import jp.co.brinenia.data.api.responses.MeMyStationResponseStoreProvider
 
@@ -19,5 +20,6 @@ class MyStationModule {
     fun provideMeMyStationGetStore(): MeMyStationResponseStoreProvider = meMyStationResponseStoreProvider
 
     @Provides
+    @Named("myStationGetDispatcher")
     fun provideMyStationGetDispatcher(): ApiLoadDispatcher<MeMyStationResponse> = ApiLoadDispatcher(SimpleReducer<MeMyStationResponse>(), meMyStationResponseStoreProvider)
 }
