@@ -25,7 +25,7 @@ class GmoLoadDispatcher<T : GmoResponse>(reducer: Reducer<T, ActionType>, storeP
     private class GmoClosedMiddleware<T: GmoResponse> : Middleware<T>() {
         private var errorType = ErrorType.NONE
         override fun process(store: Store<T>, actionData: Action<T, ActionType>): Action<T, ActionType> {
-            actionData.payload?.resultCode.let { status ->
+            actionData.payload?.resultCode?.let { status ->
                 if (!GmoStatusCode.isSuccess(status)) {
                     val dataObject = store.copyCurrentState()
                     // There is no per-code mapping, so every failure takes the error type given to
