@@ -231,6 +231,7 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
     inner class EveryPassQrViewHolder(
         private val binding: PartsEveryPassItemBinding
     ) : BaseViewHolder(binding) {
+        private val defaultTitleText: CharSequence = binding.titleText.text
         private fun onEveryPassQrClick(everyPass: EveryPass, view: View) {
             everyPassQrClickObservable.onNext(everyPass)
         }
@@ -246,6 +247,7 @@ class MyDrinkAdapter3 : BaseListAdapter<MyDrinkSummary>() {
             binding.run {
                 everyPass.everyPassType.nameId?.let { priceText.text = context.getString(it) }
                 val usageStatus = everyPass.usageStatus
+                titleText.text = defaultTitleText
                 when(usageStatus) {
                     UsageStatus.AVAILABLE -> {
                         // isInvisible keeps the date's space in the layout, so the row height does
