@@ -122,8 +122,9 @@ class ReviewListAdapter(
 
         private fun collectChildren(swipeLayout: ReviewListItemView): List<ReviewListItemView> {
             val children: MutableList<ReviewListItemView> = mutableListOf()
-            for (i in 0..swipeLayout.childCount) {
-                val child = swipeLayout.getChildAt(i)
+            val parent = swipeLayout.parent as? ViewGroup ?: return children.toList()
+            for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
                 if (child is ReviewListItemView) {
                     children.add(child)
                 }

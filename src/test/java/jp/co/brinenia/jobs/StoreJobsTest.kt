@@ -3,6 +3,7 @@ package jp.co.brinenia.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -246,6 +247,10 @@ class StoreJobsTest {
         screen.pause().stop().start().resume()
         assertNull(Phone.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(toasts, ShadowToast.shownToastCount())
+        // A tap on another review's text closes the open one.
+        row.open(false, true)
+        list.scrollTo("Good when hot.")!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals(SwipeLayout.Status.Close, row.openStatus)
     }
 
     @Test
