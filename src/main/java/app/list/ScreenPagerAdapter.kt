@@ -8,6 +8,10 @@ import app.screen.ScreenSpec
 
 class ScreenPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
+    private var nextItemId = 0L
+
+    private var itemIds: List<Long> = emptyList()
+
     var items: List<ScreenSpec> = emptyList()
         /**
          * No diff is computed, so replacing the list rebinds every page.
@@ -15,6 +19,7 @@ class ScreenPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdap
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
             field = value
+            itemIds = List(value.size) { nextItemId++ }
             notifyDataSetChanged()
         }
 
@@ -25,4 +30,8 @@ class ScreenPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdap
     }
 
     override fun getItemCount() = items.size
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 }
