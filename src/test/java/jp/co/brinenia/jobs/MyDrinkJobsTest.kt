@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -240,9 +241,10 @@ class MyDrinkJobsTest {
     @Test
     fun promotionCodeGivesADrink() {
         val codes = Robolectric.buildActivity(PromotionCodeActivity::class.java, PromotionCodeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        val field = codes.findViewById<TextView>(R.id.code)
+        val field = codes.findViewById<EditText>(R.id.code)
         field.requestFocus()
-        field.append("WELCOME1")
+        // Typed where the cursor stands, after the prefix that focus puts in.
+        field.text.replace(field.selectionStart, field.selectionEnd, "WELCOME1")
         codes.findViewById<View>(R.id.button).performClick()
         val success = Phone.await { codes.supportFragmentManager.findFragmentByTag("PromotionCodeSuccessDialogFragment") as? DialogFragment }!!
         assertEquals("Green Tea", call("GET", "/prod/me/drink").asJsonArray[0].asJsonObject["product"].asJsonObject["name"].asString)

@@ -138,6 +138,7 @@ class InputPromotionCodeView @JvmOverloads constructor(
                 // Pre-fills the code prefix when an empty field gains focus
                 if (code.text.isEmpty()) {
                     code.setText(resources.getString(R.string.myp24_promotion_code_prefix))
+                    code.setSelection(code.text.length)
                 }
             } else {
                 dismissInput()
