@@ -103,11 +103,11 @@ class MerchandiseDetailSetItemView @JvmOverloads constructor(
             if (promotionList.childCount > 0) return
             val promotions = merchandiseDetail.promotions
             if (promotions != null && promotions.isNotEmpty()) {
-                visibility = View.GONE
-                underPriceInformationSpace.visibility = View.GONE
+                visibility = View.VISIBLE
+                underPriceInformationSpace.visibility = View.VISIBLE
                 promotions
                         .forEachIndexed { index, promotion ->
-                            priceInformation.visibility = View.GONE
+                            priceInformation.visibility = View.VISIBLE
                             // The n-th promotion takes the n-th id from
                             // PurchaseType.COUPON.idList. That id becomes the view id, the value
                             // sent to onCouponPriceClick, and the key highlightSelectedCoupon
