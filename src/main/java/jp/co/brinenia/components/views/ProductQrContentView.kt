@@ -235,7 +235,7 @@ class ProductQrContentView @JvmOverloads constructor(
 
     fun showError(message: String?) {
         crossFade(
-            viewGroup = this, showView = networkError, hideViews = arrayOf(qrContent),
+            viewGroup = this, showView = networkError, hideViews = arrayOf(qrContent, progress),
             duration = fadeDuration, shouldNotMeasureShowingView = false, delay = fadeDuration
         )
 
