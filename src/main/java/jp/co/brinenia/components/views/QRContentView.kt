@@ -32,17 +32,17 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val disposables = CompositeSubscription()
 
-    private val arcTimer by lazy { rootView.findViewById<ArcTimerView>(R.id.arcTimer) }
-    private val networkError by lazy { rootView.findViewById<View>(R.id.error) }
+    private val arcTimer by lazy { findViewById<ArcTimerView>(R.id.arcTimer) }
+    private val networkError by lazy { findViewById<View>(R.id.error) }
     private val retryInError by lazy { networkError.findViewById<View>(R.id.retry) }
     private val messageInError by lazy { networkError.findViewById<TextView>(R.id.message) }
-    private val payTypeIcon by lazy { rootView.findViewById<ImageView>(R.id.payTypeIcon) }
-    private val payTypeName by lazy { rootView.findViewById<TextView>(R.id.payTypeName) }
-    private val payTypeComment by lazy { rootView.findViewById<TextView>(R.id.payTypeComment) }
-    private val progress by lazy { rootView.findViewById<ConstraintLayout>(R.id.progress) }
-    private val qrNoCreditCard by lazy { rootView.findViewById<ConstraintLayout>(R.id.qrNoCreditCard) }
-    private val subscriptionQRContent by lazy { rootView.findViewById<ConstraintLayout>(R.id.subscriptionQRContent) }
-    private val qrCode by lazy { rootView.findViewById<ZxingImageView>(R.id.qrCode) }
+    private val payTypeIcon by lazy { findViewById<ImageView>(R.id.payTypeIcon) }
+    private val payTypeName by lazy { findViewById<TextView>(R.id.payTypeName) }
+    private val payTypeComment by lazy { findViewById<TextView>(R.id.payTypeComment) }
+    private val progress by lazy { findViewById<ConstraintLayout>(R.id.progress) }
+    private val qrNoCreditCard by lazy { findViewById<ConstraintLayout>(R.id.qrNoCreditCard) }
+    private val subscriptionQRContent by lazy { findViewById<ConstraintLayout>(R.id.subscriptionQRContent) }
+    private val qrCode by lazy { findViewById<ZxingImageView>(R.id.qrCode) }
 
     private val qrGeneratedErrorSubject: PublishSubject<Unit> = PublishSubject.create()
     private val registerCreditCardSubject: PublishSubject<Unit> = PublishSubject.create()
@@ -145,12 +145,12 @@ class QRContentView @JvmOverloads constructor(context: Context, attrs: Attribute
         disposables.add(subscription)
 
         // hideAsGone is false here, so the hidden views keep their layout space.
-        crossFade(qrNoCreditCard, arrayOf<View>(subscriptionQRContent, networkError), fadeDuration,
+        crossFade(qrNoCreditCard, arrayOf<View>(subscriptionQRContent, networkError, progress), fadeDuration,
                 hideAsGone = false, hideDuration = fadeDuration)
     }
 
     fun showNetworkError(message: String?) {
-        crossFade(networkError, arrayOf<View>(subscriptionQRContent, qrNoCreditCard), fadeDuration,
+        crossFade(networkError, arrayOf<View>(subscriptionQRContent, qrNoCreditCard, progress), fadeDuration,
                 hideAsGone = false, hideDuration = fadeDuration)
         message?.let {
             messageInError.text = it
