@@ -28,6 +28,7 @@ class ReviewListItemView @JvmOverloads constructor(context: Context,
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // Never intercept the initial down event
         if (event.action == MotionEvent.ACTION_DOWN) {
+            super.onInterceptTouchEvent(event)
             return false
         }
 
