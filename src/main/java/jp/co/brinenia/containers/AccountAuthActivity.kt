@@ -106,12 +106,15 @@ abstract class AccountAuthActivity : BaseActivity() {
         // the previous one is removed so an older successor cannot run.
         tokenHandled.set(false)
         authStateListener?.let { firebaseAuth().removeAuthStateListener(it) }
-        authStateListener = FirebaseAuth.AuthStateListener { onAuthStateChanged(successor, it) }
-        // Firebase also calls a newly added listener once with the current state, so it may run
-        // before the sign-in below finishes.
-        firebaseAuth().addAuthStateListener(authStateListener!!)
+        val listener = FirebaseAuth.AuthStateListener { onAuthStateChanged(successor, it) }
+        authStateListener = listener
+        // Firebase also calls a newly added listener once with the current state, so it is added
+        // only after the sign-in below succeeds.
         firebaseAuth().signInWithCredential(credential)
-            .addOnCompleteListener(this, { onCredentialSignInComplete(it) })
+            .addOnCompleteListener(this, {
+                if (it.isSuccessful && authStateListener === listener) firebaseAuth().addAuthStateListener(listener)
+                onCredentialSignInComplete(it)
+            })
     }
 
     private fun onAuthStateChanged(successor: () -> Unit, auth: FirebaseAuth) {
