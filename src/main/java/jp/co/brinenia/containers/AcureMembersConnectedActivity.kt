@@ -9,6 +9,7 @@ import app.domain.AcureExchangeUseCase
 import com.jakewharton.rxbinding.support.v7.widget.navigationClicks
 import com.jakewharton.rxbinding.view.clicks
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import extensions.filterLoaded
 import jp.co.brinenia.R
 import jp.co.brinenia.components.views.MyPageAcureMembersConnectedView
@@ -30,11 +31,17 @@ class AcureMembersConnectedActivity : BaseActivity() {
         fun createIntent(context: Context): Intent = Intent(context, AcureMembersConnectedActivity::class.java)
     }
 
+    @Inject
     lateinit var acureExchangeUseCase: AcureExchangeUseCase
+    @Inject
     lateinit var responseBaseStoreProvider: ResponseBaseStoreProvider
+    @Inject
     lateinit var responseBaseDispatcher: ApiLoadDispatcher<ResponseBase>
+    @Inject
     lateinit var firebaseTokenManager: FirebaseTokenManager
+    @Inject
     lateinit var meAcureStoreProvider: MeAcureGetResponseStoreProvider
+    @Inject
     lateinit var meAcureDispatcher: ApiLoadDispatcher<MeAcureGetResponse>
 
     private lateinit var binding: AcureMembersConnectedBinding
