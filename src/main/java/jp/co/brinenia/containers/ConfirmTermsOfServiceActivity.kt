@@ -56,9 +56,9 @@ class ConfirmTermsOfServiceActivity : BaseActivity() {
 
         binding.webView.setPaymentClient(viewModel)
 
-        // The flag only chooses which string resource is bound to url.
+        // The flag chooses the footer visibility and which string resource is bound to url.
         if (isFooterVisible) {
-            binding.headerBar.buttonContainer.visibility = View.GONE
+            binding.headerBar.buttonContainer.visibility = View.VISIBLE
             binding.setUrl(getString(R.string.myp24_title))
         } else if (!isFooterVisible) {
             binding.headerBar.buttonContainer.visibility = View.GONE
