@@ -15,6 +15,7 @@ import com.jakewharton.rxbinding.widget.editorActions
 import com.jakewharton.rxbinding.widget.textChanges
 import com.trello.rxlifecycle.android.ActivityEvent
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import app.binding.ActivityCreditCardRegistrationBinding
 import app.dispatch.ApiLoadDispatcher
 import app.dispatch.GmoLoadDispatcher
@@ -56,19 +57,19 @@ class CreditCardRegistrationActivity : BaseActivity() {
     @Parcel
     enum class PreviousPage { CREDIT_CARD_SETTING, EVERY_PASS_CONTRACT, WEB_VIEW }
 
-    lateinit var creditCardActionCreator: CreditCardApi
+    @Inject lateinit var creditCardActionCreator: CreditCardApi
 
-    lateinit var creditCardStoreProvider: MePaymentCreditCardGetResponseStoreProvider
+    @Inject lateinit var creditCardStoreProvider: MePaymentCreditCardGetResponseStoreProvider
 
-    lateinit var creditCardDispatcher: ApiLoadDispatcher<MePaymentCreditCardGetResponse>
+    @Inject lateinit var creditCardDispatcher: ApiLoadDispatcher<MePaymentCreditCardGetResponse>
 
-    lateinit var getTokenActionCreator: GetTokenUseCase
+    @Inject lateinit var getTokenActionCreator: GetTokenUseCase
 
-    lateinit var getTokenStoreProvider: GetTokenResponseStoreProvider
+    @Inject lateinit var getTokenStoreProvider: GetTokenResponseStoreProvider
 
-    lateinit var gmoDispatcher: GmoLoadDispatcher<GetTokenResponse>
+    @Inject lateinit var gmoDispatcher: GmoLoadDispatcher<GetTokenResponse>
 
-    lateinit var firebaseTokenManager: FirebaseTokenManager
+    @Inject lateinit var firebaseTokenManager: FirebaseTokenManager
 
     private lateinit var binding: ActivityCreditCardRegistrationBinding
 
@@ -257,8 +258,8 @@ class CreditCardRegistrationActivity : BaseActivity() {
             .subscribe { error ->
                 when {
                     // GMO error codes for card-number or security-code format map to
-                    // field-specific messages. Any other GMO code leaves errorMessageId at 0,
-                    // and no dialog is shown.
+                    // field-specific messages. Any other GMO code shows the generic
+                    // gmo_pg_error message.
                     error.throwable is GmoErrorException -> {
                         val errorMsg = error.throwable as GmoErrorException
                         val errorMessageId = when {
@@ -269,7 +270,7 @@ class CreditCardRegistrationActivity : BaseActivity() {
                                 R.string.std06_credit_card_security_code_error
                             }
                             else -> {
-                                0
+                                R.string.gmo_pg_error
                             }
                         }
                         if (errorMessageId != 0) {
