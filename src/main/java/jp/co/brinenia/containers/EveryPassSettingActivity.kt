@@ -24,6 +24,7 @@ import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.EveryPassCourse
 import jp.co.brinenia.data.enums.LoadType
 import jp.co.brinenia.data.enums.TutorialType
+import javax.inject.Inject
 import org.parceler.Parcels
 import util.formatDate
 
@@ -38,8 +39,11 @@ class EveryPassSettingActivity : BaseActivity() {
         fun createIntent(context: Context): Intent = Intent(context, EveryPassSettingActivity::class.java)
     }
 
+    @Inject
     lateinit var settingActionCreator: ResponseRepository
+    @Inject
     lateinit var settingStoreProvider: EveryPassGetResponseStoreProvider
+    @Inject
     lateinit var settingDispatcher: ApiLoadDispatcher<EveryPassGetResponse>
 
     private lateinit var progressContainer: ProgressContainerView
