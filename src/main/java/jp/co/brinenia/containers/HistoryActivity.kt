@@ -40,6 +40,7 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
     private lateinit var binding: ActivityHistoryBinding
     private val adapter = ScreenPagerAdapter(this)
     private val listeners = mutableMapOf<String, TabListener>()
+    private var mediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected first so the lateinit fields are set before anything in this method reads them.
@@ -146,9 +147,10 @@ class HistoryActivity : BaseActivity(), SwipeRefreshListener {
                 adapter.items = createTabs(list)
                 // Titles are read from adapter.items by position, so the items must be set before
                 // attaching.
-                TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
+                mediator?.detach()
+                mediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
                     tab.text = adapter.items[position].title
-                }.attach()
+                }.also { it.attach() }
             }
     }
 
