@@ -69,7 +69,11 @@ class InformationActivity : BaseActivity() {
                 else -> Unit
             }
         }
-        store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe { handleLoadError(it) }
+        store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe {
+            // A failed next-page load is asked for again at the next scroll to the bottom.
+            if (page > 1) page -= 1
+            handleLoadError(it)
+        }
         store.list.compose(DefaultSource()).filter { it != null }.subscribe { adapter.setItems(it) }
         store.isEmpty.compose(DefaultSource()).filter { it }.subscribe { binding.progressContainer.displayEmpty() }
 
