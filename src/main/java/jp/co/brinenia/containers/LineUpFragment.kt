@@ -321,10 +321,11 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
 
     if (!hidden) {
       sendScreenView()
+      subscribeAdvertisingQuestionnaire()
     } else {
       // subscriptions holds only the questionnaire subscription. Once hidden, questionnaire
       // updates are ignored until subscribeAdvertisingQuestionnaire runs again, which in this
-      // class happens in onViewCreated.
+      // class happens in onViewCreated and when the fragment is shown again.
       subscriptions.clear()
     }
   }
@@ -786,7 +787,7 @@ class LineUpFragment : ActivityResultFragment(), FragmentInjectable {
     }
       //ライフサイクルに対応したバインド
       .compose(DefaultSource())
-      .filter { it.first != null }
+      .filter { it.first != null && it.second != null }
       .subscribe { (timeSaleList, lineUpList) ->
         val merged = lineUpList.map { merchandise ->
           Merchandise.addTimeSale(merchandise, timeSaleList.firstOrNull { timeSale ->
