@@ -17,6 +17,7 @@ import app.binding.MyDrinkExchangeBinding
 import decorations.SideSpaceDecoration
 import app.dispatch.ApiLoadDispatcher
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import extensions.filterLoaded
 import extensions.finishWithResult
 import extensions.isLastItemDisplaying
@@ -49,8 +50,11 @@ class MyDrinkExchangeActivity : BaseActivity(){
     private val productId by lazy { myDrinkSummary.product.identifier }
     private val adapter by lazy { MyDrinkAdapter2(myDrinkSummary) }
 
+    @Inject
     lateinit var actionCreator: DrinkExchangeUseCase
+    @Inject
     lateinit var storeProvider: MyDrinkExchangeGetResponseStoreProvider
+    @Inject
     lateinit var dispatcher: ApiLoadDispatcher<MyDrinkExchangeGetResponse>
 
     /**
