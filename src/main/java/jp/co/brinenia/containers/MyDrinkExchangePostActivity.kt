@@ -69,7 +69,7 @@ class MyDrinkExchangePostActivity : BaseActivity(){
                 @Suppress("DEPRECATION")
                 savedInstanceState.getParcelable<Parcelable>(KeyForExchangeList)
             }
-            Parcels.unwrap<MutableList<Exchange>>(exchangeListParcelable)?.let {
+            Parcels.unwrap<MutableList<Exchange>>(exchangeListParcelable)?.takeIf { it.isNotEmpty() }?.let {
                 // This assignment calls updateFooter, so the binding must already be inflated and
                 // the intent must carry its extras.
                 exchangeList = it
