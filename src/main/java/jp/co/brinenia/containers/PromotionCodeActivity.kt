@@ -13,6 +13,7 @@ import app.dispatch.ApiLoadDispatcher
 import app.domain.PromotionApi
 import dagger.android.AndroidInjection
 import extensions.getParcelableCompat
+import javax.inject.Inject
 import jp.co.brinenia.R
 import jp.co.brinenia.data.MerchandiseItem
 import jp.co.brinenia.data.api.dto.BeaconPromotion
@@ -45,11 +46,11 @@ class PromotionCodeActivity : BaseActivity() {
             createIntent(context).putExtra(KeyForBeaconPromotion, Parcels.wrap(promotion))
     }
 
-    lateinit var actionCreator: PromotionApi
-    lateinit var getDispatcher: ApiLoadDispatcher<PromotionGetResponse>
-    lateinit var postDispatcher: ApiLoadDispatcher<PromotionPostResponse>
-    lateinit var storeGetProvider: PromotionGetResponseStoreProvider
-    lateinit var storePostProvider: PromotionPostResponseStoreProvider
+    @Inject lateinit var actionCreator: PromotionApi
+    @Inject lateinit var getDispatcher: ApiLoadDispatcher<PromotionGetResponse>
+    @Inject lateinit var postDispatcher: ApiLoadDispatcher<PromotionPostResponse>
+    @Inject lateinit var storeGetProvider: PromotionGetResponseStoreProvider
+    @Inject lateinit var storePostProvider: PromotionPostResponseStoreProvider
 
     /** Success dialog of a DISCOUNT code: its positive button (to the store). */
     val discountDialogPositiveSubject: PublishSubject<Promotion> = PublishSubject.create()
