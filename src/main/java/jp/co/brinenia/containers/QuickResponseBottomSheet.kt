@@ -2,6 +2,7 @@ package jp.co.brinenia.containers
 
 import android.content.DialogInterface
 import android.widget.ImageView
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -95,6 +96,17 @@ abstract class QuickResponseBottomSheet : BottomSheetDialogFragment() {
         showing = true
         return super.show(
             transaction,
+            tag
+        )
+    }
+
+    override fun show(
+        manager: FragmentManager,
+        tag: String?
+    ) {
+        showing = true
+        super.show(
+            manager,
             tag
         )
     }
