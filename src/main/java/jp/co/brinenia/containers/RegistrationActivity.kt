@@ -84,6 +84,7 @@ class RegistrationActivity : FirstTutorialActivity2() {
             .subscribe {
                 // A guest has no auth type: an SMS choice that was backed out of is dropped.
                 setAuthType(null)
+                smsRequested = false
                 // Confirmation is asked only when dialogShown is set. Otherwise the device request
                 // starts immediately.
                 if (dialogShown) {
