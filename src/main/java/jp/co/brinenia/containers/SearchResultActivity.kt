@@ -311,7 +311,7 @@ class SearchResultActivity : BaseActivity() {
             saleType = saleType,
             sort = MerchandiseSort.ID_DESC,
             id = null,
-            searchWord = searchWord,
+            searchWord = searchWord?.let { URLEncoder.encode(it, "utf-8") },
             categoryId = categoryId
           ),
           loadType = LoadType.SWIPE_REFRESH,
@@ -335,7 +335,7 @@ class SearchResultActivity : BaseActivity() {
             saleType = saleType,
             sort = MerchandiseSort.ID_DESC,
             id = adapter.lastIdentifier(),
-            searchWord = searchWord,
+            searchWord = searchWord?.let { URLEncoder.encode(it, "utf-8") },
             categoryId = categoryId
           ),
           loadType = LoadType.NONE,
