@@ -45,7 +45,7 @@ class ShortMessageServiceResettingActivity : AccountActivity() {
             val defaultFilters = filters
             // Reject input that would turn the text into a number the rules do not allow
             filters = defaultFilters + InputFilter { source: CharSequence, sourceStart: Int, sourceEnd: Int, dest: Spanned, destStart: Int, destEnd: Int ->
-                val newValue = dest.replaceRange(destStart, destStart, source).toString()
+                val newValue = dest.replaceRange(destStart, destEnd, source.subSequence(sourceStart, sourceEnd)).toString()
                 // Returning "" drops the typed or pasted text. Returning source keeps it
                 // unchanged.
                 if (!PhoneNumberRules.defaultRules().allows(newValue)) {
