@@ -27,6 +27,7 @@ import jp.co.brinenia.data.api.responses.VendorMerchandiseStockResponseStoreProv
 import jp.co.brinenia.data.enums.ErrorType
 import jp.co.brinenia.data.enums.LoadType
 import org.parceler.Parcels
+import javax.inject.Inject
 
 /**
  * A vending machine's stock (VDRSTCK): each drink with its volume, price and hot/cold or sold-out
@@ -41,11 +42,17 @@ class VendorStockActivity : BaseActivity() {
             Intent(context, VendorStockActivity::class.java).putExtra(KeyForVendingMachine, Parcels.wrap(vendingMachine))
     }
 
+    @Inject
     lateinit var stockActionCreator: VendorStockRepository
+    @Inject
     lateinit var stockStoreProvider: VendorMerchandiseStockResponseStoreProvider
+    @Inject
     lateinit var stockDispatcher: ApiLoadDispatcher<VendorMerchandiseStockResponse>
+    @Inject
     lateinit var myStationActionCreator: MyStationUseCase
+    @Inject
     lateinit var myStationStoreProvider: MeMyStationResponseStoreProvider
+    @Inject
     lateinit var myStationDispatcher: ApiLoadDispatcher<MeMyStationResponse>
 
     private lateinit var binding: VendorStockActivityBinding
