@@ -63,6 +63,7 @@ abstract class BrineNiaDatabase : RoomDatabase() {
 
                 } catch (e: Throwable) {
                     logger.error(e)
+                    throw e
                 }
             }
         }
@@ -91,7 +92,7 @@ abstract class BrineNiaDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): BrineNiaDatabase =
                 INSTANCE ?: synchronized(this) {
-                    Room.databaseBuilder(context, BrineNiaDatabase::class.java, "acure_pass.db")
+                    INSTANCE ?: Room.databaseBuilder(context, BrineNiaDatabase::class.java, "acure_pass.db")
                             .addMigrations(MIGRATION_1_2)
                             .addMigrations(MIGRATION_2_3)
                             .build()
