@@ -29,7 +29,7 @@ abstract class RegisteredPromotionDatabase : RoomDatabase() {
                 INSTANCE ?: synchronized(this) {
                     // This uses its own file, so its tables and version are independent of
                     // BrineNiaDatabase.
-                    Room.databaseBuilder(context, RegisteredPromotionDatabase::class.java, "acure_pass_registered_promotion.db")
+                    INSTANCE ?: Room.databaseBuilder(context, RegisteredPromotionDatabase::class.java, "acure_pass_registered_promotion.db")
                             .build()
                             .also { INSTANCE = it }
                 }
