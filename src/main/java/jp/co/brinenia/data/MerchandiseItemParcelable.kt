@@ -62,12 +62,12 @@ class `MerchandiseItem$$Parcelable`(private var merchandiseItem: MerchandiseItem
 			val query = parcel.readString()?.let { MerchandiseQuery.valueOf(it) }
 			val saleType = parcel.readString()?.let { SaleType.valueOf(it) }
 			// A null string fails here; write always stores a name.
-			val pytrKtunexperiment = MerchandiseItem(identifier, query!!, saleType!!)
+			val merchandiseItem = MerchandiseItem(identifier, query!!, saleType!!)
 
-			context.put(id,pytrKtunexperiment)
+			context.put(id,merchandiseItem)
 			// Both ids map to this instance so later back-references resolve to it.
-			context.put(id2,pytrKtunexperiment)
-			return pytrKtunexperiment
+			context.put(id2,merchandiseItem)
+			return merchandiseItem
 		}
 
 		@JvmStatic

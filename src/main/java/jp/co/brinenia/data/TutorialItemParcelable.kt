@@ -58,11 +58,11 @@ class `TutorialItem$$Parcelable`(private var tutorialItem: TutorialItem) : Parce
 			val descriptionId = parcel.readInt()
 			// The marker is read first, and a value follows only when the marker is non-negative.
 			val annotationId = if (parcel.readInt() < 0) null else parcel.readInt()
-			val pytrKtunexperiment = TutorialItem(imageId, titleId, descriptionId, annotationId)
+			val tutorialItem = TutorialItem(imageId, titleId, descriptionId, annotationId)
 
-			context.put(id,pytrKtunexperiment)
-			context.put(id2,pytrKtunexperiment)
-			return pytrKtunexperiment
+			context.put(id,tutorialItem)
+			context.put(id2,tutorialItem)
+			return tutorialItem
 		}
 
 		@JvmStatic
