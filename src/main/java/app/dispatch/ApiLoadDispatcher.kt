@@ -62,14 +62,14 @@ class ApiLoadDispatcher<T : BrineNiaApiResponse>(reducer: Reducer<T, ActionType>
      * The class is private, so the instance added above is the only one, and single finds exactly
      * it.
      */
-    private val closedMiddleware2: ApiClosedMiddleware<T> = getMiddleWares().single { it is ApiClosedMiddleware<*> } as ApiClosedMiddleware<T>
+    private val closedMiddleware: ApiClosedMiddleware<T> = getMiddleWares().single { it is ApiClosedMiddleware<*> } as ApiClosedMiddleware<T>
 
     /**
      * Passes the error type to ApiClosedMiddleware before loading.
      */
     override fun dispatchLoad(action: () -> Action<T, ActionType>, loadType: LoadType, errorType: ErrorType) {
         // Set before super dispatches; otherwise the middleware reads NONE.
-        closedMiddleware2.setErrorType(errorType)
+        closedMiddleware.setErrorType(errorType)
         super.dispatchLoad(action, loadType, errorType)
     }
 }

@@ -54,14 +54,14 @@ class GmoLoadDispatcher<T : GmoResponse>(reducer: Reducer<T, ActionType>, storeP
     /**
      * Only withClosedMiddleware creates this private class, so exactly one exists.
      */
-    private val closedMiddleware3: GmoClosedMiddleware<T> = getMiddleWares().single { it is GmoClosedMiddleware<*> } as GmoClosedMiddleware<T>
+    private val closedMiddleware: GmoClosedMiddleware<T> = getMiddleWares().single { it is GmoClosedMiddleware<*> } as GmoClosedMiddleware<T>
 
     /**
      * Passes the error type to GmoClosedMiddleware before loading.
      */
     override fun dispatchLoad(action: () -> Action<T, ActionType>, loadType: LoadType, errorType: ErrorType) {
         // Set before super runs so the middleware sees it.
-        closedMiddleware3.setErrorType(errorType)
+        closedMiddleware.setErrorType(errorType)
         super.dispatchLoad(action, loadType, errorType)
     }
 }
