@@ -61,40 +61,38 @@ class StaticTutorialActivity: BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        val b0 = ActivityStaticTutorialBinding.inflate(layoutInflater).apply {
-            binding = this
-        }
-        setContentView(b0.root)
+        binding = ActivityStaticTutorialBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // ViewPager2 の設定
-        b0.tutorialPager.adapter = adapter
-        b0.tutorialPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.tutorialPager.adapter = adapter
+        binding.tutorialPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Each page is reported to analytics as its own screen.
                 analyticsTracker.trackScreen(this@StaticTutorialActivity, screen.screenAt(position))
                 when (position) {
                     // With one item, position 0 is also the last page, so Complete shows at once.
                     adapter.itemCount - 1 -> {
-                        b0.skip.isGone = true
-                        b0.nextText.isGone = true
-                        b0.complete.isVisible = true
+                        binding.skip.isGone = true
+                        binding.nextText.isGone = true
+                        binding.complete.isVisible = true
                     }
                     else -> {
-                        b0.skip.isVisible = true
-                        b0.nextText.isVisible = true
-                        b0.complete.isGone = true
+                        binding.skip.isVisible = true
+                        binding.nextText.isVisible = true
+                        binding.complete.isGone = true
                     }
                 }
             }
         })
-        b0.pageIndicator.setViewPager(b0.tutorialPager)
+        binding.pageIndicator.setViewPager(binding.tutorialPager)
 
         // A single page needs no indicator.
         if (tutorialType.items.size == 1) {
-            b0.pageIndicator.isGone = true
+            binding.pageIndicator.isGone = true
         }
 
-        b0.skip.text = when (tutorialType) {
+        binding.skip.text = when (tutorialType) {
             TutorialType.MY_PAGE,
             TutorialType.EVERY_PASS,
             TutorialType.HOW_TO_QR,
@@ -106,16 +104,14 @@ class StaticTutorialActivity: BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        val b0 = binding
-
-        b0.nextText.clicks()
+        binding.nextText.clicks()
             .compose(DefaultSource())
             .subscribe {
                 // Next is hidden on the last page, so this only advances through earlier pages.
-                b0.tutorialPager.apply { setCurrentItem(currentItem + 1) }
+                binding.tutorialPager.apply { setCurrentItem(currentItem + 1) }
             }
 
-        Observable.merge(b0.skip.clicks(), b0.complete.clicks())
+        Observable.merge(binding.skip.clicks(), binding.complete.clicks())
             .compose(DefaultSource())
             .subscribe {
                 // Tutorial types not listed below leave Skip and Complete without effect, and the
