@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.FragmentManagerRef
+import app.list.MyDrinkAdapter3
 import jp.co.brinenia.R
 import jp.co.brinenia.containers.AboutBrineNiaActivity
 import jp.co.brinenia.containers.AcureMembersUnconnectedActivity
@@ -163,7 +164,8 @@ class SettingsJobsTest {
         val later = home()
         later.findViewById<View>(R.id.tab_my_drink).performClick()
         val drinks = Phone.await { later.supportFragmentManager.findFragmentByTag(R.id.tab_my_drink.toString())?.view?.findViewById<RecyclerView>(R.id.list) }!!
-        Phone.await { drinks.adapter?.itemCount?.takeIf { it >= 2 } }
+        // The pass's row comes in at 1 with its own answer, which may come after the drinks'.
+        Phone.await { (drinks.adapter as? MyDrinkAdapter3)?.takeIf { it.isSettingItemShown() } }
         clickRow(drinks, 1)
         val plan = start<EveryPassPlanExplanationActivity>(Phone.next(later, EveryPassPlanExplanationActivity::class.java))
         val planDrinks = plan.findViewById<RecyclerView>(R.id.list)
