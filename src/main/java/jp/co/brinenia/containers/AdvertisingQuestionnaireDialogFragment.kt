@@ -9,7 +9,7 @@ import jp.co.brinenia.R
 import util.loadImage
 
 /**
- * アドバタイジングアンケートダイアログ (J13): the questionnaire's image, title and text; "answer" and
+ * アドバタイジングアンケートダイアログ: the questionnaire's image, title and text; "answer" and
  * "close" go to the callback the store screen gives.
  */
 class AdvertisingQuestionnaireDialogFragment : BaseDialogFragment() {

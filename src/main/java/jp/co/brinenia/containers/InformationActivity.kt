@@ -19,7 +19,7 @@ import jp.co.brinenia.data.enums.LoadType
 import org.parceler.Parcels
 
 /**
- * お知らせ一覧画面 (J27): the notices, paged, with pull to refresh; a notice with a urlScheme opens it.
+ * お知らせ一覧画面: the notices, paged, with pull to refresh; a notice with a urlScheme opens it.
  */
 class InformationActivity : BaseActivity() {
 

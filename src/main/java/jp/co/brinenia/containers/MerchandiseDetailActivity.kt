@@ -59,7 +59,7 @@ import extensions.readAccount
 import org.parceler.Parcels
 
 /**
- * STD01_商品詳細画面 (J15): a drink or a set, its price, reviews and coupon; buying a drink goes through
+ * STD01_商品詳細画面: a drink or a set, its price, reviews and coupon; buying a drink goes through
  * the count / price choice of its purchase row (CountSelectionActivity), a set is bought as one, then
  * the payment page (web checkout in a WebView watched by PaymentWebViewClient) or, for points, the
  * Acure exchange.

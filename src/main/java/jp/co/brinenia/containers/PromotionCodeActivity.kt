@@ -32,7 +32,7 @@ import util.formatDate
 import util.loadImage
 
 /**
- * MYP13_プロモーションコード画面 (J26): enter a promotion code (success / failure dialogs) and see my
+ * MYP13_プロモーションコード画面: enter a promotion code (success / failure dialogs) and see my
  * coupons. A beacon notification opens it with the promotion the beacon gave.
  */
 class PromotionCodeActivity : BaseActivity() {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import server.ReplacementServer
 
-/** J2-J9: the account jobs, from terms and a fresh install's first run to sign-up, take-over, SMS, unlinking and deletion. */
+/** The account jobs, from terms and a fresh install's first run to sign-up, take-over, SMS, unlinking and deletion. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var server: ReplacementServer

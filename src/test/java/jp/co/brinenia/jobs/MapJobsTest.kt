@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** J28-J30: vending machines on the map, their stock, machines that stock a drink, my stations. */
+/** Vending machines on the map, their stock, machines that stock a drink, my stations. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private lateinit var server: ReplacementServer
@@ -55,7 +55,7 @@ class MapJobsTest {
         server.stop()
     }
 
-    /** J28: the map tab lists and marks the machines by id; the first one's marker and info window open its detail, then its stock. */
+    /** The map tab lists and marks the machines by id; the first one's marker and info window open its detail, then its stock. */
     @Test
     fun markerOpensTheMachineAndItsStationJoinsMyStations() {
         val map = openTab(R.id.tab_map)
@@ -97,7 +97,7 @@ class MapJobsTest {
         assertEquals(listOf("Harbor Station East"), Phone.await { list.takeIf { it.isShown }?.let { names(it) }?.takeIf { it.size == 1 } })
     }
 
-    /** J29: the machines that stock a drink, with the date their stock was counted as the app shows dates. */
+    /** The machines that stock a drink, with the date their stock was counted as the app shows dates. */
     @Test
     fun machinesStockingADrinkAreListed() {
         val stock = start<StockActivity>(StockActivity.createIntent(context(), 1, "Green Tea"))
@@ -110,7 +110,7 @@ class MapJobsTest {
         Phone.next(stock, VendingMachineDetailActivity::class.java)
     }
 
-    /** J30: a new user's empty stations lead to the setting; two stations added and one removed leave the server with the one, which my stations then list. */
+    /** A new user's empty stations lead to the setting; two stations added and one removed leave the server with the one, which my stations then list. */
     @Test
     fun stationsAddedAndRemovedOnTheSettingAreSaved() {
         grantLocation(35.6812, 139.7671)

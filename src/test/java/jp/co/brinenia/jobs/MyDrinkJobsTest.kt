@@ -59,7 +59,7 @@ import rx.schedulers.TestScheduler
 import server.Billing
 import server.ReplacementServer
 
-/** J18-J27: my drinks, their QR codes at a machine, expiry, exchange, gifts, refund, history, codes and notices. */
+/** My drinks, their QR codes at a machine, expiry, exchange, gifts, refund, history, codes and notices. */
 @RunWith(RobolectricTestRunner::class)
 class MyDrinkJobsTest {
     private lateinit var server: ReplacementServer

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Billing
 import server.ReplacementServer
 
-/** J31-J42: the my-page screens, each opened from my page after the app started from its launcher (cards, EveryPass, monthly purchases, Acure, push, theme, about, how-to, web pages). */
+/** The my-page screens, each opened from my page after the app started from its launcher (cards, EveryPass, monthly purchases, Acure, push, theme, about, how-to, web pages). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private companion object {
@@ -111,7 +111,7 @@ class SettingsJobsTest {
         assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/payment/creditcard", TOKEN).takeIf { Regex("\"identifier\"").findAll(it).count() == 1 } })
     }
 
-    /** J31: of two cards only the one in use shows a check mark, and choosing the other moves it there. */
+    /** Of two cards only the one in use shows a check mark, and choosing the other moves it there. */
     @Test
     fun onlyTheCardInUseIsChecked() {
         addCard()

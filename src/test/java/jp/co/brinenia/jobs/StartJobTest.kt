@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** J1: the app starts at its launcher and routes a device the server doesn't know to the first tutorial. */
+/** The app starts at its launcher and routes a device the server doesn't know to the first tutorial. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
     private lateinit var server: ReplacementServer

@@ -60,7 +60,7 @@ import org.parceler.Parcels
 import server.ReplacementServer
 
 /**
- * J10-J17: the main tabs, the store tab, its video ad and questionnaire, search, a drink's or a set's detail and
+ * The main tabs, the store tab, its video ad and questionnaire, search, a drink's or a set's detail and
  * purchase, its reviews.
  */
 @RunWith(RobolectricTestRunner::class)
