@@ -12,6 +12,7 @@ import app.domain.InformationUseCase
 import app.list.InformationAdapter
 import dagger.android.AndroidInjection
 import extensions.getParcelableCompat
+import jp.co.brinenia.data.LoadError
 import jp.co.brinenia.data.api.responses.InformationGetResponse
 import jp.co.brinenia.data.api.responses.InformationGetResponseStoreProvider
 import jp.co.brinenia.data.enums.ErrorType
@@ -36,6 +37,8 @@ class InformationActivity : BaseActivity() {
 
     /** The page asked for last (1 = first). */
     private var page = 1
+    /** The error whose page was rolled back: the store hands its last error again at each start. */
+    private var rolledBackError: LoadError? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -71,7 +74,8 @@ class InformationActivity : BaseActivity() {
         }
         store.loadError.compose(DefaultSource()).filter { it.type != ErrorType.NONE }.subscribe {
             // A failed next-page load is asked for again at the next scroll to the bottom.
-            if (page > 1) page -= 1
+            if (page > 1 && it != rolledBackError) page -= 1
+            rolledBackError = it
             handleLoadError(it)
         }
         store.list.compose(DefaultSource()).filter { it != null }.subscribe { adapter.setItems(it) }
