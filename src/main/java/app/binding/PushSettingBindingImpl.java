@@ -54,8 +54,8 @@ public class PushSettingBindingImpl extends PushSettingBinding {
                 , (LinearLayout) bindings[3]
                 , (RecyclerView) bindings[6]
                 , (LinearLayout) bindings[4]
-                , (TextView) bindings[7]
                 , (TextView) bindings[5]
+                , (TextView) bindings[7]
                 , (HeaderNormalBinding) bindings[2]
         );
         // initialize elements
