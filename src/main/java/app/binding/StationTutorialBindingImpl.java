@@ -53,11 +53,11 @@ public class StationTutorialBindingImpl extends StationTutorialBinding {
         // change.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
-                , (TextView) bindings[4]
-                , (ConstraintLayout) bindings[5]
                 , (TextView) bindings[3]
-                , (Button) bindings[7]
+                , (ConstraintLayout) bindings[5]
+                , (TextView) bindings[4]
                 , (Button) bindings[6]
+                , (Button) bindings[7]
                 , (Button) bindings[8]
                 , (ImageView) bindings[1]
         );
