@@ -1,5 +1,6 @@
 package jp.co.brinenia.components.views
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -69,7 +70,16 @@ class PaymentWebViewClient(
         }
 
         else -> {
-          context.startActivity(Intent.parseUri(uri.toString(), 0))
+          // A page's link opens only what a browser may open; a link that no app takes does nothing.
+          val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            component = null
+            selector = null
+          }
+          try {
+            context.startActivity(intent)
+          } catch (ignore: ActivityNotFoundException) {
+          }
         }
       }
     }
