@@ -39,6 +39,7 @@ import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.Region
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -284,6 +285,8 @@ class SettingsJobsTest {
         layout(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pushSwitch).performClick()
         assertNotNull(Phone.await { Phone.http(server, "GET", "/prod/me/notification", TOKEN).takeIf { it.contains("\"isAllowedNotification\":false") } })
+        push.findViewById<View>(R.id.toSettings).performClick()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Phone.await { shadowOf(push).nextStartedActivity }?.action)
     }
 
     @Test
@@ -312,7 +315,7 @@ class SettingsJobsTest {
     fun beaconNearAMachineBringsItsPromotion() {
         shadowOf(context()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val push = fromMyPage<PushSettingActivity>(R.id.notificationSetting)
-        binding(push).view("toBeaconSettingsButton").performClick()
+        push.findViewById<View>(R.id.toBeaconSettings).performClick()
         val setting = start<BeaconSettingActivity>(Phone.next(push, BeaconSettingActivity::class.java))
         setting.findViewById<View>(android.R.id.content).findViewWithTag<View>("binding_3").performClick()
         val started = shadowOf(context()).nextStartedService
@@ -352,7 +355,12 @@ class SettingsJobsTest {
         val versionName = context().packageManager.getPackageInfo(context().packageName, 0).versionName
         assertEquals(context().getString(R.string.myp09_version, versionName), about.findViewById<TextView>(R.id.version).text.toString())
         about.findViewById<View>(R.id.terms).performClick()
-        Phone.next(about, WebViewActivity::class.java)
+        val page = start<WebViewActivity>(Phone.next(about, WebViewActivity::class.java))
+        // A link to an app that the phone lacks opens nothing and leaves the page as it is.
+        shadowOf(context()).checkActivities(true)
+        val web = page.findViewById<android.webkit.WebView>(R.id.webView)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "noapp://open"))
+        assertFalse(page.isFinishing)
     }
 
     @Test
