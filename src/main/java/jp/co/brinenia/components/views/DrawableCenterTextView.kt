@@ -18,8 +18,8 @@ class DrawableCenterTextView @JvmOverloads constructor(
         val drawables: Array<Drawable?> = compoundDrawables
         // If no drawables relative to this view's bounds, let the parent handle this.
         if (drawables[0] != null || drawables[1] != null || drawables[2] != null || drawables[3] != null) {
-            // Padding is computed once, on the first draw that has compound drawables. That frame
-            // returns without drawing text, and the next draw uses the new padding.
+            // Padding is computed once, on the first draw that has a left or right drawable. That
+            // frame returns without drawing text, and the next draw uses the new padding.
             if (!paddingApplied) {
                 val leftDrawable = drawables[0]
                 val rightDrawable = drawables[2]
@@ -42,8 +42,8 @@ class DrawableCenterTextView @JvmOverloads constructor(
                     setPadding(newStartPadding, paddingTop, newEndPadding, paddingBottom)
 
                     paddingApplied = true
+                    return
                 }
-                return
             }
         }
 
