@@ -105,9 +105,9 @@ class `Promotion$$Parcelable`(private var promotion: Promotion) : Parcelable, Pa
                 daysUntilDiscountEnd = parcel.readInt()
             }
 
-            // The !! throws NullPointerException if either enum name was read as null.
-            val promotion = Promotion(promotionType!!, merchandiseType!!, merchandiseId, thumbnailUrl,
-                    promotionName, expireDate, promotionCode, unitPrice, discountPrice, discountAmount, targetCount, daysUntilDiscountEnd)
+            // The !! throws NullPointerException if an enum name or a string was read as null.
+            val promotion = Promotion(promotionType!!, merchandiseType!!, merchandiseId, thumbnailUrl!!,
+                    promotionName!!, expireDate!!, promotionCode!!, unitPrice, discountPrice, discountAmount, targetCount, daysUntilDiscountEnd)
             // Stored under both ids so later references resolve to this instance.
             context.put(reservationId, promotion)
             context.put(itemId, promotion)
