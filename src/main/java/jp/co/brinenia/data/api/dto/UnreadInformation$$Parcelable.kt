@@ -35,6 +35,7 @@ class `UnreadInformation$$Parcelable`(private val unreadInformation: UnreadInfor
             }
             val reservation = context.reserve()
             val unreadInformation = UnreadInformation()
+            unreadInformation.isExistUnread = parcel.readInt() == 1
             context.put(reservation, unreadInformation)
             context.put(id, unreadInformation)
             return unreadInformation
@@ -48,6 +49,7 @@ class `UnreadInformation$$Parcelable`(private val unreadInformation: UnreadInfor
                 return
             }
             parcel.writeInt(context.put(unreadInformation))
+            parcel.writeInt(if (unreadInformation?.isExistUnread == true) 1 else 0)
         }
     }
 }
