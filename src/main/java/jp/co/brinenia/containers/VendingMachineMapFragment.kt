@@ -78,7 +78,8 @@ class VendingMachineMapFragment : BaseFragment() {
         binding.mapView.onStart()
         val store = vendingMachineStoreProvider.store
         store.loadStatus.compose(DefaultSource()).filter { it.type == LoadType.OVERLAY }.subscribe {
-            // The reply may reach the list before this (the store pushes the list on every change): a load with no machines ends empty.
+            // The reply reaches the list after this, or before it (the store pushes the list on every change): either one that comes last
+            // ends a load with no machines empty, and one with machines shows them.
             if (it.isLoading) binding.progressContainer.displayProgress()
             else if (store.data.vendingMachineList.isNullOrEmpty()) binding.progressContainer.displayEmpty() else binding.progressContainer.displayContents()
         }
@@ -90,6 +91,7 @@ class VendingMachineMapFragment : BaseFragment() {
             adapter.list = it.orEmpty()
             showMarkers(adapter.list)
             if (adapter.list.isEmpty()) binding.progressContainer.displayEmpty()
+            else if (store.data.loadStatus?.isLoading != true) binding.progressContainer.displayContents()
         }
         binding.progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe { load(LoadType.OVERLAY) }
         binding.progressContainer.retryInEmptyObservable.compose(DefaultSource()).subscribe { load(LoadType.OVERLAY) }
