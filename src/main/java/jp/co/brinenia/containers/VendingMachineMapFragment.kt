@@ -78,8 +78,8 @@ class VendingMachineMapFragment : BaseFragment() {
         binding.mapView.onStart()
         val store = vendingMachineStoreProvider.store
         store.loadStatus.compose(DefaultSource()).filter { it.type == LoadType.OVERLAY }.subscribe {
-            // The reply reaches the list after this, or before it (the store pushes the list on every change): either one that comes last
-            // ends a load with no machines empty, and one with machines shows them.
+            // The reply reaches the list after this, or before it (the store pushes the list on every change): whichever comes last
+            // ends a load with no machines empty, and one with machines shows them; a failed load keeps its error.
             if (it.isLoading) binding.progressContainer.displayProgress()
             else if (store.data.vendingMachineList.isNullOrEmpty()) binding.progressContainer.displayEmpty() else binding.progressContainer.displayContents()
         }
@@ -90,8 +90,8 @@ class VendingMachineMapFragment : BaseFragment() {
         store.vendingMachineList.compose(DefaultSource()).subscribe {
             adapter.list = it.orEmpty()
             showMarkers(adapter.list)
-            if (adapter.list.isEmpty()) binding.progressContainer.displayEmpty()
-            else if (store.data.loadStatus?.isLoading != true) binding.progressContainer.displayContents()
+            if (store.data.loadStatus?.isLoading == true || binding.progressContainer.isErrorShown()) return@subscribe
+            if (adapter.list.isEmpty()) binding.progressContainer.displayEmpty() else binding.progressContainer.displayContents()
         }
         binding.progressContainer.retryInErrorObservable.compose(DefaultSource()).subscribe { load(LoadType.OVERLAY) }
         binding.progressContainer.retryInEmptyObservable.compose(DefaultSource()).subscribe { load(LoadType.OVERLAY) }
